@@ -1,0 +1,6 @@
+package ad.callback;
+
+@FunctionalInterface
+public interface BiConsumer<T,O> {
+    void accept(T t, O o);
+}

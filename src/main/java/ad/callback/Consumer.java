@@ -1,0 +1,6 @@
+package ad.callback;
+
+@FunctionalInterface
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,6 @@
+package ad.callback;
+
+@FunctionalInterface
+public interface Function<T, R> {
+    R apply(T t);
+}

@@ -1,0 +1,6 @@
+package ad.callback;
+
+@FunctionalInterface
+public interface TriConsumer<T,O,P> {
+    void accept(T t, O o, P p);
+}

@@ -1,0 +1,3 @@
+package ad.code.model
+
+internal abstract class AbstractFieldNamer : ParamMap()

@@ -1,0 +1,9 @@
+package ad.code.model
+
+import java.util.concurrent.Callable
+
+internal class LongValueCallable<V>(@JvmField val data: Long): Callable<Long> {
+    override fun call(): Long {
+        return data
+    }
+}

@@ -1,0 +1,26 @@
+package ad.code.model
+
+import app.json.mapping.annotations.JsonKey
+
+class TaskInfo {
+    @JsonKey("dpId")
+    val dpId: String = ""
+
+    @JsonKey("model")
+    val model: String = app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 190)
+
+    @JsonKey("url")
+    val url: String = ""
+
+    @JsonKey("taskid")
+    val taskId: String = ""
+
+    companion object {
+        // Decoded once at class load; the results are not kept.
+        init {
+            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 117)
+            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(-68), 141)
+            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 88)
+        }
+    }
+}

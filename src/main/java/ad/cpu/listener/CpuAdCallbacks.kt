@@ -1,0 +1,171 @@
+package ad.cpu.listener
+
+import android.content.Context
+import app.ad.status.listener.AdLoadConfig
+import app.logging.Log2
+import app.nav.pager.PageCache
+import app.nav.pager.TagProvider
+import app.ui.model.ActionItem
+import app.ui.model.LifecycleListener
+import app.util.codec.StringCodec
+import app.util.text.StringBuildHelper
+import ad.callback.ApiResponse
+import ad.callback.Consumer
+import com.baidu.mobads.sdk.api.IBasicCPUData
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import common.runtime.coroutine.util.deferred.helper.CoroutineHelper
+import guard.text.ByteStrings
+import java.util.concurrent.atomic.AtomicBoolean
+
+object CpuAdCallbacks {
+
+    init {
+        StringCodec.decode(byteArrayOf(), 170)
+    }
+
+    class CpuAdListener(
+        @JvmField val callback: Consumer<ApiResponse<List<ActionItem>>>
+    ) : NativeCPUManager.CPUAdListener {
+        // Makes sure the callback is answered only once
+        @JvmField
+        val notified = AtomicBoolean(false)
+
+        override fun onAdLoaded(ads: MutableList<IBasicCPUData>) {
+            if (!notified.compareAndSet(false, true)) return
+            if (ads.isEmpty()) {
+                callback.accept(ApiResponse(1, StringCodec.decode(byteArrayOf(), 180)))
+                return
+            }
+            val items = ArrayList<ActionItem>()
+            if (ads.isNotEmpty()) {
+                for (ad in ads) {
+                    Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 173), StringCodec.decode(byteArrayOf(), 251) + ad.title + ByteStrings.ByteStringDecryptor(byteArrayOf(), 217) + ad.type)
+                    val adType = ad.type
+                    // This ad type is only taken when the page cache allows it
+                    if (!adType.equals(StringCodec.decode(byteArrayOf(), 188)) || PageCache.getInstance().isEnabled) {
+                        val actionItem = ActionItem()
+                        actionItem.subtitle = ad.title
+                        actionItem.category = ad.desc
+                        actionItem.name = ad.author
+                        actionItem.author = ad.updateTime
+                        actionItem.description = ad.contentClickUrl
+                        actionItem.setTitle(ByteStrings.ByteStringDecryptor(byteArrayOf(), 105))
+                        actionItem.isVisible = ad.isNeedDownloadApp
+                        actionItem.label = ad.baiduLogoUrl
+                        actionItem.key = ad.brandName
+                        val hotId = ad.hotId
+                        actionItem.iconUrl = ad.hotWord
+                        val imageUrl = ad.image
+                        if (imageUrl != null) {
+                            ByteStrings.ByteStringDecryptor(byteArrayOf(), 110) + imageUrl
+                        }
+                        val scoreText = ad.score
+                        when (adType) {
+                            StringCodec.decode(byteArrayOf(), 17) -> {
+                                actionItem.realType = 5
+                            }
+                            StringCodec.decode(byteArrayOf(), 126) -> {
+                                val imageList = if (!ad.imageUrls.isNullOrEmpty()) ad.imageUrls else ad.smallImageUrls
+                                actionItem.tags = imageList
+                                actionItem.realType = 4
+                            }
+                            StringCodec.decode(byteArrayOf(), 108) -> {
+                                actionItem.realType = 3
+                                actionItem.tags = listOf(ad.thumbUrl)
+                            }
+                            else -> {
+                                val imageList = if (!ad.imageUrls.isNullOrEmpty()) ad.imageUrls else ad.smallImageUrls
+                                val imageCount = imageList?.size ?: 0
+                                actionItem.tags = imageList
+                                actionItem.realType = if ((imageCount > 0)) 1 else 0
+                            }
+                        }
+                        if (actionItem.type != 5) {
+                            actionItem.tracker = CpuDataClickListener(ad, actionItem)
+                        }
+                        items.add(actionItem)
+                    }
+                }
+            }
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 238), ByteStrings.ByteStringDecryptor(byteArrayOf(), 37) + items.size)
+            callback.accept(ApiResponse(0, StringCodec.decode(byteArrayOf(), 200), items))
+        }
+
+        override fun onAdError(message: String?, errorCode: Int) {
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 211), StringCodec.decode(byteArrayOf(), 124) + message + ByteStrings.ByteStringDecryptor(byteArrayOf(), 31) + errorCode)
+            if (notified.compareAndSet(false, true)) {
+                callback.accept(ApiResponse(errorCode, message ?: StringCodec.decode(byteArrayOf(), 243)))
+            }
+        }
+
+        override fun onExitLp() {
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 78), StringCodec.decode(byteArrayOf(), 106))
+        }
+
+        override fun onLpCustomEventCallBack(data: HashMap<String, Any>?) {
+        }
+
+        override fun onVideoDownloadSuccess() {
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 60), StringCodec.decode(byteArrayOf(), 166))
+        }
+
+        override fun onVideoDownloadFailed() {
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 2), StringCodec.decode(byteArrayOf(), 254))
+        }
+
+        override fun onDisLikeAdClick(reason: Int, message: String?) {
+            val tag = StringCodec.decode(byteArrayOf(), 17)
+            val builder = StringBuilder()
+            StringBuildHelper.appendValue(byteArrayOf(), 108, builder, reason)
+            Log2.info(TagProvider.NewsLoaderKey, tag, builder.append(StringCodec.decode(byteArrayOf(), 114)).append(message).toString())
+        }
+    }
+
+    class NativeStatusCallback(
+        val context: Context,
+        @JvmField val slotId: String,
+        @JvmField val cpuAd: ActionItem
+    ) : IBasicCPUData.CpuNativeStatusCB {
+        @JvmField
+        val lazyManager: Lazy<Any?> = CoroutineHelper.createLazy {
+            PageCache.getInstance().getEntry(slotId)
+        }
+
+        override fun onNotifyPerformance(str: String?) {
+            if (str == ByteStrings.ByteStringDecryptor(byteArrayOf(), 35)) {
+                if (cpuAd.type == 4) {
+                    val manager = lazyManager.value as LifecycleListener?
+                    manager?.onDetach(context, AdLoadConfig(StringCodec.decode(byteArrayOf(), 202)))
+                } else {
+                    val manager = lazyManager.value as LifecycleListener?
+                    manager?.onAttach(context, cpuAd)
+                }
+            }
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 58), StringCodec.decode(byteArrayOf(), 248) + str)
+        }
+
+        override fun onPrivacyClick() {
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 7), StringCodec.decode(byteArrayOf(), 117))
+        }
+
+        override fun onPrivacyLpClose() {
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 65), StringCodec.decode(byteArrayOf(), 135))
+        }
+
+        override fun onAdDownloadWindowShow() {
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 242), ByteStrings.ByteStringDecryptor(byteArrayOf(), 230))
+        }
+
+        override fun onPermissionShow() {
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 150), StringCodec.decode(byteArrayOf(), 209))
+        }
+
+        override fun onPermissionClose() {
+            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 189), StringCodec.decode(byteArrayOf(), 251))
+        }
+
+        override fun onAdStatusChanged(str: String?, i: Int) {
+            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 182), ByteStrings.ByteStringDecryptor(byteArrayOf(), 101) + str + StringCodec.decode(byteArrayOf(), 255) + i)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ad.cpu.listener;
+
+import android.content.Context;
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import app.ui.model.ActionItem;
+import app.ui.model.TransitionGroup;
+import ad.callback.Consumer;
+import app.support.util.text.codec.ByteStringDecoder;
+import core.lang.check.Preconditions;
+import lib.strings.StringDecoder;
+
+public final class CpuDataClickListener implements Consumer {
+
+    public final IBasicCPUData cpuData;
+
+    public final ActionItem params;
+
+    public CpuDataClickListener(IBasicCPUData iBasicCPUData, ActionItem actionItem) {
+        this.cpuData = iBasicCPUData;
+        this.params = actionItem;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        IBasicCPUData cpuData = this.cpuData;
+        ActionItem actionItem = this.params;
+        TransitionGroup group = (TransitionGroup) t;
+
+        Preconditions.checkNotNull(cpuData, StringDecoder.ByteStringDecryptor(new byte[]{}, 86));
+        Preconditions.checkNotNull(actionItem, ByteStringDecoder.decryptString(new byte[]{}, 161));
+
+        View anchorView = group.anchorView;
+        List<View> list = group.sharedViews;
+        List<View> list2 = group.targetViews;
+        Context context = anchorView.getContext();
+        Preconditions.checkNotNullExpressionValue(context, ByteStringDecoder.decryptString(new byte[]{}, 78));
+        String name = group.name;
+        cpuData.registerViewForInteraction(anchorView, list, list2, new CpuAdCallbacks.NativeStatusCallback(context, name, actionItem));
+    }
+}

@@ -1,0 +1,61 @@
+package ad.flow;
+
+import android.view.View;
+
+import ad.callback.Consumer;
+import app.ad.sdk.config.AdConstants;
+import app.ad.manager.model.AdEntry;
+import app.ad.manager.model.AdEventSource;
+import app.logging.Log2;
+import app.ui.ad.binding.LoadingBaseBinding;
+import com.vellafen.api.biz.ad.AdActivity;
+import thirdparty.strings.StringDecoder;
+
+import java.lang.ref.SoftReference;
+
+public final class AdActivityConsumer implements Consumer {
+    public final AdActivity activity;
+    public final AdActivity.AdParams listener;
+
+    public AdActivityConsumer(final AdActivity activity, final AdActivity.AdParams listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final AdActivity activity = this.activity;
+        final AdActivity.AdParams listener = this.listener;
+        final AdEntry it = (AdEntry) o;
+        final AdActivity.Companion launcher = AdActivity.launcher;
+
+        Log2.info$default(AdConstants.LOG_TAG, StringDecoder.decode(new byte[]{}, 71),
+                StringDecoder.decode(new byte[]{}, 218) + it, null, 4, null);
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        final SoftReference<Consumer<AdEntry<AdEventSource.AdLoadConfig>>> softReference = AdActivity.resultCallback;
+        if (softReference != null) {
+            final Consumer consumer = (Consumer) softReference.get();
+            if (consumer != null) {
+                consumer.accept(it);
+            }
+        }
+        // Status ordinal 3 hides the loading layout; ordinals 6 and 7 close the activity
+        switch (it.status.ordinal()) {
+            case 3: {
+                ((LoadingBaseBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
+                listener.isFallback = true;
+                return;
+            }
+            case 6:
+            case 7: {
+                AdActivity.resultCallback = null;
+                activity.finish();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

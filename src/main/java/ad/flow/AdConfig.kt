@@ -1,0 +1,14 @@
+package ad.flow
+
+import app.logging.Log2
+import app.text.codec.bytes.decoder.StringDecoder
+
+/**
+ * Logger singleton that supplies the tag for ad-flow log messages.
+ */
+object AdConfig : Log2() {
+    private val TAG = StringDecoder.decode(byteArrayOf(), 229)
+
+    override val tag: String
+        get() = TAG
+}

@@ -1,0 +1,17 @@
+package ad.h5.viewmodel
+
+import app.holder.StoreHolder
+import app.runtime.strings.codec.impl.StringDecoder
+import support.lifecycle.AppViewModel
+import support.lifecycle.ViewModelProvider
+
+class AdViewModelFactory : ViewModelProvider.Factory{
+    override fun <T : AppViewModel?> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(AdActionViewModel::class.java)) {
+            val holder = StoreHolder()
+            return AdActionViewModel(holder) as T
+        } else {
+            throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 152))
+        }
+    }
+}

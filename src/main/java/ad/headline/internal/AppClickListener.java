@@ -1,0 +1,19 @@
+package ad.headline.internal;
+
+import android.view.View;
+
+/**
+ * Forwards any view click to the live data, together with its current value.
+ */
+public class AppClickListener implements View.OnClickListener {
+    public final EventLiveData liveData;
+
+    public AppClickListener(EventLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventLiveData.dispatchClick(liveData, liveData.value);
+    }
+}

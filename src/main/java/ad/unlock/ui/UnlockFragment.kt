@@ -1,0 +1,109 @@
+package ad.unlock.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+import app.ads.nativead.renderer.SingleMediaAdRenderer
+import ad.flow.AdController
+import app.ads.sdk.core.api.AdHost
+import app.ad.manager.model.AdEntry
+import ad.callback.Consumer
+import app.base.common.ui.MessageTable.ExpiringCache.BaseActivity
+import app.base.common.ui.MessageTable.ExpiringCache.BaseBindingFragment
+import app.ui.databinding6.FrameImageBaseBinding
+
+class UnlockFragment : BaseBindingFragment() {
+    var placement: String = ""
+    var onClose: Consumer<AdStatus> =
+        NoopConsumer
+
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        val binding = FrameImageBaseBinding.inflate(
+            inflater,
+            container, false
+        )
+        binding.imageView.setOnClickListener(
+            CloseClickListener(this)
+        )
+        return binding
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AdController.instance().show(
+            placement,
+            AdHost.createViewGroupHost(
+                (binding as FrameImageBaseBinding).container
+            ),
+            viewLifecycleOwner,
+            SingleMediaAdRenderer(),
+            callback = object : Consumer<AdEntry> {
+                override fun accept(adEntry: AdEntry) {
+                    onClose.accept(adEntry.status)
+                    // Failed or closed ads dismiss the page
+                    when (adEntry.status) {
+                        AdStatus.RENDER_FAIL, AdStatus.INVALID -> closeHost()
+                        AdStatus.AD_SHOW_FAIL -> {
+                        }
+                        AdStatus.AD_LOAD_SUCCESS -> {
+                        }
+                        AdStatus.RENDER_SUCCESS -> {
+                        }
+                        AdStatus.CLICK -> {
+                        }
+                        AdStatus.CLOSE -> closeHost()
+                        AdStatus.SKIP -> {
+                        }
+                        AdStatus.SHOW -> {
+                        }
+                        AdStatus.COMPLETE -> {
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    // Lets a BaseActivity close itself, otherwise finishes the host activity
+    fun closeHost() {
+        val baseActivity: BaseActivity? = activity as? BaseActivity
+        baseActivity?.finishPage()
+        baseActivity ?: activity?.finish()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initData() {}
+
+
+    private object NoopConsumer :
+        Consumer<AdStatus> {
+        override fun accept(t: AdStatus) {}
+    }
+
+    companion object {
+
+        fun create(
+            placement: String, onClose: Consumer<AdStatus>
+        ): UnlockFragment {
+            val bundle = Bundle()
+            val fragment = UnlockFragment()
+            fragment.arguments = bundle
+            fragment.placement = placement
+            fragment.onClose = onClose
+            return fragment
+        }
+    }
+}

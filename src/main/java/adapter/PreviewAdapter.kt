@@ -1,0 +1,65 @@
+package adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.binding.BaseBindingAdapter
+import app.gallery.core.view.setDebouncedClickAction
+import app.gallery.ui.ResourceIds
+import app.ui.binding5.PhotoConstraintBinding
+import app.gallery.ui.model.MediaItem2
+import app.media.loader.ImageLoader
+import app.media.loader.ImageRequestTarget
+import app.shared.security.text.decoder.StringDecoder
+
+class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        return PreviewViewHolder(
+            inflater.inflate(
+                ResourceIds.cleanupx_item_gallery_preview,
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class PreviewViewHolder(view: View) : BindingViewHolder<MediaItem2>(view) {
+
+        init {
+
+            view.setDebouncedClickAction { actualView ->
+
+                itemClickListener?.let { listener ->
+
+                    val adapterPosition = layoutPosition
+                    val selectedItem = dataHolder().items()[adapterPosition] as MediaItem2
+
+                    listener.onItemClick(actualView, adapterPosition, selectedItem)
+                }
+            }
+        }
+
+        override fun bind(item: MediaItem2) {
+            (ImageLoader.with((binding as PhotoConstraintBinding).firstImage)
+                .load(item.path)
+                .thumbnail(0.33f)
+                .build() as ImageRequestTarget).into((binding as PhotoConstraintBinding).firstImage)
+
+            if (item.mimeType == StringDecoder.decryptString(byteArrayOf(),
+                    210
+                )
+            ) {
+                (binding as PhotoConstraintBinding).secondImage.visibility = View.VISIBLE
+            } else {
+                (binding as PhotoConstraintBinding).secondImage.visibility = View.GONE
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ads.embed.webinterrupt
+
+import android.content.Context
+import android.webkit.WebView
+import app.security.strings.StringCipher
+import app.web.bridge.WebViewInjector
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tz.gg.pipe.web.WebViewInterruptServer
+import core.lifecycle.LifecycleProvider
+import core.strings.TextCipher
+
+@Route(path = "/pipeext/web/interrupt")
+class WebInterruptServer : WebViewInterruptServer {
+    override fun init(context: Context?) {}
+    override fun getInterrupt(link: String): WebViewInjector {
+
+        return when(link) {
+            TextCipher.decode(byteArrayOf(), 162) -> EmbedInjector()
+            else -> WebInterruptHandler()
+        }
+    }
+
+    class WebInterruptHandler : WebViewInjector {
+        override fun attach(context: Context, provider: LifecycleProvider, view: WebView) {}
+        override fun inject(webView: WebView, currentUrl: String) {}
+    }
+
+    companion object {
+        init {
+            // decoded when the class loads; the result is not kept
+            StringCipher.decode(byteArrayOf(), 251)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.about.text
+
+data class ConfirmOption(val code: Int, val title: String, val message: String, val button: String)

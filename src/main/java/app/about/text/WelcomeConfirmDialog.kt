@@ -1,0 +1,85 @@
+package app.about.text
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.base.core.log.Logger
+import app.config.state.ExtensionServiceProxy
+import app.common.lib.ui.dialog.BaseDialogFragment
+import app.common.lib.ui.feedback.dislike.DislikeManager
+import app.common.lib.ui.util.screen.DialogConfig
+import app.ui.databinding3.DialogButtonsBinding
+import app.kv.store.MmkvStore
+import app.support.crypt.text.impl.TextCipher
+import kotlin.math.roundToInt
+import lib.cipher.StringCipher
+
+/**
+ * 欢迎界面确认弹窗
+ */
+class WelcomeConfirmDialog : BaseDialogFragment() {
+
+    lateinit var binding: DialogButtonsBinding
+
+    private val viewModel: LinkifyViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
+            .get(LinkifyViewModel::class.java)
+    }
+
+    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DialogButtonsBinding.inflate(inflater, container, false)
+
+        /// 同意
+        binding.agreeButton.setOnClickListener {
+            Logger.d(StringCipher.decode(byteArrayOf(), 23))
+            onButtonClick(-1)
+            /// 首次启动时间(即用户同意时间)
+            val time = System.currentTimeMillis()
+            MmkvStore.instance.setFirstLaunchTime(time)
+            DislikeManager.putLong(StringCipher.decode(byteArrayOf(), 81), time)
+            ExtensionServiceProxy.instance.stop()
+            dismissAllowingStateLoss()
+        }
+        /// 不同意
+        binding.disagreeButton.setOnClickListener {
+            Logger.d(TextCipher.decode(byteArrayOf(), 175))
+            onButtonClick(-2)
+            dismissAllowingStateLoss()
+        }
+
+        return binding
+    }
+
+    override fun getDialogWidth(): Int {
+        return (DialogConfig.screenWidth * 0.8f).roundToInt()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.messageView.apply {
+            text = viewModel.linkify(text)
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+
+        Logger.d(StringCipher.decode(byteArrayOf(), 145))
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCancelable(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initData() {}
+
+    companion object
+
+}

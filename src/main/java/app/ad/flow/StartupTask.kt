@@ -1,0 +1,5 @@
+package app.ad.flow
+
+import app.base.task.TaskBase
+
+class StartupTask : TaskBase() {}

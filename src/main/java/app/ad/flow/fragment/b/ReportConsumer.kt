@@ -1,0 +1,25 @@
+package app.ad.flow.fragment.b
+
+import ByteStringDecoder.StringDecoder
+import ad.callback.Consumer
+import app.ad.manager.model.AdEntry
+import app.di.providers.OpenColor
+import app.pipe.control.PreferenceStores
+import app.ui.databinding6.DualFrameBaseBinding
+
+class ReportConsumer<T>(private val presenter: UnlockRedPackPlusFragment) : Consumer<AdEntry?> {
+    override fun accept(entry: AdEntry?) {
+        PreferenceStores.getTokenStore().log("stringdecode#cqy".xor() + entry)
+        val status = entry!!.status
+        presenter.bottomStatusCallback.accept(status)
+        // Statuses are matched by their ordinal position
+        when (status!!.ordinal) {
+            3 -> {
+                (presenter.binding as DualFrameBaseBinding).frameLeft.setBackgroundResource(
+                    OpenColor.OpenColorWhite
+                )
+            }
+            else -> {}
+        }
+    }
+}

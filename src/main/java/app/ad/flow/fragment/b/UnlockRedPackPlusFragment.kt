@@ -1,0 +1,96 @@
+package app.ad.flow.fragment.b
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base.core.common.ui.fragment.BaseBindingFragment
+import app.guard.strings.codec.impl.StringCipher
+import ad.callback.Consumer
+import ad.flow.AdController
+import app.ui.binding.host.HostFactory
+import app.sdk.common.ext.setDebouncedClickListener
+import app.ads.nativead.renderer.SingleMediaAdRenderer
+import app.di.providers.LayoutRes
+import app.ui.databinding6.DualFrameBaseBinding
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+/**
+ * @description: 广告解锁红包Plus页
+ */
+class UnlockRedPackPlusFragment : BaseBindingFragment<DualFrameBaseBinding>() {
+    /**
+     * frameRight 广告位ID
+     */
+    var topPlacementId = ""
+
+    /**
+     * frameLeft 广告位ID
+     */
+    var bottomPlacementId = ""
+
+    /**
+     * frameRight 广告状态回调
+     */
+    var topStatusCallback: Consumer<AdStatus> = NoOpAdStatusConsumer
+
+    /**
+     * frameLeft 广告状态回调
+     */
+    var bottomStatusCallback: Consumer<AdStatus> = DefaultAdStatusConsumer
+
+    override fun createBinding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ) = DataBindingUtil.inflate<DualFrameBaseBinding>(
+        inflater, LayoutRes.ul__layout_unlock_red_pack_plus, container, false
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 加载广告
+        AdController.getInstance().loadAd(
+            topPlacementId,
+            HostFactory.createViewGroupHost(requireBinding().frameRight),
+            viewLifecycleOwner,
+            SingleMediaAdRenderer(),
+            statusCallback = AdStatusHandler(this)
+        )
+        AdController.getInstance().loadAd(
+            bottomPlacementId,
+            HostFactory.createViewGroupHost(requireBinding().frameLeft),
+            viewLifecycleOwner,
+            statusCallback = FallbackFragment(this)
+        )
+        // 关闭点击
+        requireBinding().imageView.setDebouncedClickListener(CloseClickListener(this))
+    }
+
+    override fun initData() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * 关闭Activity
+     */
+    fun finishActivity() {
+        this.activity?.finish()
+    }
+
+    private object NoOpAdStatusConsumer : Consumer<AdStatus> {
+        override fun accept(t: AdStatus) {}
+    }
+
+    private object DefaultAdStatusConsumer : Consumer<AdStatus> {
+        override fun accept(t: AdStatus) {}
+    }
+
+    companion object {
+        init {
+            StringCipher.decrypt(byteArrayOf(), 180)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ad.lifecycle
+
+import ad.callback.Consumer
+import app.ads.util.AdLogger
+import app.lifecycle.support.EventDispatcher
+import app.strings.ByteStringDecoder
+import app.strings.StringDecoder
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+class AdStatusHandler private constructor() : Consumer<AdStatus> {
+    override fun accept(t: AdStatus?) {
+        AdLogger.warn(
+            ByteStringDecoder.decode(byteArrayOf(), 161),
+            StringDecoder.decode(byteArrayOf(), 212) + t,
+        )
+        t?.apply {
+            // Dispatch by AdStatus ordinal
+            when (ordinal) {
+                3 -> {
+                    EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 214))
+                }
+
+                4 -> {
+                    EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 241))
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: AdStatusHandler = AdStatusHandler()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ad.lifecycle
+
+suspend fun batteryCheckCoroutine() {
+    BatteryMonitor.listeners.dispatch(BatteryMonitor.batteryRequest)
+}

@@ -1,0 +1,20 @@
+package app.ad.load
+
+import app.ad.status.listener.AdItem
+import app.ad.log.NativeAdAdapter
+import com.vellafen.apiimpl.ad.entity.AdStatus
+
+interface AdSlotCallback {
+
+    fun getAdRequest(): AdItem?
+
+    val type: Int
+
+    val priority: Int
+
+    fun setCurrentAd(currentAd: NativeAdAdapter?)
+
+    fun onError(status: AdStatus, msg: String = "")
+
+    fun cancel()
+}

@@ -1,0 +1,87 @@
+package app.ad.loader;
+
+import com.vellafen.apiimpl.ad.entity.AdStatus;
+
+import ad.callback.Consumer;
+import AppCore.util.NullChecks.Preconditions;
+
+public final class AdStatusHandler implements Consumer {
+    public final BaseAdLoader loader;
+    public final String placement;
+    public final AdStatus status;
+
+    public AdStatusHandler(AdStatus adStatus, BaseAdLoader baseAdLoader, String str) {
+        this.status = adStatus;
+        this.loader = baseAdLoader;
+        this.placement = str;
+    }
+
+    @Override // ad.callback.Consumer
+    public final void accept(Object obj) {
+        AdStatus adStatus = this.status;
+        BaseAdLoader baseAdLoader = this.loader;
+        String str = this.placement;
+        Boolean bool = (Boolean) obj;
+        Preconditions.checkNotNull(adStatus, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 118));
+        Preconditions.checkNotNull(baseAdLoader, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 21));
+        Preconditions.checkNotNull(str, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 89));
+        switch (adStatus.ordinal()) {
+            case 1:
+                if (baseAdLoader.loaded.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 2:
+                if (baseAdLoader.shown.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 3:
+            case 9:
+                if (baseAdLoader.failed.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 4:
+                if (baseAdLoader.closed.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 5:
+            case 10:
+                if (baseAdLoader.clicked.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 6:
+                baseAdLoader.expired.set(true);
+                baseAdLoader.checkStatus(adStatus, str);
+                return;
+            case 7:
+                if (baseAdLoader.rewarded.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 8:
+                if (baseAdLoader.destroyed.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            case 11:
+                if (baseAdLoader.paused.compareAndSet(false, true)) {
+                    baseAdLoader.checkStatus(adStatus, str);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

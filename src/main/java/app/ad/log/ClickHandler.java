@@ -1,0 +1,22 @@
+package app.ad.log;
+
+import android.view.View;
+
+import app.ad.loader.AdStatusReporter;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final AdStatusReporter holder;
+
+    public ClickHandler(AdStatusReporter holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdStatusReporter reporter = this.holder;
+        int i = Logger.level;
+        if (reporter != null) {
+            AdStatusReporter.onClick(reporter, null, 1, null);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ad.status.listener
+
+import O000OOO0.OO00o.o0oOoO
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+open class AdStatusObserver : o0oOoO {
+    override fun onChanged(o: Any?) {
+        // Statuses are told apart by their ordinal
+        when ((o as AdStatus?)?.ordinal) {
+            3 -> onReady()
+            4 -> onShown()
+            6 -> onClosed()
+            7 -> onClicked()
+            else -> {}
+        }
+    }
+
+    open fun onReady() {}
+
+    open fun onShown() {}
+
+    open fun onClicked() {}
+
+    open fun onClosed() {}
+}

@@ -1,0 +1,42 @@
+package app.ad.step
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import lib.common.util.message.MessageHelper
+import ad.callback.ooOOoO00
+import o00o0ooo.o00o0ooo.oOooo0Oo
+
+class AdStatusConsumer<T>(
+    private val continuation: Continuation<Boolean>
+) : ooOOoO00<AdStatus?> {
+
+    override fun accept(adStatus: AdStatus?) {
+        when ((adStatus ?: return).ordinal) {
+            3 -> {
+                // Each byte is XOR-chained with the one before it; unchain from the end, then apply the key to the first.
+                val bytes = byteArrayOf()
+                for (i in 15 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 0xC4).toByte()
+                MessageHelper.instance.show(String(bytes, oOooo0Oo.oOooo0Oo))
+            }
+
+            4 -> {
+                val bytes = byteArrayOf()
+                for (i in 16 downTo 1) {
+                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                }
+                bytes[0] = (bytes[0].toInt() xor 0xB7).toByte()
+                MessageHelper.instance.show(String(bytes, oOooo0Oo.oOooo0Oo))
+            }
+
+            6, 7 -> {
+                continuation.resume(true)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.splash
+
+object StartupTaskFactory {
+    fun create(): AdsManager.Listener {
+        return AdsManager.Listener()
+    }
+
+
+}

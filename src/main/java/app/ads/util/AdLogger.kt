@@ -1,0 +1,19 @@
+package app.ads.util
+
+import app.base.text.codec.bytes.ByteCipher
+import app.logging.core.api.impl.facade.Logger
+
+object AdLogger {
+    @JvmField
+    val tracer = Logger.getLogger(ByteCipher.decryptString(byteArrayOf(), 171))
+
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        tracer.info("$tag $message")
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        tracer.warn("$tag $message")
+    }
+}

@@ -1,0 +1,160 @@
+package app.album.guide.dialog
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.ui.binding5.MediaBrowserBinding
+import gallery.util.TextColorizer
+import app.storage3.ConfigStore
+import app.storage3.KvStore
+import app.base.ui.dialog.core.config.DialogConfig
+import app.base.ui.dialog.core.drawable.shape.DialogBackgroundDrawable
+import app.base.ui.dialog.fragment.BaseDialogFragment
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class GuideDialog : BaseDialogFragment() {
+
+    lateinit var binding: MediaBrowserBinding
+
+    override fun getStyle(): Int {
+        return DialogConfig.dialogStyle()
+    }
+
+    override fun createBackground(): Drawable? {
+        return DialogBackgroundDrawable(context, 0)
+    }
+
+    override fun getWindowStyle(): Int {
+        return DialogConfig.windowStyle()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onDismiss() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        binding = MediaBrowserBinding.inflate(
+            inflater,
+            container, false
+        )
+
+        state = ConfigStore.getInstance().getCount()
+        binding.rootLayout.setOnClickListener(StepClickListener(this))
+        binding.bottomContainer.setOnClickListener(NavigateClickListener(this))
+
+        binding.deleteMediaView.setOnClickListener(NavigateClickListener2(this))
+
+        val colorizer = TextColorizer()
+        val builder = SpannableStringBuilder()
+
+        builder.append(
+            colorizer.colorize(
+                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 150),
+                Color.parseColor(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 0))
+            )
+        )
+            .append(
+                colorizer.colorize(
+                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 91),
+                    Color.parseColor(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 46))
+                )
+            )
+            .append(
+                colorizer.colorize(
+                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 192),
+                    Color.parseColor(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 77))
+                )
+            )
+            .append(
+                colorizer.colorize(
+                    O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 130),
+                    Color.parseColor(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 73))
+                )
+            )
+        binding.positionTipView.setText(builder)
+        return binding
+    }
+
+    var state: Int by object : ObservableProperty<Int>(-1) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
+            // Each step shows its own page of the guide; any other value closes the dialog
+            when (state) {
+                0 -> {
+                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 77))
+                    binding.emptyGroup.visibility = View.GONE
+                    binding.groupControls.visibility = View.VISIBLE
+                    binding.titleView.text =
+                        oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 241)
+                    startAnimation()
+                }
+
+                1 -> {
+                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 245))
+                    binding.emptyGroup.visibility = View.GONE
+                    binding.groupControls.visibility = View.VISIBLE
+                    binding.titleView.text = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81)
+                    startAnimation()
+                }
+
+                2 -> {
+                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 161))
+                    binding.emptyGroup.visibility = View.VISIBLE
+                    binding.groupControls.visibility = View.GONE
+                }
+
+                else -> {
+                    dismiss()
+                }
+            }
+        }
+    }
+        private set
+
+    fun startAnimation() {
+        binding.loadingAnimation.run {
+            if (oo0oOOOo()) {
+                oO0000oO()
+            }
+            repeatCount = ValueAnimator.INFINITE
+            repeatMode = ValueAnimator.RESTART
+            oOo0o0oo.oo0ooO0o.oo0oOOOo.add(object : AnimatorListenerAdapter() {
+                override fun onAnimationCancel(animation: Animator) {
+                    super.onAnimationCancel(animation)
+                    ooO00o0o()
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    ooO00o0o()
+                }
+            })
+
+            if (state != 0) {
+                setImageAssetsFolder(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 136))
+                setAnimation(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 6))
+            } else {
+                setImageAssetsFolder(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 8))
+                setAnimation(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 218))
+            }
+
+            O000OOO0()
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,46 @@
+package app.album.guide.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.ui.binding5.VideoBinding
+import app.common.ui.base.dialog.BaseDialogFragment
+import app.common.ui.base.util.config.DialogDefaults
+
+class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
+    lateinit var binding: VideoBinding
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        binding = VideoBinding.inflate(inflater, parent, false)
+        val videoView = binding.videoView
+        videoView.setVideoPath(videoPath)
+        videoView.setOnPreparedListener(VideoPreparedListener(videoView))
+        videoView.setOnErrorListener(VideoErrorListener(this))
+        videoView.setOnClickListener(StopClickListener(this))
+        videoView.setOnCompletionListener(PlaybackCompletionListener(this))
+        return binding
+    }
+
+    override fun onBindingCreated() {}
+
+    override val layoutId: Int
+        get() = DialogDefaults.layoutId()
+
+    override val bindingVariable: Int
+        get() = DialogDefaults.bindingVariable()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.videoView.stopPlayback()
+        binding.videoView.suspend()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (binding.videoView.isPlaying) {
+            binding.videoView.pause()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.android.util
+
+import app.base.logging.Logger
+import shared.strings.StringCodec
+
+object Log2 {
+
+    val logger =
+        Logger.getLogger(StringCodec.decode(byteArrayOf(), 201))
+
+    fun log(tag: String, msg: String) {
+        logger.write("$tag $msg")
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.anim.transition
+
+import android.media.MediaPlayer
+
+object PlayerHolder {
+
+    @JvmField
+    var player: MediaPlayer? = null
+
+}

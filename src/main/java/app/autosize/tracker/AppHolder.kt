@@ -1,0 +1,21 @@
+package app.autosize.tracker
+
+import app.core.util.text.codec.StringDecoder
+import common.observable.ObservableValue
+
+class AppHolder {
+
+    val activeState: ObservableValue<Boolean> = ObservableValue(false)
+
+    companion object{
+        init {
+            // Runs the string decoder once when the class loads; the result is not used.
+            StringDecoder.decryptString(byteArrayOf(), 68)
+        }
+
+        private val lazyInstance = lazy { AppHolder() }
+
+        fun getInstance() = lazyInstance.value
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.award
+
+internal abstract class AwardBase

@@ -1,0 +1,15 @@
+package app.award.progress
+
+import StringDecoder.codec.TextDecoder
+import app.common.store.KvStore
+import app.text.StringCodec
+import reactive.functions.Callback2
+
+internal class AwardSaver<T>(private val award: DecimalSettingsViewModel,
+                             private val disaplyJson: String
+):Callback2<T> {
+    override fun accept(storeEntry: T & Any) {
+        KvStore.getInstance().mmkv.encode(StringCodec.decode(byteArrayOf(), 115), true)
+        award.getLogger().info(TextDecoder.decode(byteArrayOf(), 151) + disaplyJson)
+    }
+}

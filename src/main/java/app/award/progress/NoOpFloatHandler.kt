@@ -1,0 +1,5 @@
+package app.award.progress
+
+internal object NoOpFloatHandler : (Float) -> Unit {
+    override fun invoke(value: Float) = Unit
+}

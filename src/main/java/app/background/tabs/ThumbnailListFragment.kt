@@ -1,0 +1,110 @@
+package app.background.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.background.module.base.binding.BaseBindingFragment
+import app.background.module.base.binding.BaseViewModel
+import app.ui.wallpaper.adapter.ImageCardAdapter
+import app.session.storage.AnalyticsReporter
+import app.ui.finger.view.SpacingItemDecoration
+import app.camera.model.AccountRecord
+import app.background.module.data.statistics.ClickTracker
+import app.camera.result.ChangeBgMainViewModel
+import app.camera.result.ResultPicGrouper
+import app.ui.background.layout.databinding.RecyclerBinding
+import app.common.text.crypto.bytes.ByteStringDecryptor
+import app.lifecycle.support.EventDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import protect.strings.TextDecoder
+
+class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
+	private lateinit var adapter: ImageCardAdapter
+
+	private var groupName: String? = ""
+
+	private val viewModel by lazy {
+		ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ResultPicGrouper::class.java]
+	}
+
+	private val activityViewModel by lazy {
+		ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ChangeBgMainViewModel::class.java]
+	}
+
+	override fun getViewModel(): BaseViewModel {
+		return getThumbnailViewModel()
+	}
+
+	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+		return RecyclerBinding.inflate(inflater, parent, false)
+	}
+
+	private var items: MutableList<AccountRecord> = ArrayList()
+	fun getThumbnailViewModel(): ResultPicGrouper {
+		return viewModel
+	}
+
+	override fun onCreate2(savedInstanceState: Bundle?) {
+		groupName = arguments?.getString(TextDecoder.decode(byteArrayOf(), 117))
+		AnalyticsReporter.instance().reportScreenEvent(TextDecoder.decode(byteArrayOf(), 103) + groupName!!)
+
+		activityViewModel.resultLiveData.observe(this, GroupResultObserver(this, groupName!!))
+
+		getThumbnailViewModel().resultList.observe(this, DislikeManager(this))
+		adapter = ImageCardAdapter(items)
+		binding.recycleView.adapter = adapter
+		binding.recycleView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+		binding.recycleView.itemAnimator = null
+		if (binding.recycleView.itemDecorationCount == 0) {
+			binding.recycleView.addItemDecoration(SpacingItemDecoration(10))
+		}
+		// Image loading is paused while the list scrolls and resumed once it stops
+		binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+			override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+				super.onScrollStateChanged(recyclerView, newState)
+				if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+					Glide.with(this@ThumbnailListFragment).resumeRequests()
+					AnalyticsReporter.instance().reportScreenEvent(ByteStringDecryptor.decrypt(byteArrayOf(), 197))
+				} else {
+					Glide.with(this@ThumbnailListFragment).pauseRequests()
+					AnalyticsReporter.instance().reportScreenEvent(TextDecoder.decode(byteArrayOf(), 0))
+				}
+			}
+		})
+		adapter.setOnItemClickListener { _, _, position ->
+			ClickTracker.track()
+			EventDispatcher.dispatch(
+				TextDecoder.decode(byteArrayOf(), 185),
+				mapOf(ByteStringDecryptor.decrypt(byteArrayOf(), 145) to groupName!!)
+			)
+			ARouter.getInstance()
+				.build(ByteStringDecryptor.decrypt(byteArrayOf(), 92))
+				.withInt(ByteStringDecryptor.decrypt(byteArrayOf(), 128),position)
+				.withParcelableArrayList(TextDecoder.decode(byteArrayOf(), 71), getThumbnailViewModel().resultList.value as ArrayList<AccountRecord>)
+				.navigation()
+		}
+	}
+
+
+	override fun onPageShown() {
+	}
+
+	override fun onPageHidden() {
+
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+
+	companion object {
+		init {
+			ByteStringDecryptor.decrypt(byteArrayOf(), 95)
+		}
+	}
+}

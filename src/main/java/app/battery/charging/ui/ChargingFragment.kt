@@ -1,0 +1,158 @@
+package app.battery.charging.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.commit
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import kotlinx.coroutines.launch
+
+import app.battery.charging.data.viewmodel.ChargingViewModel
+import app.battery.charging.ui.res.R
+import app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding
+import app.battery.charging.ui.screen.EventTracker
+import app.battery.charging.ui.screen.charge.popup.PopupBuilder
+import app.common.core.util.tasks.EventObserverRegistry
+import app.common.core.util.tasks.IntToPublisherFunction
+import app.common.core.util.tasks.ResultConsumer
+import app.common.core.util.tasks.ResultMapFunction
+import app.common.core.util.tasks.ToObservableSourceFunction
+import app.common.ui.base.fragment.binding.BaseBindingFragment
+import app.core.util.ext.addSimpleObserver
+import app.lifecycle.observer.SimpleLifecycleObserver
+import app.module.page.provider.core.impl.PageProvider
+import app.protect.strings.codec.impl.StringDecoder
+import app.widget.anim.TextAnimator
+import support.text.StringByteDecryptor
+
+class ChargingFragment : BaseBindingFragment() {
+    private val viewModel: ChargingViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(ChargingViewModel::class.java)
+    }
+
+    companion object {
+        @JvmField
+        val TEXT: String
+
+        init {
+            // each byte was XOR-chained with its predecessor, the first one with a fixed key
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (162.toByte().toInt() xor bytes[0].toInt()).toByte()
+            TEXT = String(bytes, Charsets.UTF_8)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return LscLayoutBatChaKlContainerBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val popupImg = (requireBinding() as LscLayoutBatChaKlContainerBinding).settingsIcon
+        popupImg.post {
+            context?.let { ctx ->
+                val pop = PopupBuilder()
+                pop.outsideTouchable = false
+                pop.context = ctx
+                pop.contentView = null
+                pop.layoutRes = R.layout.lsc__popupwindow_settings
+                pop.focusable = true
+                pop.viewCallback = SettingsPopupCallback(this@ChargingFragment)
+                pop.dismissListener = AnchorViewCallback(popupImg)
+                pop.build()
+                popupImg.setOnClickListener(AnchorClickListener(pop, popupImg))
+            }
+        }
+        (requireBinding() as LscLayoutBatChaKlContainerBinding).setViewModel(viewModel)
+        lifecycleScope.launch { viewModel.refresh() }
+        val logger = EventTracker.getLogger()
+        // each byte was XOR-chained with its predecessor, the first one with a fixed key
+        val eventBytes = byteArrayOf()
+        for (i in 26 downTo 1) {
+            eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
+        }
+        eventBytes[0] = (eventBytes[0].toInt() xor 70).toByte()
+        logger.logEvent(String(eventBytes, Charsets.UTF_8))
+        val listener = TextAnimator()
+        with(listener) {
+            duration = 2800L
+        }
+        this.viewLifecycleOwner.lifecycle.addSimpleObserver(object :
+            SimpleLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
+
+            }
+
+            override fun onCreate(owner: LifecycleOwner) {
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                listener.start((requireBinding() as LscLayoutBatChaKlContainerBinding).statusText)
+            }
+
+            override fun onStart(owner: LifecycleOwner) {
+
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                listener.run {
+                    this.animator?.cancel()
+                }
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+
+            }
+        })
+        PageProvider.getInstance()
+            .createPage(
+                0,
+                StringDecoder.decryptString(byteArrayOf(), 192)
+            )?.apply {
+                childFragmentManager.commit {
+                    add(
+                        R.id.container,
+                        this@apply,
+                        StringByteDecryptor.decrypt(byteArrayOf(), 177)
+                    )
+                }
+            }
+        EventObserverRegistry.instance.register(this, ChargingEventObserver(this))
+        Flowable.just(1).flatMap(IntToPublisherFunction).subscribeOn(Schedulers.io())
+            .toObservable()
+            .flatMap(ToObservableSourceFunction)
+            .map(ResultMapFunction)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResultConsumer)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireBinding() as LscLayoutBatChaKlContainerBinding).statusText.text =
+            StringDecoder.decryptString(byteArrayOf(), 161)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.battery.charging.ui
+
+import android.widget.ImageView
+import android.widget.PopupWindow
+import app.battery.charging.lock.screen.LockStats
+
+class PopupDismissListener(private val popupLogoImg: ImageView) : PopupWindow.OnDismissListener {
+    /**
+     * 当 PopupWindow 被关闭时调用。
+     */
+    override fun onDismiss() {
+        val reporter = LockStats.reporter()
+        // 就地解码字符串
+        val bs = byteArrayOf()
+        for (i in bs.size - 1 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (bs[0].toInt() xor 122).toByte()
+        reporter.report(String(bs))
+        popupLogoImg.postDelayed(
+            object : Runnable {
+                override fun run() {
+                    popupLogoImg.isEnabled = true
+                }
+            },
+            200,
+        )
+    }
+}

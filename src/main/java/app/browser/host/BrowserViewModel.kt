@@ -1,0 +1,6 @@
+package app.browser.host
+
+import app.ui.base.ApiViewModel
+
+class BrowserViewModel : ApiViewModel() {
+}

@@ -1,0 +1,33 @@
+package app.browser.host.observers;
+
+import StringDecoder.Lifecycle.LiveDataObserver;
+import StringDecoder.Text.TextDecoder;
+
+import AppCore.Jvm.NullChecks.Preconditions;
+
+import app.ui.binding6.WebPageBinding2;
+import app.ui.base.binding2.BaseBindingActivity;
+import app.text.compare.bools.BooleanCheck;
+import app.news.detail.NewsDetailActivity;
+
+public final class ErrorViewObserver implements LiveDataObserver {
+
+    public final NewsDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseBindingActivity host = this.activity;
+        Boolean bool = (Boolean) obj;
+        NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
+        Preconditions.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 187));
+        if (BooleanCheck.decodeEquals(new byte[]{}, 44, bool)) {
+            ((WebPageBinding2) host.getBinding()).errorLayout.errorView.setVisibility(8);
+        } else {
+            ((WebPageBinding2) host.getBinding()).errorLayout.errorView.setVisibility(0);
+        }
+    }
+
+    public ErrorViewObserver(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.browser.host.observers;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.news.detail.NewsDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
+import reader.text.crypt.bytes.decode.StringDecoder;
+
+public final class FinishClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
+        Intrinsics.ooOOoO00(activity, StringDecoder.decryptString(new byte[]{}, 10));
+        activity.finish();
+    }
+
+    public FinishClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.browser.host.observers;
+
+import StringDecoder.Lifecycle.LiveDataObserver;
+
+import AppCore.Jvm.NullChecks.Preconditions;
+
+import app.ui.binding6.WebPageBinding2;
+import app.ui.base.binding2.BaseBindingActivity;
+import app.text.cipher.bytes.ByteStringDecoder;
+import app.text.compare.bools.BooleanCheck;
+import app.news.detail.NewsDetailActivity;
+
+public final class LoadingObserver implements LiveDataObserver {
+
+    public final NewsDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseBindingActivity host = this.activity;
+        Boolean bool = (Boolean) obj;
+        NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
+        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 150));
+        if (BooleanCheck.decodeEquals(new byte[]{}, 173, bool)) {
+            ((WebPageBinding2) host.getBinding()).progressView.setVisibility(0);
+        } else {
+            ((WebPageBinding2) host.getBinding()).progressView.setVisibility(8);
+        }
+    }
+
+    public LoadingObserver(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

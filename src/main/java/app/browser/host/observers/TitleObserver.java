@@ -1,0 +1,30 @@
+package app.browser.host.observers;
+
+import StringDecoder.Lifecycle.LiveDataObserver;
+
+import AppCore.Jvm.NullChecks.Preconditions;
+
+import app.ui.binding6.WebPageBinding2;
+import app.ui.base.binding2.BaseBindingActivity;
+import app.text.cipher.bytes.ByteStringDecoder;
+import app.news.detail.NewsDetailActivity;
+
+public final class TitleObserver implements LiveDataObserver {
+
+    public final NewsDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseBindingActivity host = this.activity;
+        String str = (String) obj;
+        NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
+        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 108));
+        if (str != null) {
+            ((WebPageBinding2) host.getBinding()).titleView.setText(str);
+        }
+    }
+
+    public TitleObserver(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+}

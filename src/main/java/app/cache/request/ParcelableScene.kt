@@ -1,0 +1,6 @@
+package app.cache.request
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+class ParcelableScene : FnArg()

@@ -1,0 +1,3 @@
+package app.camera
+
+interface ImageTarget

@@ -1,0 +1,71 @@
+package app.camera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.lottery.resources.ViewIds;
+import O000OOO0.oOo0o0oo.ooOOoO00;
+
+/**
+ * Binds the camera home screen, which has a single RecyclerView under a constraint root.
+ */
+public class FenriZaHomeBinding extends RecyclerBindingBase  {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // The only id is in slot 1, and the root is in slot 0, hence the array size of 2.
+        viewIdMap.put(ViewIds.magic_camera_home_recycle_view, 1);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public FenriZaHomeBinding(ooOOoO00 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    // Receives the views mapped once by mapBindings
+    private FenriZaHomeBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        // Called last, after both views and the view tag are set, so pending work starts marked.
+        oo0OoOoo();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean OOOOOO0() {
+        synchronized (this) {
+            // True for any nonzero value, including the starting -1.
+            if (pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void o0oo0OOO() {
+        synchronized (this) {
+                // Resets to 0, the only value for which OOOOOO0 returns false.
+                pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public void oo0OoOoo() {
+        synchronized (this) {
+            pendingFlags = 1;
+        }
+        o0O00000();
+    }
+    // dirty flag
+    public  long pendingFlags = -1;
+}

@@ -1,0 +1,38 @@
+package app.camera.face.compress
+
+import app.base.core.kit.shared.state.ProgressState
+import app.lifecycle.support.EventDispatcher
+import app.download.callback.AppConfig
+import app.camera.model.CameraFaceResult
+import app.util.text.codec.impl.StringDecoder
+import com.mc.cpyr.lib_camera.FaceType
+import lib.live.EventLiveData
+import lib.text.TextCipher
+
+object FaceTypeStore {
+
+    var pendingMode = 0
+    var type = FaceType.BACK_CHILDHOOD
+    var lastIndex = -1
+    val listeners = EventLiveData<ProgressState<CameraFaceResult>>()
+
+    fun loadFaceConfig(event :String){
+        AppConfig.getConfig().add(StringDecoder.decode(byteArrayOf(), 115) + type.value)
+        // Branches follow the declaration order of FaceType
+        when(type.ordinal){
+            0 ->{
+                EventDispatcher.dispatch(event, mapOf(TextCipher.decode(byteArrayOf(), 112) to TextCipher.decode(byteArrayOf(), 139)))
+            }
+            1 -> {
+                EventDispatcher.dispatch(event,  mapOf(StringDecoder.decode(byteArrayOf(), 247) to TextCipher.decode(byteArrayOf(), 42)))
+            }
+            2 -> {
+                EventDispatcher.dispatch(event, mapOf(TextCipher.decode(byteArrayOf(), 34) to StringDecoder.decode(byteArrayOf(), 18)))
+            }
+            3 -> {
+                EventDispatcher.dispatch(event, mapOf(StringDecoder.decode(byteArrayOf(), 116) to TextCipher.decode(byteArrayOf(), 52)))
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.changebg.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.face.compress.ViewIds
+
+class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val cardView: CardView = itemView.findViewById(ViewIds.item_card_view)
+    val image: ImageView = itemView.findViewById(ViewIds.item_image)
+    val imageText: TextView = itemView.findViewById(ViewIds.item_tv_image_text)
+    val userCount: TextView = itemView.findViewById(ViewIds.item_tv_user_count)
+    val zanText: TextView = itemView.findViewById(ViewIds.item_tv_zan)
+    val loadingText: TextView = itemView.findViewById(ViewIds.item_tv_loading)
+}

@@ -1,0 +1,41 @@
+package app.changebg.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.camera.face.compress.CameraAdLayouts
+import app.camera.model.MediaEntry
+import app.common.util.text.ByteStringDecoder
+import app.image.loader.GlideApp
+import app.list.binder.ItemViewBinder
+
+class WallpaperAdapter(
+
+    private val listener: OnItemClickListener
+
+) : ItemViewBinder<MediaEntry, ImageViewHolder>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ImageViewHolder {
+
+        val itemView = inflater.inflate(CameraAdLayouts.wallpaper_item_detail, parent, false)
+
+        return ImageViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(viewHolder: ImageViewHolder, item: MediaEntry) {
+        viewHolder.container.setOnClickListener {
+            listener?.onItemClick(viewHolder.container, viewHolder.getAdapterPosition())
+        }
+
+        // The entry's kind decides whether the image comes from its url or its local path
+        if (item.author == ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 113)) {
+            GlideApp.with(viewHolder.image).load(item.url).centerCrop().into(viewHolder.image)
+        }else if(item.author == ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 214)){
+            GlideApp.with(viewHolder.image).load(item.path).centerCrop().into(viewHolder.image)
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(view: View, position: Int)
+    }
+}

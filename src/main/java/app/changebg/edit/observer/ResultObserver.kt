@@ -1,0 +1,32 @@
+package app.changebg.edit.observer
+
+import androidx.lifecycle.Observer
+import app.background.edit.BackgroundEditActivity
+import app.ui.base3.MessageEvent
+import app.ui.base3.UiEvent
+import app.download.callback.AppConfig
+import app.ui.dialog.ErrorDialogFragment
+import com.app.core.common.dialog.FailureDialogFragment
+import com.toolkit.text.codec.impl.StringDecoder
+
+class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
+
+    override fun onChanged(o: T) {
+        val messageEvent = o as UiEvent
+        if (messageEvent is MessageEvent) {
+            AppConfig.Companion.getInstance().record(StringDecoder.decryptString(byteArrayOf(), 187) + messageEvent.pbParser)
+            val dialogFragment = activity.errorDialogLazy.value as ErrorDialogFragment
+            dialogFragment.dismiss()
+            val dialogFragment2 = FailureDialogFragment()
+            val fragmentManager = activity.getSupportFragmentManager()
+            // Shows the failure dialog and hands its result to the callback
+            ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.oOooo0Oo.O00OO0(
+                dialogFragment2.showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45)),
+                null,
+                null,
+                DialogResultLambda(this),
+                3
+            )
+        }
+    }
+}

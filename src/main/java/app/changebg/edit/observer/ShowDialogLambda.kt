@@ -1,0 +1,27 @@
+package app.changebg.edit.observer
+
+import android.view.View
+import app.background.edit.BackgroundEditActivity
+import app.ad.dialog.DialogLauncher
+import app.lifecycle.support.EventDispatcher
+import core.security.text.cipher.codec.TextDecoder
+import guard.strings.StringDecoder
+
+/**
+ * @param owner BackgroundEditActivity instance
+ */
+class ShowDialogLambda(private val owner: BackgroundEditActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventDispatcher.open(StringDecoder.ByteStringDecryptor(byteArrayOf(), 46))
+        EventDispatcher.open(
+            TextDecoder.decryptString(
+                byteArrayOf(), 155
+            )
+        )
+        DialogLauncher.showDialog(
+            TextDecoder.decryptString(
+                byteArrayOf(), 255
+            ), owner.supportFragmentManager, callback = LaunchTaskLambda(this)
+        )
+    }
+}

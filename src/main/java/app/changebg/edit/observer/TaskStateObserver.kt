@@ -1,0 +1,19 @@
+package app.changebg.edit.observer
+
+import androidx.lifecycle.Observer
+import app.background.edit.BackgroundEditActivity
+import app.base.lib.core.common.state.ProgressState
+import app.camera.model.CameraFaceResult
+
+class TaskStateObserver(private val binding: BackgroundEditActivity) :
+    Observer<ProgressState<*>?> {
+
+    override fun onChanged(value: ProgressState<*>?) {
+        value ?: return
+        if (value.isSuccess()) {
+            val result = value.data as CameraFaceResult?
+            binding.editViewModel.loadImage(result?.path!!)
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.clean.tx.fragment.listener
+
+import app.base.timeout.HandlerCache
+import ad.callback.ListItem
+import app.tracking.EventTracker
+import app.util.codec.bytes.text.ByteStringDecoder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vellafen.module.tx.TxCleanFragment
+import support.text.StringDecoder
+
+class CleanItemClickHandler(val fragment: TxCleanFragment) : (o: Any) -> Unit {
+    override fun invoke(o: Any) {
+        val listItem = o as ListItem
+        // Lazily create the shared cache instance
+        if (HandlerCache.instance == null) {
+            HandlerCache.instance = HandlerCache(null)
+        }
+        val companion = HandlerCache.instance!!
+        companion.put(StringDecoder.decode(byteArrayOf(), 163), listItem.id!!)
+        ARouter.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 49))
+                .withInt(ByteStringDecoder.decode(byteArrayOf(), 195), listItem.type)
+                .withInt(StringDecoder.decode(byteArrayOf(), 229), fragment.cleanType).navigation()
+        when (listItem.type) {
+            2 -> {
+                EventTracker.logError(
+                        ByteStringDecoder.decode(byteArrayOf(), 109),
+                        when (fragment.cleanType) {
+                            2 -> StringDecoder.decode(byteArrayOf(), 175)
+                            4 -> StringDecoder.decode(byteArrayOf(), 70)
+                            else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+                        }
+                )
+            }
+            3 -> {
+                EventTracker.logError(
+                        ByteStringDecoder.decode(byteArrayOf(), 184),
+                        when (fragment.cleanType) {
+                            2 -> StringDecoder.decode(byteArrayOf(), 175)
+                            4 -> StringDecoder.decode(byteArrayOf(), 70)
+                            else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+                        }
+                )
+            }
+            4 -> {
+                EventTracker.logError(
+                        StringDecoder.decode(byteArrayOf(), 181),
+                        when (fragment.cleanType) {
+                            2 -> StringDecoder.decode(byteArrayOf(), 175)
+                            4 -> StringDecoder.decode(byteArrayOf(), 70)
+                            else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+                        }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.clean.ui.header
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.recycler.adapter.SectionAdapter
+import app.scenes.landing.SceneLandingDialog
+import app.scenes.ui.adapter.LandingGuideAdapter
+import app.ui.R
+import app.ui.databinding2.RecyclerBaseBinding
+
+class CleanupRecommendHolder(context: Context) : ItemHolder<List<SceneLandingDialog>>(context) {
+
+    // Assigned from createView during the base class constructor, so no initializers here
+    private lateinit var binding: RecyclerBaseBinding
+    private lateinit var adapter: SectionAdapter
+
+    override fun createView(context: Context): View {
+        this.itemView = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_reconmend, null, false)
+        val viewBinding: ViewDataBinding? = O000OOO0.oOo0o0oo.O00OO0.oOooo0Oo(itemView)
+        this.binding = viewBinding!! as RecyclerBaseBinding
+        this.itemView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        this.adapter = SectionAdapter()
+        this.adapter.registerType(SceneLandingDialog::class, LandingGuideAdapter().apply { itemClickListener = ScanItemClickListener(this@CleanupRecommendHolder) })
+        val manager = LinearLayoutManager(1, false)
+        manager.oo0oo0O0(1)
+        this.binding.recyclerView.layoutManager = manager
+        this.binding.recyclerView.adapter = adapter
+        return itemView
+    }
+
+    fun bind(context: Context, model: Any) {
+        adapter.setItems(model as List<SceneLandingDialog>)
+        adapter.notifyDataSetChanged()
+    }
+
+}

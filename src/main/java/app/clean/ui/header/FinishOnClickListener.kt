@@ -1,0 +1,14 @@
+package app.clean.ui.header
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+
+class FinishOnClickListener(cleanHeaderHolder: CleanHeaderHolder, val context: Context) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (context is Activity) {
+            context.finish()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.clean.ui.header
+
+import android.content.Context
+import android.view.View
+
+abstract class ItemHolder<T>(protected var context: Context) {
+    protected lateinit var itemView: View
+
+    abstract fun createView(context: Context): View
+
+    init {
+        itemView = createView(context)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.clean.video.action
+
+import app.clean.video.stat.tracker.VideoCleanTracker
+import app.util.text.codec.impl.TextDecoder
+import codec.string.StringDecoder
+import com.vellafen.module.cyleLor.VideoCleanFragment
+
+class CleanResultAction(
+    val fragment: VideoCleanFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        val step = VideoCleanFragment.getViewModel(fragment).mediaType
+        val name = TextDecoder.decode(byteArrayOf(), 191)
+        // the suffix depends on the media type shown by the fragment
+        val suffix = when (step) {
+            2 -> StringDecoder.decode(byteArrayOf(38, 119), 119)
+            4 -> TextDecoder.decode(byteArrayOf(), 217)
+            else -> TextDecoder.decode(byteArrayOf(), 207)
+        }
+        VideoCleanTracker.trackResult(name, suffix)
+        VideoCleanFragment.getViewModel(fragment).actionEvent.send(1)
+    }
+
+}

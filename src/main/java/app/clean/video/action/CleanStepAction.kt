@@ -1,0 +1,22 @@
+package app.clean.video.action
+
+import app.clean.video.stat.tracker.VideoCleanTracker
+import app.util.text.codec.impl.TextDecoder
+import codec.string.StringDecoder
+
+class CleanStepAction(
+    val host: CleanStepHost
+) : () -> Unit {
+
+    override fun invoke() {
+        val currentStep = CleanStepHost.getViewModel(host).mediaType
+        val name = TextDecoder.decode(byteArrayOf(), 7)
+        val suffix = when (currentStep) {
+            2 -> StringDecoder.decode(byteArrayOf(38, 119), 119)
+            4 -> TextDecoder.decode(byteArrayOf(), 217)
+            else -> TextDecoder.decode(byteArrayOf(), 207)
+        }
+        VideoCleanTracker.trackStep(name, suffix)
+        CleanStepHost.getViewModel(host).actionEvent.send(64)
+    }
+}

@@ -1,0 +1,11 @@
+package app.cleanup.appmanager
+
+import app.download.info.DownloadInfo
+import common.util.CoroutineHelper
+import java.util.Comparator
+
+class ItemNameComparator<T> : Comparator<Any> {
+    override fun compare(a: Any, b: Any): Int {
+        return CoroutineHelper.compareItems((a as DownloadInfo).fileSize, (b as DownloadInfo).fileSize)
+    }
+}

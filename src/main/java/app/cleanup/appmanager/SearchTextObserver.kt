@@ -1,0 +1,40 @@
+package app.cleanup.appmanager
+
+import android.view.View
+import androidx.lifecycle.Observer
+import common.codec.text.StringDecoder
+import ro.brarolix.appmanager.AppManagerActivity
+
+/**
+ * Shows the current search query in a text view when it is non-empty and passes both string checks,
+ * and hides that view otherwise.
+ */
+class SearchTextObserver(
+    val host: AppManagerActivity
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val newName = value as String?
+        val hasQuery = !AppManagerActivity.getViewModel(host).searchQuery.value.equals("", false)
+
+        val showUninstall = hasQuery and
+            !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
+                o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(
+                    it, StringDecoder.decryptString(byteArrayOf(), 147), false, 2
+                )
+            }!! and
+            !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
+                o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(
+                    it, StringDecoder.decryptString(byteArrayOf(), 213), false, 2
+                )
+            }!!
+
+        if (showUninstall) {
+            AppManagerActivity.getUninstallSizeText(host).visibility = View.VISIBLE
+            AppManagerActivity.getUninstallSizeText(host).text =
+                AppManagerActivity.getViewModel(host).searchQuery.value
+        } else {
+            AppManagerActivity.getUninstallSizeText(host).visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.cleanup.appmanager.ui
+
+import android.widget.CompoundButton
+
+class CheckedChangeListener(
+    private val owner: AppManagerAdapter,
+    private val position: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(
+        compoundButton: CompoundButton,
+        checked: Boolean
+    ) {
+        owner.viewModel.checkedStates[owner.items.elementAt(position).key] =
+            checked
+        owner.updateSelectedSize()
+    }
+}

@@ -1,0 +1,13 @@
+package app.common.store
+
+import com.tencent.mmkv.MMKV
+
+class KvStore {
+
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val instance by lazy { KvStore() }
+        fun getInstance(): KvStore = instance
+    }
+}

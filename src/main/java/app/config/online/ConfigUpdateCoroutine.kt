@@ -1,0 +1,5 @@
+package app.config.online
+
+suspend fun configUpdateCoroutine(bundle: AppConfigBundle) {
+    SessionManager.saveSession(bundle)
+}

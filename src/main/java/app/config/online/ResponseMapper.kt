@@ -1,0 +1,33 @@
+package app.config.online
+
+import app.common.strings.cryptoString
+import app.support.coroutines.CoroutineHelper
+import com.tz.gg.appproxy.config.ApiResponseException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.GlobalScope
+import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.O00OO0
+
+class ResponseMapper (
+    val result: Ref.ObjectRef<Any>
+) : O00OO0<ApiResponse<AppConfigBundle>, AppConfigBundle> {
+    override fun apply(t: ApiResponse<AppConfigBundle>): AppConfigBundle {
+        if (t.code == 200) {
+            result.element = CoroutineHelper.launch(GlobalScope) {
+                updateConfig(t.data as AppConfigBundle)
+            }
+            return t.data as AppConfigBundle
+        }
+        // 按字节异或链还原字符串
+        val headerBytes = byteArrayOf()
+        for (i in 23 downTo 1) {
+            headerBytes[i] = (headerBytes[i].toInt() xor headerBytes[i - 1].toInt()).toByte()
+        }
+        headerBytes[0] = (0x76 xor headerBytes[0].toInt()).toByte()
+        val errorMsg = String(headerBytes) +
+                " " + t.code +
+                byteArrayOf().cryptoString(0x7B) +
+                t.message
+        throw ApiResponseException(errorMsg,
+            t.code, t.message ?: "")
+    }
+}

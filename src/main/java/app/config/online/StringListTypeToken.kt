@@ -1,0 +1,5 @@
+package app.config.online
+
+import app.common.reflect.TypeToken
+
+class StringListTypeToken: TypeToken<List<String>?>()

@@ -1,0 +1,13 @@
+package app.config.state
+
+import app.strings.unicode.decodeUnicode
+import support.strings.StringDecoder2
+
+data class IntPair(val first: Int, val second: Int) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 100)).append(first)
+            .append(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 81)).append(second)
+        return decodeUnicode(byteArrayOf(-92), 141, builder)
+    }
+}

@@ -1,0 +1,10 @@
+package app.config.state
+
+import app.strings.cipher.decryptString
+import java.util.concurrent.Callable
+
+object VersionCallable : Callable<String> {
+    override fun call(): String {
+        return decryptString(byteArrayOf(), 85)
+    }
+}

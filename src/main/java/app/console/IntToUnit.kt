@@ -1,0 +1,5 @@
+package app.console
+
+object IntToUnit : (Int) -> Unit {
+    override fun invoke(p1: Int) {}
+}

@@ -1,0 +1,3 @@
+package app.console
+
+val intUnitAlt: (Int) -> Unit = { }

@@ -1,0 +1,3 @@
+package app.console
+
+val string: (String) -> String = { it }

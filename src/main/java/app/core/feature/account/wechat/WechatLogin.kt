@@ -1,0 +1,58 @@
+package app.core.feature.account.wechat
+
+import O000OOO0.OO00o.o0oo0OOO
+import androidx.fragment.app.FragmentActivity
+import app.common.util.concurrent.coroutine.delegate.CoroutineHelper
+import app.core.feature.account.logging2.Logger
+import app.lifecycle.support.tracking.EventTracker
+import app.network.api.service.remote.provider.FallbackFragment
+import app.wx.callback.WxErrorHandler
+import app.wx.callback.WxResponseHandler
+import social.wechat.login.model.WxUserInfo
+import com.mc.cpyr.wxsdk.WXManager
+
+//微信授权登陆
+class WechatLogin {
+
+    // Receives the user info once the result code is 200
+    val loginResults: o0oo0OOO<WxUserInfo> = o0oo0OOO()
+
+    fun login(activity: FragmentActivity, save: Boolean) {
+        val manager = WXManager(activity, activity)
+        val listener = object : WXManager.ResultListener {
+            override fun onResult(code: Int, wxUserInfo: WxUserInfo?) {
+                Logger.log(
+                        oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 153),
+                        oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 114) + code
+                )
+                if (code == 200) {
+                    wxUserInfo?.apply {
+                        val tag = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 172)
+                        val builder = StringBuilder()
+                        // The access token itself is masked in the log
+                        oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.o00oOOO0(byteArrayOf(), 153, builder,
+                                if (accessToken.isNullOrEmpty()) "" else "***")
+                        Logger.log(tag, builder.append(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 1))
+                                .append(openId ?: "").toString())
+                        loginResults.oOOOO00o(this)
+                        EventTracker.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 57))
+                    }
+
+                } else EventTracker.track(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 20))
+            }
+        }
+        manager.listener = listener
+        FallbackFragment.fromSdkPayment().fetch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 44))
+                .oO0000oO(manager.getComponent().oOooo0Oo())
+                .oo0OOoOo(ooO0oo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0O0oOo.ooO000O.oOooo0Oo()).oo0ooO0o(
+                        WxResponseHandler(manager, save, listener),
+                        WxErrorHandler(manager, save, listener)
+                )
+    }
+
+    companion object {
+        val instance: WechatLogin by CoroutineHelper.lazyInit {
+            WechatLogin()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.cpu.feed
+
+import app.core.strings.codec.decode.StringDecoder
+import app.di.providers.AdData
+import app.di.providers.AdStatusInfo
+import app.di.providers.ApiProvider
+import core.text.TextDecoder
+import lib.async.stream.core.EventTracker
+import lib.async.stream.internal.functions.values.BaseViewModel
+import lib.async.stream.internal.operators.results.LoadResult
+import lib.async.stream.internal.operators.results.FeedItemListener
+
+class ItemListProvider : ApiProvider.PageSource {
+    override fun fetchPage(index: Int, limit: Int): EventTracker<List<AdData>> {
+        return LoadResult(BaseViewModel(IllegalStateException(StringDecoder.decode(byteArrayOf(), 14))))
+    }
+
+    fun record(output: MutableList<AdStatusInfo>, code: Int, label: String) {
+        output.add(AdStatusInfo(label, code.toString(), TextDecoder.decode(byteArrayOf(), 115)))
+    }
+
+    override fun fetchCategories(): EventTracker<List<AdStatusInfo>> {
+        val output = ArrayList<AdStatusInfo>(0x19)
+        record(output, 1022, StringDecoder.decode(byteArrayOf(), 221))
+        record(output, 1081, TextDecoder.decode(byteArrayOf(), 157))
+        record(output, 1043, StringDecoder.decode(byteArrayOf(), 43))
+        record(output, 1025, TextDecoder.decode(byteArrayOf(), 5))
+        record(output, 1042, StringDecoder.decode(byteArrayOf(), 215))
+        record(output, 1080, TextDecoder.decode(byteArrayOf(), 235))
+        record(output, 1035, TextDecoder.decode(byteArrayOf(), 73))
+        record(output, 1007, StringDecoder.decode(byteArrayOf(), 39))
+        record(output, 1012, TextDecoder.decode(byteArrayOf(), 102))
+        record(output, 1034, TextDecoder.decode(byteArrayOf(), 207))
+        record(output, 1006, StringDecoder.decode(byteArrayOf(), 69))
+        record(output, 1068, StringDecoder.decode(byteArrayOf(), 6))
+        return FeedItemListener(output)
+    }
+}

@@ -1,0 +1,34 @@
+package app.cpu.feed
+
+import app.core.strings.codec.decode.StringDecoder
+import app.di.providers.AdData
+import app.di.providers.AdStatusInfo
+import app.di.providers.ApiProvider
+import core.text.TextDecoder
+import lib.async.stream.core.EventTracker
+import lib.async.stream.internal.functions.values.BaseViewModel
+import lib.async.stream.internal.operators.results.LoadResult
+import lib.async.stream.internal.operators.results.FeedItemListener
+
+class SecondaryItemListProvider : ApiProvider.PageSource {
+    override fun fetchPage(page: Int, size: Int): EventTracker<List<AdData>> {
+        return LoadResult(BaseViewModel(IllegalStateException(StringDecoder.decode(byteArrayOf(), 90))))
+    }
+
+    fun add(list: MutableList<AdStatusInfo>, id: Int, title: String) {
+        list.add(AdStatusInfo(title, id.toString(), TextDecoder.decode(byteArrayOf(), 246)))
+    }
+
+    override fun fetchCategories(): EventTracker<List<AdStatusInfo>> {
+        val list = ArrayList<AdStatusInfo>(0x19)
+        add(list, 1057, StringDecoder.decode(byteArrayOf(), 237))
+        add(list, 1064, StringDecoder.decode(byteArrayOf(), 233))
+        add(list, 1060, TextDecoder.decode(byteArrayOf(), 141))
+        add(list, 1059, TextDecoder.decode(byteArrayOf(), 52))
+        add(list, 1063, StringDecoder.decode(byteArrayOf(), 34))
+        add(list, 1066, StringDecoder.decode(byteArrayOf(), 78))
+        add(list, 1061, TextDecoder.decode(byteArrayOf(), 172))
+        add(list, 1062, StringDecoder.decode(byteArrayOf(), 46))
+        return FeedItemListener(list)
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.cache
+
+open class TimestampHolder(
+    private var timeMillis: Long = System.currentTimeMillis()
+) {
+
+    val timestamp: Long
+        get() = this.timeMillis
+
+    fun refresh() {
+        this.timeMillis = System.currentTimeMillis()
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.device;
+
+import app.common.util.support.logging.core.Loggers;
+import codec.bytes.ByteStringDecryptor;
+
+public class SecretConfig {
+
+    public static Loggers.Logger defaultKey = Loggers.getLogger(ByteStringDecryptor.decrypt(new byte[]{}, 58));
+    public static int revision;
+}

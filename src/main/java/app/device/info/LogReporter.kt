@@ -1,0 +1,34 @@
+package app.device.info
+
+import app.base.framework.component.env.logging.LogManager
+import app.links.Navigator
+import app.util.text.StringBuildHelper
+import app.util.text.codec.cipher.StringCipher
+import protect.strings.StringDecoder
+
+class LogReporter : Navigator {
+    override fun open(url: String) {
+        logger.log(StringCipher.decrypt(byteArrayOf(), 132) + url)
+    }
+
+    override fun openWithParams(url: String, params: Map<String, String>) {
+        val log = logger
+        val builder = StringBuilder()
+        StringBuildHelper.appendDecodedStringPair(
+            byteArrayOf(), 128,
+            builder, url
+        )
+        log.log(
+            builder
+                .append(
+                    StringDecoder.decode(byteArrayOf(), 224)
+                )
+                .append(params).append(']').toString()
+        )
+    }
+
+    val logger: LogManager.Logger
+        get() = LogManager.getLogger(
+            StringDecoder.decode(byteArrayOf(), 18)
+        )
+}

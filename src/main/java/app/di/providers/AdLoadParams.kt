@@ -1,0 +1,13 @@
+package app.di.providers
+
+import android.content.Context
+import app.core.ad.slot.AdSlotConfig
+
+class AdLoadParams(
+    val context: Context,
+    val unitId: String,
+    val placement: AdSlotConfig,
+    val preload: Boolean
+) {
+    val activity: Context get() = context
+}

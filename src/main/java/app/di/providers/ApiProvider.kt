@@ -1,0 +1,101 @@
+package app.di.providers
+
+import app.lifecycle.support.ExternalCacheFlag
+import app.lifecycle.support.AppProxy
+import app.pipe.control.PreferenceStores
+import base.core.app.component.BaseComponents
+import base.core.data.cache.TimedCache
+import common.util.lazy.lazyOnce
+import java.util.LinkedList
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.O00OO0
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ApiProvider {
+
+    val accessToken: String get() = AppProxy.channel.orEmpty()
+
+
+    val sessionId: String get() = AppProxy.sessionId
+
+    private val apiLazy = lazyOnce {
+        val clientBuilder = OkHttpClient.Builder()
+            .callTimeout(10L, TimeUnit.SECONDS)
+            .writeTimeout(10L, TimeUnit.SECONDS)
+
+        if (ExternalCacheFlag.hasFlagFile()) {
+            val interceptor = HttpLoggingInterceptor(LogcatHttpLogger())
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            clientBuilder.addInterceptor(interceptor)
+        }
+
+        val urlBytes = byteArrayOf()
+        for (i in 25 downTo 1) {
+            urlBytes[i] = (urlBytes[i].toInt() xor urlBytes[i - 1].toInt()).toByte()
+        }
+        urlBytes[0] = (197 xor urlBytes[0].toInt()).toByte()
+
+        Retrofit.Builder()
+            .baseUrl(String(urlBytes, Charsets.UTF_8))
+            .addCallAdapterFactory(ooooOoo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0OOoOo_2.oOooo0Oo(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(clientBuilder.build())
+            .build()
+            .create(TabApi::class.java)
+    }
+
+    fun getApiService(): TabApi = apiLazy.value
+
+    interface PageSource {
+        fun fetchPage(page: Int, pageSize: Int): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<List<FeedItem>>
+        fun fetchCategories(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<List<AdStatusInfo>>
+    }
+
+    private val listCache = LinkedList<List<FeedItem>>()
+    val logTag: String
+    private val timedCache = TimedCache<List<AdStatusInfo>>(
+        TimeUnit.MINUTES.toMillis(10L),
+    )
+
+    private val viewModelLazy = lazyOnce {
+        TabsViewModel(BaseComponents.baseAppComponent.getApplication()).initializerLazy.value
+    }
+
+    init {
+        AtomicReference<Any>()
+        ooO0oo0.oOooo0Oo.oOooo0Oo.ooOOoO00.ooOOoO00.oO0000oO.oO0000oO(CachedListLoader)
+            .oooOOoOo(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3)
+            .O00OO0(
+                onError = { error ->
+                    val bs = byteArrayOf()
+                    for (i in 23 downTo 1) {
+                        bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                    }
+                    bs[0] = (103 xor bs[0].toInt()).toByte()
+                    PreferenceStores.getMainStore().log("${String(bs, Charsets.UTF_8)}${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(0, 91), 32)}${error.message}]")
+                },
+                onSuccess = { data ->
+                    if (data.isNotEmpty()) {
+                        val bs = byteArrayOf()
+                        for (i in 23 downTo 1) {
+                            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                        }
+                        bs[0] = (103 xor bs[0].toInt()).toByte()
+                        PreferenceStores.getMainStore().log("${String(bs, Charsets.UTF_8)}${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 65)}${data.size}]")
+                        synchronized(listCache) { listCache.add(data) }
+                    }
+                },
+            )
+
+        val tagBytes = byteArrayOf()
+        for (i in tagBytes.size - 1 downTo 1) {
+            tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
+        }
+        tagBytes[0] = (197 xor tagBytes[0].toInt()).toByte()
+        logTag = String(tagBytes, Charsets.UTF_8)
+    }
+}

@@ -1,0 +1,3 @@
+package app.di.providers
+
+abstract class BaseClickAction : ClickHandler

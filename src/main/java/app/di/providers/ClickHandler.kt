@@ -1,0 +1,5 @@
+package app.di.providers
+
+interface ClickHandler {
+    fun onAction(fragment: NewsFeedFragment)
+}

@@ -1,0 +1,20 @@
+package app.di.providers
+
+import app.feed.logging.Logger
+
+class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00<T> {
+
+    override fun accept(e: T) {
+        // Decodes the log message in place: each byte is XORed with its predecessor, the first with a fixed key
+        val bytes = byteArrayOf()
+        var index = 24
+        while (index >= 1) {
+            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+            index--
+        }
+        bytes[0] = (10 xor bytes[0].toInt()).toByte()
+        Logger.error(e as Throwable, String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+        loadController.onLoadResult(true, e)
+        loadController.listener.onError()
+    }
+}

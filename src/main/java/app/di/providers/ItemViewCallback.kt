@@ -1,0 +1,7 @@
+package app.di.providers
+
+import android.view.View
+
+interface ItemViewCallback {
+    fun onViewEvent(holder: TabItem, view: View)
+}

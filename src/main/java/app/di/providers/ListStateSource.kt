@@ -1,0 +1,3 @@
+package app.di.providers
+
+class ListStateSource<T> : StateHolder<ListState<T>>() {}

@@ -1,0 +1,22 @@
+package app.di.providers;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import app.common.text.codec.core.StringDecoder;
+
+public final class NonNullNameProvider implements Provider {
+    public final Descriptor descriptor;
+
+    public NonNullNameProvider(Descriptor service_module) {
+        this.descriptor = service_module;
+    }
+
+    @Override
+    public Object get() {
+        String name = this.descriptor.name;
+        Objects.requireNonNull(name, StringDecoder.decryptString(new byte[]{}, 247));
+        return name;
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.providers
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+class RefreshListener(
+    val fragment: NewsFeedFragment
+): SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        fragment.viewModel.loadData(true)
+    }
+}

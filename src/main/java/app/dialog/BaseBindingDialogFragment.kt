@@ -1,0 +1,76 @@
+package app.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.award.progress.AwardProgress
+import app.work.schedule.WorkScheduler
+import base.core.app.DialogConfig
+import base.dialog.BaseDialogFragment
+import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
+
+/**
+ * Non-cancelable dialog backed by a data binding. It is shown only while the award's
+ * alphaValue exceeds its rgbRedPart and WorkScheduler.enabled is set.
+ */
+abstract class BaseBindingDialogFragment<T : ViewDataBinding> :
+    BaseDialogFragment() {
+    lateinit var binding: T
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setOnKeyListener(BackKeyListener())
+
+        binding = createBinding(inflater, container)
+        return binding
+    }
+
+    override fun getDialogTheme(): Int = DialogConfig.dialogTheme()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let { window ->
+            val params = window.attributes
+            params?.dimAmount = 0.8f
+            window.attributes = params
+        }
+    }
+
+    override fun getBackgroundDrawable(): Drawable {
+        return ColorDrawable(Color.TRANSPARENT)
+    }
+
+    override fun getDialogStyle(): Int {
+        return DialogConfig.dialogStyle()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onBindingCleared()
+    }
+
+    override fun onBindingCleared() {
+        // no-op
+    }
+
+    override fun show(manager: o0oo0OOO, tag: String?) {
+        val progress = AwardProgress.getInstance()
+        progress.refresh()
+        val award = progress.award
+        if (!(award.alphaValue - award.rgbRedPart > 0f) || !WorkScheduler.enabled) {
+            return
+        }
+
+        super.show(manager, tag)
+    }
+}

@@ -1,0 +1,9 @@
+package app.dialog
+
+import app.ui.databinding4.MySelfGoldBinding
+
+class GoldNumUpdater(val fragment: ConfigHolder): Runnable {
+    override fun run() {
+        (fragment.binding as MySelfGoldBinding).goldView.setGoldNum(fragment.goldAmount)
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog.listeners
+
+import android.view.View
+import ByteStringDecoder.StringDecoder
+import app.lifecycle.support.EventDispatcher
+import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
+
+class WithdrawCashDismissListener(private val dialog: WithdrawCashDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        EventDispatcher.instance.open(StringDecoder.decryptString(byteArrayOf(), 183))
+        dialog.dismiss()
+    }
+}

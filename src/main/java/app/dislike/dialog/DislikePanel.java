@@ -1,0 +1,7 @@
+package app.dislike.dialog;
+
+/**
+ * Marker type for the pages held in DislikeDialog.panels and returned by getPanel.
+ */
+public interface DislikePanel {
+}

@@ -1,0 +1,28 @@
+package app.download.callback
+
+import androidx.fragment.app.Fragment
+import app.permission.host.ExecutorHost
+import core.text.TextDecoder
+import reactive.core.internal.function.util.Callbacks
+
+object PermissionRequester {
+
+    /**
+     * 权限请求（公共方法）
+     * @param fragment 当前发起请求的Fragment
+     * @param required 请求的变长必须项权限
+     * @param optional 可选项
+     * @param callback 权限请求回调
+     */
+    fun requestPermissions(fragment: Fragment,
+                           required: Array<String>,
+                           optional: Array<String>? = null,
+                           callback: Function1<Any, Unit>) {
+        val permissions: MutableList<String> = mutableListOf(*required)
+        val executorHost = ExecutorHost(fragment)
+        executorHost.request(*permissions.toTypedArray()).subscribe(ResultConsumer(callback), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)
+    }
+
+    private val TAG = TextDecoder.decode(byteArrayOf(), 76)
+
+}

@@ -1,0 +1,63 @@
+package app.feature.cooling
+
+import android.app.ActivityManager
+import app.ads.util.ProcessUtils
+import app.cache.request.KeyedTask
+import app.cache.request.SceneGroup
+import app.cache.request.SceneInfo
+import app.common.text.codec.bytes.TextDecoder
+import app.scenes.landing.SceneLandingDialog
+import app.ui.DrawableIds
+import kotlinx.coroutines.delay
+import obfuscated.strings.StringDecoder
+
+class OneKeySpeedScenes : SceneLandingDialog() {
+
+    override fun getExcludedIds(): MutableList<Int> {
+        return super.getExcludedIds().apply {
+            addAll(listOf(27, 12, 26))
+        }
+    }
+
+    override fun getSceneConfig(): SceneGroup {
+        
+        val tasks = mutableListOf<KeyedTask>()
+
+        tasks.add(KeyedTask(StringDecoder.decode(byteArrayOf(), 204)) {
+            ProcessUtils.getActivityManager()
+                .getMemoryInfo(ActivityManager.MemoryInfo())
+            ProcessUtils.killBackgroundApps()
+            ProcessUtils.getActivityManager()
+                .getMemoryInfo(ActivityManager.MemoryInfo())
+            true
+        })
+
+        tasks.add(KeyedTask(StringDecoder.decode(byteArrayOf(), 36)) {
+            delay(700)
+            true
+        })
+
+        tasks.add(KeyedTask(StringDecoder.decode(byteArrayOf(), 224)) {
+            delay(700)
+            true
+        })
+
+        return SceneGroup(title = TextDecoder.decode(byteArrayOf(), 169), description = "", items = tasks)
+    }
+
+    override fun getIconResId(): Int = DrawableIds.ic__mobilacceleration_function
+
+    override fun createInfo(): SceneInfo {
+        return SceneInfo(
+            id = 27,
+            type = TextDecoder.decode(byteArrayOf(), 152),
+            buttonText = StringDecoder.decode(byteArrayOf(), 68),
+            successTitle = StringDecoder.decode(byteArrayOf(), 175),
+            successMessage = StringDecoder.decode(byteArrayOf(), 242),
+            successButton = StringDecoder.decode(byteArrayOf(), 159),
+            stepAdVisibility = TextDecoder.decode(byteArrayOf(), 236),
+            resultAdVisibility = TextDecoder.decode(byteArrayOf(), 125),
+            resultIconRes = StringDecoder.decode(byteArrayOf(), 251)
+        )
+    }
+}

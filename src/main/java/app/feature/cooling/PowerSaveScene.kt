@@ -1,0 +1,83 @@
+package app.feature.cooling
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import app.cache.request.IntPair
+import app.cache.request.KeyedTask
+import app.cache.request.LayoutSpec
+import app.cache.request.SceneGroup
+import app.cache.request.SceneInfo
+import app.scenes.landing.SceneLandingDialog
+import app.ui.DrawableIds
+import ByteStringDecoder.StringDecoder
+import ByteStrings.ByteStringDecryptor
+import app.util.text.StringBuildHelper
+import com.vellafen.sceneslib.entity.SceneCategory
+import kotlinx.coroutines.delay
+
+class PowerSaveScene : SceneLandingDialog() {
+    override fun createInfo(): SceneInfo {
+        val content = ByteStringDecryptor.decrypt(byteArrayOf(), 132)
+        val spannable = SpannableString(content)
+        val color = Color.parseColor(StringDecoder.decryptString(byteArrayOf(), 175))
+        if(color != 0){
+            val tar = ByteStringDecryptor.decrypt(byteArrayOf(), 212)
+            val start = content.indexOf(tar)
+            // Enlarge and highlight the target part of the description
+            if(start >= 0) {
+                val end = start + tar.length
+                val span = AbsoluteSizeSpan(30, true)
+                spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                StringBuildHelper.setForegroundSpan(color, spannable, start, start + tar.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                StringBuildHelper.setStyleSpan(Typeface.BOLD, spannable, start, start + tar.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return SceneInfo(
+            type = 22,
+            title = StringDecoder.decryptString(byteArrayOf(), 65),
+            background = StringDecoder.decryptString(byteArrayOf(), 99),
+            icon = ByteStringDecryptor.decrypt(byteArrayOf(), 243),
+            titleIcon = "",
+            desc = ByteStringDecryptor.decrypt(byteArrayOf(), 232),
+            btnText = StringDecoder.decryptString(byteArrayOf(), 175),
+            lottieAssets = ByteStringDecryptor.decrypt(byteArrayOf(), 228),
+            lottieZip = StringDecoder.decryptString(byteArrayOf(), 50),
+            sceneType = SceneCategory.CLEANER,
+            descSS = spannable
+        )
+    }
+
+    override fun getSceneConfig(): SceneGroup {
+        val run = mutableListOf(
+            KeyedTask(ByteStringDecryptor.decrypt(
+                byteArrayOf(), 114), {
+                delay(700)
+                true
+            })
+        )
+        run.add(KeyedTask(ByteStringDecryptor.decrypt(
+            byteArrayOf(), 209), {
+            delay(700)
+            true
+        }))
+        run.add(KeyedTask(ByteStringDecryptor.decrypt(
+            byteArrayOf(), 202), {
+            delay(700)
+            true
+        }))
+        return SceneGroup(StringDecoder.decryptString(byteArrayOf(), 188), "", run)
+    }
+
+    override fun createRules(): LayoutSpec = LayoutSpec(name = "", round = StringDecoder.decryptString(byteArrayOf(), 114), null, layoutRightIds = IntPair(0, 68), layoutLeftIds = IntPair(68, 114))
+
+    override fun getIconResId(): Int = DrawableIds.ic_saving_function
+
+    override fun getExcludedIds(): MutableList<Int> {
+        val meWaitingList = super.getExcludedIds()
+        meWaitingList.addAll(listOf(22, 2))
+        return meWaitingList
+    }
+}

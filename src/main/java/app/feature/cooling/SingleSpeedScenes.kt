@@ -1,0 +1,62 @@
+package app.feature.cooling
+
+import app.cache.request.IntPair
+import app.cache.request.KeyedTask
+import app.cache.request.LayoutSpec
+import app.cache.request.SceneGroup
+import app.cache.request.SceneInfo
+import app.core.text.codec.StringDecoder
+import app.scenes.landing.SceneLandingDialog
+import app.ui.DrawableIds
+import com.vellafen.sceneslib.entity.SceneCategory
+import kotlinx.coroutines.delay
+import protect.strings.StringCipher
+
+class SingleSpeedScenes : SceneLandingDialog() {
+    override fun createInfo() = SceneInfo(
+        26,
+        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 184),
+        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 134),
+        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 36),
+        "",
+        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 9),
+        StringCipher.decode(byteArrayOf(), 221),
+        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 154),
+        StringCipher.decode(byteArrayOf(), 95),
+        category = SceneCategory.CLEANER,
+        eventName = StringCipher.decode(byteArrayOf(), 16),
+    )
+
+    // Each task only waits a short moment and then reports success
+    override fun getSceneConfig() = SceneGroup(
+        id = StringCipher.decode(byteArrayOf(), 151),
+        safeDecriptorStr = "",
+        requiresPairs = arrayListOf(
+            KeyedTask(StringDecoder.ByteStrings.decrypt(byteArrayOf(), 188)) {
+                delay(700L)
+                true
+            },
+            KeyedTask(StringCipher.decode(byteArrayOf(), 185)) {
+                delay(700L)
+                true
+            },
+            KeyedTask(StringCipher.decode(byteArrayOf(), 129)) {
+                delay(700L)
+                true
+            }
+        ),
+    )
+
+    override fun getExcludedIds() = super.getExcludedIds().apply {
+        addAll(listOf(26, 4))
+    }
+
+    override fun getIconResId() = DrawableIds.ic__signaloptimization_function
+    override fun createRules() = LayoutSpec(
+        spaceMode = "",
+        loadingType = StringCipher.decode(byteArrayOf(), 102),
+        limitTimes = null,
+        durations = IntPair(0, 35),
+        requireDirectMultiplier = null
+    )
+}

@@ -1,0 +1,69 @@
+package app.feed.ad.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.di.providers.LayoutRes
+import app.di.providers.TabItem
+import app.di.providers.ViewIds
+import app.ui.textscale.TextScaler
+import app.search.results.ui.page.fragment.ResultsFragment
+import app.core.util.coroutine.ext.helper.CoroutineHelper
+import app.recycler.binder.ItemViewBinder
+
+internal class FeedAdAdapter(
+    private val clickListener: OnFeedItemClickListener
+) : ItemViewBinder() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return FeedAdViewHolder(inflater.inflate(LayoutRes.nf__item_new_feed_1, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        holder as FeedAdViewHolder
+        item as TabItem
+        
+        val position = getPosition(holder)
+        if (position != RecyclerView.NO_POSITION) {
+            item.bind(holder.itemView)
+            holder.item = item
+            holder.titleView.text = item.getBadge()
+            holder.fromView.text = item.getLabel()
+            holder.dateView.text = item.getSummary()
+            
+            val children = item.getChildren()
+            val imageView = holder.imageView
+            imageView.visibility = View.VISIBLE
+            if (children.isNotEmpty()) {
+                children[0].bind(imageView)
+                holder.exposureTracker.track(holder.itemView)
+            }
+        }
+    }
+
+    private inner class FeedAdViewHolder(view: View) : FeedViewHolderBase(view) {
+        val titleView: TextView = view.findViewById(ViewIds.title)
+        val fromView: TextView = view.findViewById(ViewIds.from)
+        val dateView: TextView = view.findViewById(ViewIds.date)
+        val imageView: ImageView = view.findViewById(ViewIds.image1)
+        val exposureTracker = TextScaler()
+
+        init {
+            view.setOnClickListener { v ->
+                val feedItem = item as? TabItem
+                if (feedItem != null) clickListener.onItemClick(feedItem, v)
+            }
+            // Image takes 133/360 of the screen width, height is 0.56 of that width
+            imageView.layoutParams?.let { lp ->
+                lp.width = ResultsFragment.screenWidth() * 133 / 360
+                lp.height = CoroutineHelper.toHeight(lp.width * 0.56f)
+                imageView.layoutParams = lp
+            }
+        }
+    }
+}

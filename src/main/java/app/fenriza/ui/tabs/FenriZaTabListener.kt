@@ -1,0 +1,35 @@
+package app.fenriza.ui.tabs
+
+import androidx.strings.StringDecoder
+import com.encoded.strings.codec.impl.StringCipher
+import com.google.android.material.tabs.TabLayout
+import app.session.storage.AnalyticsReporter
+import app.download.callback.AppConfig
+import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
+import com.toolkit.util.common.helper.collection.CoroutineHelper
+import app.lifecycle.support.EventDispatcher
+
+class FenriZaTabListener(
+    @JvmField val fragment: FenriZaFragment
+) : TabLayout.OnTabSelectedListener {
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        fragment.tabIndex = (tab?.tag as Int?)!!
+        AppConfig.instance.log(
+            "${StringCipher.decrypt(byteArrayOf(), 40)}${fragment.tabIndex}" +
+                "${StringDecoder.decode(byteArrayOf(), 123)}${tab!!.position}"
+        )
+        AnalyticsReporter.instance.onTabChanged()
+        EventDispatcher.dispatch(
+            StringCipher.decrypt(byteArrayOf(), 234),
+            CoroutineHelper.mapOf(StringDecoder.decode(byteArrayOf(), 129) to tab.position.toString())
+        )
+        fragment.updateTabView(tab, true)
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        fragment.updateTabView(tab, false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.fenriza.ui.tabs
+
+import androidx.lifecycle.Observer
+
+class FragmentListObserver<T>(val host: TabFragment) : Observer<T> {
+    override fun onChanged(data: T) {
+        val list: List<String?> = data as List<String?>
+        host.adapterHolder.adapter.submitList(list)
+    }
+}

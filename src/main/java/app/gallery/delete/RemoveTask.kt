@@ -1,0 +1,13 @@
+package app.gallery.delete
+
+import android.content.Context
+import app.gallery.ui.model.MediaItem2
+import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
+
+class RemoveTask(
+    private val owner: MediaItem2,
+    val context: Context,
+    private val callback: ((RemoveStatus) -> Unit)?
+) {
+
+}

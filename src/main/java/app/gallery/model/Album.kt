@@ -1,0 +1,6 @@
+package app.gallery.model
+
+/**
+ * Class for holding album information
+ */
+data class Album(val name: String, val items: List<MediaItem2>)

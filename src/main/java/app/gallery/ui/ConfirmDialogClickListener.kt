@@ -1,0 +1,12 @@
+package app.gallery.ui
+
+import android.view.View
+import app.core.text.codec.bytes.StringDecoder
+import app.recycle.RecycleManager
+import preview.main.view.PreviewPresenter
+
+class ConfirmDialogClickListener(@JvmField val presenter: PreviewPresenter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        presenter.showPreviewDialog(StringDecoder.decode(byteArrayOf(), 121), { RecycleManager.getInstance().remove(presenter.previewItems.get(presenter.currentPosition)) }, {})
+    }
+}

@@ -1,0 +1,26 @@
+package app.gallery.ui
+
+import android.view.View
+import app.core.security.codec.text.StringDecoder
+import app.gallery.common.adapter.listener.OnItemClickListener
+import app.gallery.ui.model.FolderInfo
+
+class GalleryItemBinder(
+    val owner: ListChangedObserver
+) : OnItemClickListener<FolderInfo> {
+    override fun onItemClick(v: View, pos: Int, item: FolderInfo) {
+        owner.host.coverPath = item.coverPath
+
+        owner.host.title = when {
+            o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(item.folderPath, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 93), false, 2) ->
+                StringDecoder.decryptString(byteArrayOf(), 18)
+
+            item.isSpecialFolder() -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 180)
+
+            else -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 53)
+        }
+
+        owner.host.selectedFolderId = item.folderId
+        owner.host.refreshGallery()
+    }
+}

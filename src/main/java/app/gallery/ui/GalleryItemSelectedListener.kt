@@ -1,0 +1,13 @@
+package app.gallery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.text.codec.bytes.StringDecoder
+import app.stat.report.event.Analytics.EventDispatcher
+import com.vellafen.gallery.view.GalleryLayoutManager
+
+object GalleryItemSelectedListener : GalleryLayoutManager.OnItemSelectedListener {
+    override fun onItemSelected(recyclerView: RecyclerView?, item: View?, position: Int) {
+        EventDispatcher.initiative(StringDecoder.decode(byteArrayOf(), 119))
+    }
+}

@@ -1,0 +1,15 @@
+package app.gallery.ui
+
+import androidx.lifecycle.Observer
+import app.gallery.recycled.RecycledPhotosActivity
+import app.gallery.ui.model.MediaItem2
+
+class ListUpdateObserver<T>(
+    private val owner: RecycledPhotosActivity
+) : Observer<T> {
+    override fun onChanged(value: T) {
+        owner.allItems.clear()
+        owner.allItems.addAll(value as List<MediaItem2>)
+        RecycledPhotosActivity.refreshLists(owner)
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery.ui
+
+import app.base.util.SizeFormatter
+import app.util.text.StringBuildHelper
+import media.preview.page.PreviewActivity
+
+class MediaInfoLoader(
+    private val activity: PreviewActivity,
+) {
+    fun load() {
+        val list = activity.previewItems
+        if (list.isNullOrEmpty()) return
+        val pageIndicator = activity.binding.pageIndicator
+        pageIndicator.let {
+            val pageStr =
+                StringBuildHelper
+                    .newBuilderFromText(byteArrayOf(), 29, it)
+                    .append(activity.currentPosition + 1)
+                    .append('/')
+                    .append(list.size)
+                    .toString()
+            it.text = pageStr
+        }
+        val actualTime =
+            activity.previewItems[activity.currentPosition]
+                .rating
+                ?.toLong() ?: return
+        val size = SizeFormatter.prefsStore.formatSize(actualTime)
+        val time = SizeFormatter.prefsStore.formatDate(actualTime)
+        val infoText = activity.binding.infoText
+        infoText.text = size + time
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery.ui
+
+import android.os.Bundle
+import android.view.View
+import app.core.text.codec.bytes.StringDecoder
+import app.base.ui.BaseItemAdapter
+import app.gallery.ui.data.media.MediaItem
+import com.alibaba.android.arouter.launcher.ARouter
+import support.strings.ByteStringDecoder
+
+class NavigateItemClickListener(@JvmField val fragment: GalleryFragment) : BaseItemAdapter.OnItemClickListener<MediaItem> {
+    override fun onItemClick(view: View, position: Int, item: MediaItem) {
+        val bundle = Bundle()
+        bundle.putParcelable(ByteStringDecoder.decode(byteArrayOf(), 122), item)
+        bundle.putString(StringDecoder.decode(byteArrayOf(), 211), fragment.folderPath)
+        ARouter.getInstance()
+            .build(StringDecoder.decode(byteArrayOf(), 130))
+            .withBundle(StringDecoder.decode(byteArrayOf(), 174), bundle).navigation()
+    }
+}

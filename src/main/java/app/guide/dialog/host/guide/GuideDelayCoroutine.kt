@@ -1,0 +1,12 @@
+package app.guide.dialog.host.guide
+
+import app.async.coroutines.core.time.ext.delay
+
+class GuideDelayCoroutine(
+    val owner: LifecycleLaunchConsumer
+) {
+    suspend operator fun invoke() {
+        delay(5_000)
+        owner.holder.presenter.guide?.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package app.guide.dialog.host.guide
+
+import android.view.View
+import app.core.text.codec.util.StringDecoder
+import app.hotsearch.cache.HotSearchCache
+import app.lifecycle.support.EventDispatcher
+
+class GuideDismissClickListener(val guideHolder: GuideShowLambda) : View.OnClickListener {
+    override fun onClick(view: View) {
+
+        HotSearchCache.getInstance().saveLong(System.currentTimeMillis())
+        guideHolder.holder.presenter.guide?.dismiss()
+
+        EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 196))
+    }
+}

@@ -1,0 +1,26 @@
+package app.guide.dialog.host.guide
+
+import android.view.View
+import app.core.text.codec.util.StringDecoder
+import app.core.track.util.TrackHelper
+import app.lifecycle.support.EventDispatcher
+
+class GuideStartClickListener(val presenter: AliasName) : View.OnClickListener {
+    override fun onClick(view: View) {
+        presenter.landingStyle.view.performClick()
+
+        //构造参数
+        val content = presenter.landingStyle.presenter.guideLazy.value.id.toString()
+
+        val params = TrackHelper.createFromBytesKey(byteArrayOf(), 112, content)
+
+        params.put(
+            StringDecoder.decode(byteArrayOf(), 210),
+            content
+        )
+
+        TrackHelper.putAndClear(byteArrayOf(), 186, EventDispatcher.instance, params)
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.guide.dialog.host.guide
+
+import ad.callback.Consumer
+import com.vellafen.baselib.view.anim.BaseAnimator
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import lifecycle.ktx.scope.ext.asLifecycleScope
+import ui.anim.AnimHelper
+
+class LifecycleLaunchConsumer<T>(
+    val holder: AliasName,
+    val animatorRef: Ref.ObjectRef<BaseAnimator?>,
+    val jobRef: Ref.ObjectRef<Job?>,
+) : Consumer<Boolean> {
+    override fun accept(t: Boolean) {
+        holder.landingStyle.let {
+            animatorRef.element = AnimHelper.createJitterAnimator(it.view, it.activity.lifecycle)
+
+            jobRef.element = it.presenter.asLifecycleScope().launch(block = GuideDelayCoroutine(this))
+        }
+
+    }
+}

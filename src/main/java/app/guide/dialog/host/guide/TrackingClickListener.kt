@@ -1,0 +1,11 @@
+package app.guide.dialog.host.guide
+
+import android.view.View
+import app.lifecycle.support.EventDispatcher
+import strings.cipher.StringCipher
+
+object TrackingClickListener : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventDispatcher.instance.open(StringCipher.decrypt(byteArrayOf(), 199))
+    }
+}

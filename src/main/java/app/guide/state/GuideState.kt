@@ -1,0 +1,6 @@
+package app.guide.state
+
+data class GuideState(
+    val type: Int,
+    val visibility: () -> Boolean,
+)

@@ -1,0 +1,32 @@
+package app.home.header
+
+import android.view.View
+import app.base.core.module.di.provider.baseAppComponent
+import app.util.call.dispatch.MethodCalls
+
+internal class LayoutChangeListener(val viewModel : HomeHeaderFragment) : View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        v.removeOnLayoutChangeListener(this)
+        viewModel.viewModel.removeFromParent(viewModel.overlayView)
+
+        // Offsets are given in dp and converted to px
+        viewModel.overlayView = viewModel.viewModel.showAnimationOver(
+            viewModel.binding.contentLayout,
+            viewModel.binding.labelText,
+            (MethodCalls.call(byteArrayOf(), 117, baseAppComponent.context().resources).density * -50.0f + 0.5f).toInt(),
+            (MethodCalls.call(byteArrayOf(), 117, baseAppComponent.context().resources).density * 10.0f + 0.5f).toInt(),
+            150.0f
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.common.base.binding.BaseViewModel
+import app.model2.CleanupGroup
+import app.util.text.codec.bytes.StringDecoder
+
+class ListViewModel : BaseViewModel() {
+
+    var itemLiveData = MutableLiveData<CleanupGroup>()
+
+    var state : CleanupGroup = CleanupGroup()
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 168)
+        }
+    }
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T: ViewModel> create(modelClass: Class<T>): T {
+            return ListViewModel() as T
+        }
+    }
+
+}

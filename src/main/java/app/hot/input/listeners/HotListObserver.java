@@ -1,0 +1,68 @@
+package app.hot.input.listeners;
+
+import java.util.List;
+
+import ad.cpu.listener.BinderSetup;
+import app.ui.binding6.RefreshListBinding3;
+import model.route.Route2;
+import ad.callback.ApiResponse;
+import app.ad.manager.host.AdEventListener;
+import app.logging.Log2;
+import app.nav.pager.TagProvider;
+import app.ui.model.ActionItem;
+import app.ui.model.LifecycleListener;
+import app.util.text.crypt.decode.StringDecoder;
+import lib.observe.LiveDataObserver;
+import lib.strings.ByteStringDecoder;
+import support.lang.internal.Preconditions;
+
+public final class HotListObserver implements LiveDataObserver {
+    public final HotNewsFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        HotNewsFragment hotNewsFragment = this.fragment;
+        ApiResponse apiResponse = (ApiResponse) value;
+        HotNewsFragment.Companion companion = HotNewsFragment.companion;
+        Preconditions.checkParameter(hotNewsFragment, StringDecoder.decryptString(new byte[]{}, 21));
+        Preconditions.checkValue(apiResponse, ByteStringDecoder.decode(new byte[]{}, 232));
+        ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setRefreshing(false);
+        if (apiResponse.isSuccess()) {
+            List list = (List) apiResponse.data;
+            if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
+                BinderSetup binderSetup = BinderSetup.instance;
+                List<ActionItem> putTypeOneFirst = BinderSetup.putTypeOneFirst(list);
+                Log2.log(TagProvider.instance, StringDecoder.decryptString(new byte[]{}, 1), ByteStringDecoder.decode(new byte[]{}, 140), null, 4, null);
+                if (((RefreshListBinding3) hotNewsFragment.getBinding()).recyclerView.getAdapter() == null) {
+                    ((RefreshListBinding3) hotNewsFragment.getBinding()).recyclerView.setAdapter(hotNewsFragment.getAdapter());
+                }
+                // Close what the current items still hold before the list is replaced.
+                for (Object item : hotNewsFragment.getAdapter().items) {
+                    if (item instanceof Route2) {
+                        AdEventListener owner = ((Route2) item).owner;
+                        if (owner == null) {
+                            continue;
+                        }
+                        owner.close();
+                    }
+                }
+                hotNewsFragment.getAdapter().setItems(((NewsFeedViewModel) hotNewsFragment.getViewModel()).insertLoadingItems(true, putTypeOneFirst));
+            } else if (hotNewsFragment.getAdapter().items.isEmpty()) {
+                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.emptyLayout.setVisibility(0);
+            }
+        } else {
+            Log2.log(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 133), ByteStringDecoder.decode(new byte[]{}, 254) + apiResponse.code + StringDecoder.decryptString(new byte[]{}, 135) + apiResponse.message, null, 4, null);
+            if (hotNewsFragment.getAdapter().items.isEmpty()) {
+                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.emptyLayout.setVisibility(0);
+            }
+        }
+        LifecycleListener lifecycleListener = ((NewsFeedViewModel) hotNewsFragment.getViewModel()).dataSource;
+        if (lifecycleListener != null) {
+            lifecycleListener.onVisibilityChanged(apiResponse.isSuccess());
+        }
+    }
+
+    public HotListObserver(HotNewsFragment hotNewsFragment) {
+        this.fragment = hotNewsFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.hot.input.listeners;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import java.util.List;
+
+import app.ui.binding6.RefreshListBinding3;
+import app.logging.Log2;
+import app.core.common.data.model.LogLevel;
+import ad.callback.ApiResponse;
+import app.text.decode.impl.core.StringDecoder;
+import lib.lifecycle.LiveDataObserver;
+import lib.text.ByteStrings;
+
+public final class ListChangedObserver implements LiveDataObserver {
+    public final HotNewsFragment hotNewsFragment;
+
+    public ListChangedObserver(HotNewsFragment hotNewsFragment) {
+        this.hotNewsFragment = hotNewsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HotNewsFragment hotNewsFragment = this.hotNewsFragment;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        HotNewsFragment.Companion companion = HotNewsFragment.companion;
+        List list = (List) apiResponse.data;
+        Log2.log(LogLevel.INFO, ByteStrings.decode(new byte[]{}, 192),
+                StringDecoder.decryptString(new byte[]{}, 206), null, 4, null);
+        if (list == null || list.isEmpty()) {
+            ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+        } else {
+            ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            hotNewsFragment.getAdapter().appendItems(((NewsFeedViewModel) hotNewsFragment.getViewModel()).insertLoadingItems(false, list));
+        }
+    }
+}

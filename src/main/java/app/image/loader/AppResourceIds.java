@@ -1,0 +1,9 @@
+package app.image.loader;
+
+public final class AppResourceIds {
+    public static final int api_bg_full_native = 2131689472;
+    public static final int api_icon_close_gray = 2131689473;
+    public static final int api_icon_image_empty = 2131689475;
+    public static final int api_icon_progress = 2131689476;
+    public static final int ic_launcher = 2131689480;
+}

@@ -1,0 +1,39 @@
+package app.intent.handler
+
+import android.util.ArrayMap
+import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+
+/**
+ * A registry for the [CB] callbacks.
+ */
+class CallbackRegistry<CB : Any> {
+
+    val callbacks = ArrayMap<Int, CB>()
+
+    /**
+     * Calls the [action] method for each callback in this registry.
+     */
+    fun forEachCallback(action: ooOOoO00<CB>) {
+        synchronized(callbacks) {
+            for (i in 0 until callbacks.size) {
+                val callback = callbacks.valueAt(i)
+                try {
+                    action.accept(callback)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Registers callback unless one with the same hash code is already registered
+     * @param callback callback to respond to events with
+     */
+    fun addCallback(callback: CB) {
+        synchronized(callbacks) {
+            val key = callback.hashCode()
+            if (!callbacks.containsKey(key)) callbacks[key] = callback
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.junk.core.executor.client
+
+import app.base.core.text.codec.StringDecryptor
+import app.junk.executor.ScanSession
+import app.cleaner.core.AppCleaner
+import app.storage.files2.DatabaseReportLoader
+import app.storage.files2.JunkFileScanner
+import app.storage.files2.LocalReportScanner
+import app.storage.files2.PendingReportLoader
+import app.storage.files2.StorageFileLister
+import app.storage.files2.StorageFileSource
+import app.cleaner.impl.SinglePackageScanner
+import strings.codec.ByteStringDecryptor
+
+/**
+ * Builds [ScanSession]s with a preset limit and a fixed list of items.
+ */
+object ClientFactory {
+
+    fun createClient(
+        callback: ScanSession.ScanCallback? = null,
+        enableGzip: Boolean = false
+    ): ScanSession {
+        return ScanSession(
+            ScanSession.ScanSessionBuilder().apply {
+                setLimit(if (enableGzip) 32 else 2)
+                setItems(
+                    mutableListOf<AppCleaner>().apply {
+                        // Extra call; its result is not used.
+                        createHeaderInterceptor()
+                        addAll(
+                            listOf(
+                                createHeaderInterceptor(),
+                                PendingReportLoader(),
+                                JunkFileScanner(),
+                                StorageFileLister()
+                            )
+                        )
+                    }
+                )
+                scanCallback = callback
+            }
+        )
+    }
+
+    fun createStreamingClient(
+        progressListener: ScanSession.ScanCallback? = null,
+        enableGzip: Boolean = false
+    ): ScanSession {
+        return ScanSession(
+            ScanSession.ScanSessionBuilder().apply {
+                setLimit(if (enableGzip) 64 else 4)
+                setItems(
+                    mutableListOf<AppCleaner>().apply {
+                        // Extra call; its result is not used.
+                        createHeaderInterceptor()
+                        addAll(
+                            listOf(
+                                createAgentInterceptor(),
+                                DatabaseReportLoader(),
+                                LocalReportScanner(),
+                                StorageFileSource()
+                            )
+                        )
+                    }
+                )
+                scanCallback = progressListener
+            }
+        )
+    }
+
+    // ── Interceptor builders ──────────────────────────────────────────────────
+
+    /**
+     * The constructor arguments are decoded from byte arrays at call time.
+     */
+    fun createHeaderInterceptor(): AppCleaner {
+        return SinglePackageScanner(
+            headerName = ByteStringDecryptor.decrypt(byteArrayOf(), 113),
+            agentValue = ByteStringDecryptor.decrypt(byteArrayOf(), 136)
+        )
+    }
+
+    /**
+     * The constructor arguments are decoded from byte arrays at call time.
+     */
+    fun createAgentInterceptor(): AppCleaner {
+        return SinglePackageScanner(
+            headerName = ByteStringDecryptor.decrypt(byteArrayOf(), 23),
+            agentValue = StringDecryptor.decryptString(byteArrayOf(), 11)
+        )
+    }
+}

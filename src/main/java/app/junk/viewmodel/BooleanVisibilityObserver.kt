@@ -1,0 +1,14 @@
+package app.junk.viewmodel
+
+import app.util.text.StringBuildHelper
+import lib.lifecycle.LiveDataObserver
+
+class BooleanVisibilityObserver<T>(private val owner: JunkFragment) : LiveDataObserver<T> {
+    override fun onChanged(t: T) {
+        if (StringBuildHelper.requireBooleanDecoded(byteArrayOf(), 7, t as Boolean?)) {
+            owner.bindingOf().infoBinding.infoText.setVisibility(0)
+        } else if (owner.bindingOf().infoBinding.infoText.visibility == 0) {
+            owner.bindingOf().infoBinding.root.setVisibility(4)
+        }
+    }
+}

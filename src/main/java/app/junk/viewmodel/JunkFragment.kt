@@ -1,0 +1,155 @@
+package app.junk.viewmodel
+
+import ad.callback.Consumer
+import ad.callback.TriConsumer
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.ads.util.FragmentHelper
+import app.base.format.SizeFormatter
+import app.base.format.SnackbarHost
+import app.base.timeout.HandlerCache
+import app.scenes.container.SceneViewModelFactory
+import app.scenes.container.ScenesViewModel
+import app.task.ui.TaskListFragment
+import app.ui.LandingLayoutIds
+import app.ui.ViewIds
+import app.ui.base.binding.BaseViewModel
+import app.util.strings.ByteStringDecoder
+import app.util.text.StringBuildHelper
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import com.vellafen.sceneslib.ui.LottieFragment
+import support.strings.StringDecoder
+
+class JunkFragment : LottieFragment() {
+    val viewModel by lazy {
+        ViewModelProvider(this, JunkViewModelFactory()).get(JunkViewModel::class.java)
+    }
+
+    var visibilityCallback: Consumer<Boolean>? = null
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), SceneViewModelFactory()).get(ScenesViewModel::class.java)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.totalSizeLiveData.observe(
+            viewLifecycleOwner,
+            Observer { value: Any? ->
+                val totalSize = value as Long
+                binding.networkNameTv.text = SizeFormatter.formatSize(totalSize)
+                binding.networkSpeedUpDescTv.text = SizeFormatter.formatUnit(totalSize)
+            }
+        )
+    }
+
+    override fun setupDialogViews() {
+        var handleFromCache = HandlerCache.Companion.getInstance().take<kotlin.collections.List<Object?>?>(
+            StringDecoder.decode(byteArrayOf(), 234)
+        )
+        val list = handleFromCache as? kotlin.collections.List<Object?>
+        viewModel.setJunkItems(list)
+
+        super.setupDialogViews()
+    }
+
+    override fun loadDialogData() {
+        val description = StringDecoder.decode(byteArrayOf(), 246)
+
+        val descriptionText = SnackbarHost.createStyledText(
+            description,
+            arrayOf<String>(),
+            Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 126))
+        )
+        binding.headerIncludeBinding.watchTipBinding.text = descriptionText
+
+        val data = (baseViewModel as ScenesViewModel)
+        data.adLoadedData.observe(
+            this@JunkFragment,
+            BooleanVisibilityObserver(this@JunkFragment)
+        )
+
+        binding.watchTipBinding.headerIncludeBinding.setBackgroundResource(
+            android.R.color.transparent
+        )
+        binding.watchTipBinding.watchTipBinding.title =
+            (baseViewModel as ScenesViewModel).getSceneConfig().name
+        binding.watchTipBinding.watchTipBinding.navigationIcon = null
+    }
+
+    override fun observeVisible(consumer: Consumer<Boolean>) {
+        binding.networkNameTv.visibility = View.GONE
+        binding.networkSpeedUpDescTv.visibility = View.GONE
+        binding.networkSpeedTv.visibility = View.GONE
+
+        val totalSizeText =
+            SizeFormatter.formatSize(viewModel.totalSize) + SizeFormatter.formatUnit(
+                viewModel.totalSize
+            )
+        val resultDesc = if (ScenesManager.getInstance()
+                .isDetailMode()
+        ) {
+            val builder = StringBuilder()
+            StringBuildHelper.appendDecodedStringPair(byteArrayOf(), 18, builder, totalSizeText)
+            StringBuildHelper.appendDecodedAndBuild(byteArrayOf(), 178, builder)
+        } else (StringDecoder.decode(byteArrayOf(), 19))
+        (baseViewModel as ScenesViewModel).getSceneConfig().summary = resultDesc
+        (baseViewModel as ScenesViewModel).playAdAnimation(binding.networkSpeedLottie, consumer)
+    }
+
+    override fun observeLoaded(consumer: Consumer<Boolean>) {
+        binding.networkNameTv.visibility = View.GONE
+        binding.networkSpeedUpDescTv.visibility = View.GONE
+        binding.networkSpeedTv.visibility = View.GONE
+
+        viewModel.createTaskGroup()
+
+        FragmentHelper.showFragment(
+            childFragmentManager ,
+            TaskListFragment() ,
+            app.ui.ViewIds.task_layout ,
+            ""
+        )
+        (baseViewModel as ScenesViewModel).playSceneAnimation(binding.networkSpeedLottie, consumer)
+    }
+
+    override fun observePlaying(consumer: Consumer<Boolean>) {
+        binding.networkNameTv.visibility = View.VISIBLE
+        binding.networkSpeedUpDescTv.visibility = View.VISIBLE
+        binding.networkSpeedTv.visibility = View.VISIBLE
+
+        (baseViewModel as ScenesViewModel).playLooped(binding.networkSpeedLottie, consumer)
+        (baseViewModel as ScenesViewModel).runTask(viewModel.createTaskGroup(), object :
+            TriConsumer<Int, Int, Boolean> {
+            override fun accept(total: Int, index: Int, running: Boolean?) {
+                // Once the last task has been reached, finish with the single-play animation
+                if (index >= total - 1) {
+                    (baseViewModel as ScenesViewModel).playOnce(
+                        binding.networkSpeedLottie,
+                        consumer
+                    )
+                }
+            }
+        })
+
+    }
+
+    override fun setPlaying(playing: Boolean) {
+        val callback = visibilityCallback
+        callback?.accept(playing)
+    }
+
+    override fun getLayoutId(): Int = app.ui.LandingLayoutIds.scenes_fragment_junk
+
+    override fun onViewBound() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package app.launch.ui
+
+import app.module.base.ui.binding.BaseViewModel
+import app.viewtypes.ViewTypeRegistry
+import app.util.crypto.codec.bytes.TextDecoder
+
+/**
+ *   清理视图类型缓存的视图模型。
+ *
+ *   通过 [cancel] 方法，清理应用内的视图类型缓存。
+ */
+class CacheResetter : BaseViewModel() {
+
+    /**
+     *  清空 [ViewTypeRegistry.getInstance().getViewTypes] 中的所有缓存数据。
+     */
+    override fun cancel() {
+        ViewTypeRegistry.getInstance().getViewTypes().clear()
+    }
+
+    companion object {
+        private val TAG = TextDecoder.decrypt(byteArrayOf(), 112)
+    }
+}

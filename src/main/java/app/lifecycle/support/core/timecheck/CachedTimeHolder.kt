@@ -1,0 +1,35 @@
+package app.lifecycle.support.core.timecheck
+
+import app.common.text.cipher.decode.StringDecoder
+import app.platform.base.core.data.store.Analytics
+import bytestring.decoder.ByteStringDecryptor
+
+internal object CachedTimeHolder {
+  private var mCachedTime: Long = 0
+
+  val cachedTime: Long
+    get() {
+      if (mCachedTime == 0L) {
+        mCachedTime = Analytics.getLong(ByteStringDecryptor.decrypt(byteArrayOf(), 224), 0)
+      }
+
+      return mCachedTime
+    }
+
+  init {
+    ByteStringDecryptor.decrypt(byteArrayOf(), 87)
+    ByteStringDecryptor.decrypt(byteArrayOf(), 35)
+  }
+
+  @Synchronized
+  fun saveCachedTime(time: Long) {
+    // only the first known time is stored
+    if (mCachedTime != 0L) return
+    val mSavedTime =
+      Analytics.getLong(StringDecoder.decode(byteArrayOf(), 74), 0)
+    if (mSavedTime != 0L) return
+
+    Analytics.put(ByteStringDecryptor.decrypt(byteArrayOf(), 162), time)
+    mCachedTime = time
+  }
+}

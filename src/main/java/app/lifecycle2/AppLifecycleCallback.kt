@@ -1,0 +1,33 @@
+package app.lifecycle2
+
+import android.app.Application
+import android.content.Context
+import app.router.DeepLinkRouter
+import app.text.codec.bytes.decode.ByteStringDecoder
+import com.dn.vi.app.base.app.callback.IAppCallback
+
+class AppLifecycleCallback : IAppCallback {
+    override fun onTrimMemory(application: Application, level: Int) {
+    }
+
+    override fun onTerminate(application: Application) {
+    }
+
+    override fun onCreate(application: Application) {
+        DeepLinkRouter.getInstance()
+            .register(ByteStringDecoder.decryptString(byteArrayOf(), 224), ByteStringDecoder.decryptString(byteArrayOf(), 54))
+    }
+
+    override fun onLowMemory(application: Application) {
+    }
+
+    override fun attachBaseContext(application: Application, context: Context) {
+    }
+
+    override val priority: Int
+        get() = 0
+
+    override fun isMultiProcess(): Boolean {
+        return false
+    }
+}

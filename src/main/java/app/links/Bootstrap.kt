@@ -1,0 +1,22 @@
+package app.links
+
+import com.runtime.strings.crypto.codec.StringCipher
+import framework.text.StringDecoder
+
+interface Bootstrap {
+    companion object {
+        // True once the interface's obfuscated string constant has been decoded
+        @JvmField
+        val initialized = begin()
+
+        @JvmStatic
+        fun begin(): Boolean {
+            StringCipher.decode(byteArrayOf(), 206)
+            return true
+        }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 150)
+        }
+    }
+}

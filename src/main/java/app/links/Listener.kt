@@ -1,0 +1,5 @@
+package app.links
+
+internal interface Listener {
+    fun reportTab()
+}

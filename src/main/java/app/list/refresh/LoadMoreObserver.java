@@ -1,0 +1,44 @@
+package app.list.refresh;
+
+import support.lifecycle.LiveDataObserver;
+import support.strings.StringDecoder2;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import java.util.List;
+
+import ad.callback.ApiResponse;
+import app.nav.pager.TagProvider;
+import model.route.Route2;
+import app.logging.Log2;
+import app.ui.binding6.RefreshListBinding2;
+import app.util.text.codec.strings.StringDecoder;
+
+public final class LoadMoreObserver implements LiveDataObserver {
+    public final NewsSingleFragment presenter;
+
+    public LoadMoreObserver(NewsSingleFragment newsSingleFragment) {
+        this.presenter = newsSingleFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        boolean isEmpty;
+        NewsSingleFragment newsSingleFragment = this.presenter;
+        ApiResponse<List<? extends Route2>> response = (ApiResponse<List<? extends Route2>>) value;
+        NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
+        List<? extends Route2> list = response.data;
+        Log2.info$default(TagProvider.NewsLoaderKey, StringDecoder2.ByteStringDecryptor(new byte[0], 19), StringDecoder.decryptString(new byte[0], 40), null, 4, null);
+        if (list == null || list.isEmpty()) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            return;
+        }
+        ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        newsSingleFragment.getSharedViewModel().insertItems(((NewsListViewModel) newsSingleFragment.getNewsListViewModel()).insertNewsItems(false, list));
+    }
+}

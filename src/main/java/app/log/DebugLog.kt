@@ -1,0 +1,12 @@
+package app.log
+
+import app.logging.Logger
+import app.util.crypto.StringDecoder
+
+object DebugLog {
+    val logger = Logger.getLogger(StringDecoder.decryptString(byteArrayOf(), 113))
+
+    fun log(tag : String, message : String) {
+        logger.log("$tag $message")
+    }
+}

@@ -1,0 +1,12 @@
+package app.logging2
+
+import app.common.log.core.api.output.LogCenter
+import app.support.strings.codec.core.StringDecoder
+
+object Logger {
+    private val logger = LogCenter.tag(StringDecoder.decode(byteArrayOf(), 2))
+    fun log(tag: String, message: String) {
+        val payload = "$tag $message"
+        logger.print(payload)
+    }
+}

@@ -1,0 +1,10 @@
+package app.lottery.ui.action.support.strings
+
+import strings.runtime.StringDecoder
+
+object DecoderInit {
+    // Runs the string decoder once when this class is initialised
+    init {
+        StringDecoder.ByteStringDecryptor(byteArrayOf(), 60)
+    }
+}

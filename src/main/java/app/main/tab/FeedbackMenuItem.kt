@@ -1,0 +1,34 @@
+package app.main.tab
+
+import androidx.fragment.app.Fragment
+import app.lifecycle.support.EventDispatcher
+import app.news.fragment.FragmentRouteObservable
+import app.tabs.base.BaseTab
+import cn.kfandroidqf.kztctssquare.R
+
+class FeedbackMenuItem : BaseTab() {
+    override fun getTabId(): Int = R.drawable.w0o
+
+    override fun getType(): Int = 102
+
+    override fun getTitle(): String = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(
+        byteArrayOf(),
+        0x51
+    )
+
+    override fun reportTab() {
+        EventDispatcher.open(O000OOO0.oo0O0O.oOooo0Oo
+            .ooOo0o00(byteArrayOf(), 0xde))
+    }
+
+    override fun createFragmentProvider(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<Fragment> {
+        return FragmentRouteObservable(
+            app.core.text.codec.decode.StringDecoder.decryptString(
+                byteArrayOf(),
+                0xda
+            )
+        )
+    }
+
+    override fun createFragment(): Fragment? = null
+}

@@ -1,0 +1,19 @@
+package app.media.clean.ui
+
+import app.tracking.EventTracker
+import app.util.codec.helper.base.ByteDecoder
+
+class ActionCode64Lambda(private val fragment: CleanupFragment) : () -> Unit {
+    override fun invoke() {
+        val mediaType = fragment.viewModel.mode
+        val mediaTypeStr = when (mediaType) {
+            2 -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
+            4 -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
+            else -> ByteDecoder.decode(byteArrayOf(), 25)
+        }
+        
+        val action = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 80)
+        EventTracker.logSearch(action, mediaTypeStr)
+        fragment.viewModel.actionLiveData.postValue(64)
+    }
+}

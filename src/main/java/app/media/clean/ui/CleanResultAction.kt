@@ -1,0 +1,20 @@
+package app.media.clean.ui
+
+import app.media.clean.tracking.EventTracker
+import app.util.text.codec.bytes.ByteStringDecoder
+import base.text.StringDecoder
+import com.vellafen.module.cyleLor.VideoCleanFragment
+
+class CleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {
+    override fun invoke() {
+        EventTracker.logClick(
+            StringDecoder.decode(byteArrayOf(), 254),
+            when (fragment.viewModel.mediaType) {
+                2 -> StringDecoder.decode(byteArrayOf(), 175)
+                4 -> StringDecoder.decode(byteArrayOf(), 70)
+                else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+            }
+        )
+        fragment.viewModel.action.postValue(4)
+    }
+}

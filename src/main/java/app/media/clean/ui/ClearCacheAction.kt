@@ -1,0 +1,19 @@
+package app.media.clean.ui
+
+import app.tracking.EventTracker
+import app.home.viewmodel.HomeViewModel
+import app.util.text.codec.bytes.StringDecoder
+import common.text.TextDecoder
+
+class ClearCacheAction(val owner: CleanupFragment) : () -> Unit {
+    override fun invoke() {
+        when ((owner.getViewModel() as HomeViewModel).counter) {
+            2 -> TextDecoder.decode(byteArrayOf(), 0xAF)
+            4 -> TextDecoder.decode(byteArrayOf(), 0x46)
+            else -> StringDecoder.decode(byteArrayOf(), 0x19)
+        }.run {
+            EventTracker.logSearch(TextDecoder.decode(byteArrayOf(), 0x50), this)
+        }
+        (owner.getViewModel() as HomeViewModel).binding.clear(512)
+    }
+}

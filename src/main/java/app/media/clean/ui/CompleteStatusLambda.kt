@@ -1,0 +1,24 @@
+package app.media.clean.ui
+
+import O000OOO0.oo0O0O.oOooo0Oo
+import app.core.text.codec.strings.StringDecoder
+import app.tracking.EventTracker
+import com.vellafen.module.cyleLor.VideoCleanFragment
+
+class CompleteStatusLambda(private val fragment: VideoCleanFragment) : () -> Unit {
+  override fun invoke() {
+    val mode = fragment.viewModel.mode
+    val mediaType =
+        if (mode == 2)
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
+        else if (mode == 4)
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
+        else StringDecoder
+            .decryptString(byteArrayOf(), 25)
+    EventTracker.logClick(
+        oOooo0Oo.ooOo0o00(byteArrayOf(), 161),
+        mediaType
+    )
+    fragment.viewModel.events.O000OOO0(8)
+  }
+}

@@ -1,0 +1,34 @@
+package app.media.clean.ui
+
+import ad.callback.FileEntry
+import common.lifecycle.LiveDataObserver
+
+class EmptyListObserver<T>(val presenter: CleanPageFragment) :
+    LiveDataObserver<List<FileEntry>> {
+    override fun onChanged(items: List<FileEntry>) {
+        if (items.isEmpty()) {
+            presenter.getBinding().actionButton
+                .run {
+                isClickable = false
+                alpha = 0.5f
+            }
+            presenter.getBinding().checkboxAll
+                .run {
+                isClickable = false
+                alpha = 0.5f
+            }
+            return
+        }
+
+        presenter.getBinding().actionButton
+            .run {
+                isClickable = true
+                alpha = 1f
+            }
+        presenter.getBinding().checkboxAll
+            .run {
+                isClickable = true
+                alpha = 1f
+            }
+    }
+}

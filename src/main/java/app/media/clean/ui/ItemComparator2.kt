@@ -1,0 +1,13 @@
+package app.media.clean.ui
+
+import app.autosize.tracker.ScanModel.FileEntry
+import app.core.util.CoroutineHelper
+
+class ItemComparator2<T> : Comparator<Any?> {
+
+    override fun compare(first: Any?, second: Any?): Int {
+        val secondEntry = second as FileEntry
+        val firstEntry = first as FileEntry
+        return CoroutineHelper.compareValues(secondEntry.size, firstEntry.size)
+    }
+}

@@ -1,0 +1,20 @@
+package app.media.clean.ui
+
+import app.media.clean.tracking.EventTracker
+import app.util.text.codec.bytes.ByteStringDecoder
+import base.text.StringDecoder
+
+class SetMode128Action(val holder: CleanupFragment) : () -> Unit {
+    override fun invoke() {
+        EventTracker.logSearch(
+            StringDecoder.decode(byteArrayOf(), 80),
+            when (holder.viewModel.mediaType) {
+                2 -> StringDecoder.decode(byteArrayOf(), 175)
+                4 -> StringDecoder.decode(byteArrayOf(), 70)
+                else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+            }
+        )
+
+        holder.viewModel.action.postValue(128)
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.clean.ui
+
+import app.media.clean.tracking.EventTracker
+import app.util.text.codec.bytes.ByteStringDecoder
+import base.text.StringDecoder
+
+/**
+ * set 32 action
+ * @property holder CleanupFragment
+ */
+class SetMode32Action(val holder: CleanupFragment) : () -> Unit {
+    override fun invoke() {
+        /**
+         * event tracker logging
+         */
+        EventTracker.logSearch(
+            StringDecoder.decode(byteArrayOf(), 80),
+            when (holder.viewModel.mediaType) {
+                2 -> StringDecoder.decode(byteArrayOf(), 175)
+                4 -> StringDecoder.decode(byteArrayOf(), 70)
+                else -> ByteStringDecoder.decode(byteArrayOf(), 25)
+            }
+        )
+
+        /**
+         *  post the value
+         */
+        holder.viewModel.action.postValue(32)
+    }
+}

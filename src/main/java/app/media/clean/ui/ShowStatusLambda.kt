@@ -1,0 +1,19 @@
+package app.media.clean.ui
+
+import O000OOO0.oo0O0O.oOooo0Oo
+import app.core.text.codec.strings.StringDecoder
+import app.tracking.EventTracker
+
+class ShowStatusLambda(private val owner: CleanupFragment) : () -> Unit {
+
+  override fun invoke() {
+    val mode = owner.viewModel.mode
+    val mediaType =
+        if (mode == 2) oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
+        else if (mode == 4) oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
+        else StringDecoder.decryptString(byteArrayOf(), 25)
+    EventTracker.logSearch(StringDecoder.decryptString(byteArrayOf(), 101),
+        mediaType)
+    owner.viewModel.events.O000OOO0(4)
+  }
+}

@@ -1,0 +1,22 @@
+package app.media.clean.ui
+
+import app.common.strings.codec.chars.CharDecoder
+import app.tracking.EventTracker
+import kotlin.jvm.internal.Lambda
+import lib.strings.StringDecoder
+
+internal class StatusMessageLambda(private val fragment: CleanupFragment) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        EventTracker.logSearch(
+            StringDecoder.decodeString(byteArrayOf(), 243), when (CleanupFragment.getViewModel(fragment).tabItems) {
+            4 -> StringDecoder.decodeString(byteArrayOf(), 70)
+            2 -> StringDecoder.decodeString(byteArrayOf(), 175)
+            else -> CharDecoder.decodeChars(byteArrayOf(), 25)
+        })
+        getStateHolder().setState(2)
+        return Unit
+    }
+
+    private fun getStateHolder() = CleanupFragment.getViewModel(fragment).stateHolder
+
+}

@@ -1,0 +1,46 @@
+package app.mine.menu.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.core.lib.kit.ext.dp
+import app.base.core.lib.kit.image.GlideRequests
+import app.ui.base.binding.BaseBindingAdapter
+import app.ui.binding3.DrawableIds
+import app.ui.binding3.LayoutIds
+import app.ui.feature.mine.databinding.MineItemMenuDetailBinding
+import app.ui.feature.mine.model.DetailItemInfo
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import oo0OOoOo.O000OOO0.oOooo0Oo.ooO0oo0.ooO0oo0.oo0O0oOo.OO000O
+
+class MineMenuDetailAdapter : BaseBindingAdapter<DetailItemInfo>() {
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(LayoutIds.mine_item_menu_detail, parent, false)
+        return MineMenuDetailViewHolder(view)
+    }
+
+    inner class MineMenuDetailViewHolder(view: View) : BindingViewHolder(view) {
+
+        override fun bind(item: DetailItemInfo) {
+            val itemBinding = binding as MineItemMenuDetailBinding
+            itemBinding.item = item
+
+            val layoutParams = itemBinding.container.layoutParams
+            // type 1 is the taller row that loads an avatar image
+            if (item.type == 1) {
+                layoutParams.height = 60.dp
+                (Glide.with(itemBinding.iconView) as GlideRequests)
+                    .load(item.avatarUrl)
+                    .placeholder(DrawableIds.mine_icon_avatar)
+                    .error(DrawableIds.mine_icon_avatar)
+                    .apply(RequestOptions.bitmapTransform(OO000O(60.dp)))
+                    .into(itemBinding.iconView)
+            } else {
+                layoutParams.height = 48.dp
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.networktest.ui
+
+import kotlinx.coroutines.delay
+
+class DelayLambda(val viewModel: NetworkTestViewModel) {
+    suspend fun invoke(): Boolean {
+        delay(200L)
+        viewModel.downloadProgress.postValue(100f)
+        return true
+    }
+}

@@ -1,0 +1,23 @@
+package app.networktest.ui
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.runtime.conditions.ConditionDecoder
+
+class ProgressVisibilityObserver<T>(val binding: NetworkTestFragment) : Observer<Boolean?> {
+
+    override fun onChanged(value: Boolean?) {
+        if (ConditionDecoder.evaluate(byteArrayOf(), 242, value)) {
+            val progressText = binding.getBinding().progressLayout.progressText
+            progressText.visibility = View.VISIBLE
+        } else {
+            val progressText = binding.getBinding().progressLayout.progressText
+            // While the text is still shown, only the loading view is hidden
+            if (progressText.visibility == View.VISIBLE) {
+                val progressLayout = binding.getBinding().progressLayout
+                val loadingView = progressLayout.loadingView
+                loadingView.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.networktest.ui
+
+import O000OOO0.OO00o.oOooO0O0_2
+import O000OOO0.oo0O0O.oOooo0Oo
+import app.networktest.bean.DownloadConfig
+import app.runtime.strings.StringDecoder
+import app.sdk.config.AliasName
+import app.android.util.ScopeLauncher
+import app.util.log.Logger
+import com.google.gson.Gson
+import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+
+class TaskDataFetchLambda(
+    val viewModel: NetworkTestViewModel,
+    val owner: oOooO0O0_2
+) {
+    suspend fun invoke(): Boolean {
+        Logger.d(
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 60),
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 215)
+        )
+
+        // Restart the background job
+        viewModel.dataSource?.cancel()
+        viewModel.dataSource = ScopeLauncher.launch(viewModel) {
+            viewModel.SessionFetch()
+        }
+
+        // Suspends until the download listener resumes the continuation
+        suspendCoroutine<Unit> { continuation ->
+            val configStr = AliasName.instance.lookup(oOooo0Oo.ooOo0o00(byteArrayOf(), 221))
+            Logger.d(
+                oOooo0Oo.ooOo0o00(byteArrayOf(), 216),
+                oOooo0Oo.ooOo0o00(byteArrayOf(), 137) + configStr
+            )
+            val config = try {
+                Gson().fromJson(configStr, DownloadConfig::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+
+            var url = config?.url
+            Logger.d(
+                oOooo0Oo.ooOo0o00(byteArrayOf(), 219),
+                oOooo0Oo.ooOo0o00(byteArrayOf(), 157) + url
+            )
+            if (url.isNullOrEmpty()) {
+                url = StringDecoder.decode(byteArrayOf(), 217)
+            }
+            Logger.d(
+                StringDecoder.decode(byteArrayOf(), 107),
+                StringDecoder.decode(byteArrayOf(), 160) + url
+            )
+
+            viewModel.downloadManager?.stop()
+            val startTime = System.currentTimeMillis()
+            val downloadedBytes = Ref.LongRef()
+            downloadedBytes.element = 0L
+            val manager = NetworkDownloadManager(owner)
+            val listener = DownloadSpeedListener(url, downloadedBytes, startTime, continuation, viewModel, owner)
+            manager.listener = listener
+            manager.isRunning.set(true)
+            val lastBytes = Ref.LongRef()
+            lastBytes.element = 0L
+            val lastTime = Ref.LongRef()
+            lastTime.element = 0L
+            manager.download(url, DownloadProgressCallback(manager, lastBytes, lastTime))
+            viewModel.downloadManager = manager
+        }
+
+        viewModel.downloadProgress.postValue(60f)
+        return true
+    }
+}

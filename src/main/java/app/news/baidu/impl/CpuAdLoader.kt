@@ -1,0 +1,90 @@
+package app.news.baidu.impl
+
+import app.core.strings.StringDecoder
+import app.nav.pager.PageCache
+import ad.cpu.listener.CpuAdListener
+import app.storage.files.AppHolder
+import app.storage.files.PrefsStore
+import app.strings.ByteStrings
+import app.ui.FontSettings
+import app.ui.model.ActionItem
+import app.ui.model.NamePair
+import com.baidu.mobads.sdk.api.CPUAdRequest
+import com.baidu.mobads.sdk.api.CpuLpFontSize
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import java.util.UUID
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Loads Baidu CPU native pages and converts the SDK callback into
+ * a suspend-friendly Kotlin API.
+ */
+class CpuAdLoader {
+
+    companion object {
+        val instance: CpuAdLoader by lazy { CpuAdLoader() }
+
+        val DEFAULT = NamePair(
+            StringDecoder.decryptString(byteArrayOf(), 47),
+            StringDecoder.decryptString(byteArrayOf(), 134)
+        )
+
+        val DETAIL = NamePair(
+            ByteStrings.decryptBytes(byteArrayOf(), 207),
+            StringDecoder.decryptString(byteArrayOf(), 82)
+        )
+
+        init {
+            ByteStrings.decryptBytes(byteArrayOf(), 50)
+        }
+    }
+
+    suspend fun loadAd(
+        pageIndex: Int,
+        appSid: String,
+        channelId: Int,
+        listScene: Int,
+        keyWords: String?
+    ): List<ActionItem>? {
+        return suspendCoroutine { continuation ->
+            val listener = CpuAdListener(FallbackFragment(continuation))
+            val manager = NativeCPUManager(AppHolder.getContext(), appSid, listener)
+
+            val builder = CPUAdRequest.Builder()
+            builder.setDownloadAppConfirmPolicy(1)
+
+            var userId = PrefsStore.getString(ByteStrings.decryptBytes(byteArrayOf(), 238))
+            var resolvedUserId = userId
+            if (resolvedUserId.isEmpty()) {
+                // A stable 16-character id is generated once and stored for later requests
+                resolvedUserId = UUID.randomUUID().toString().replace(StringDecoder.decryptString(byteArrayOf(), 117), "").substring(0, 16)
+                PrefsStore.put(StringDecoder.decryptString(byteArrayOf(), 28), resolvedUserId)
+            }
+            builder.setCustomUserId(resolvedUserId)
+            builder.setListScene(listScene)
+
+            if (!keyWords.isNullOrEmpty()) {
+                builder.setKeyWords(keyWords)
+            }
+
+            builder.addExtra(
+                StringDecoder.decryptString(byteArrayOf(), 216),
+                ByteStrings.decryptBytes(byteArrayOf(), 141)
+            )
+
+            FontSettings.getInstance()
+            val fontSize = PageCache.getCurrent().fontSize
+            builder.setLpFontSize(
+                when (fontSize) {
+                    1 -> CpuLpFontSize.LARGE
+                    2 -> CpuLpFontSize.EXTRA_LARGE
+                    else -> CpuLpFontSize.REGULAR
+                }
+            )
+
+            manager.setRequestParameter(builder.build())
+            manager.setRequestTimeoutMillis(10000)
+            manager.loadAd(pageIndex, channelId, true)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.news.baidu.impl
+
+import ad.callback.ApiResponse
+import app.base.text.StringCipher
+import app.core.text.StringDecoder
+import app.nav.pager.PageCache
+import app.ui.model.UriParts
+
+suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<String> {
+    val loadedPage: UriParts? = PageCache.getInstance().loadedPage()
+    val result: ApiResponse<String>? = if (loadedPage == null) {
+        ApiResponse(1, StringDecoder.decode(byteArrayOf(), 33))
+    } else if (!loadedPage.matchesKind(1)) {
+        ApiResponse(1, StringDecoder.decode(byteArrayOf(), 79))
+    } else {
+        val linkUrl: String = loadedPage.value
+        if (linkUrl.length == 0) {
+            ApiResponse(1, StringCipher.decode(byteArrayOf(), 55))
+        } else {
+            loadAd(
+                screenId = 1,
+                linkUrl = linkUrl,
+                appId = CpuAdLoader.primaryKey.appIdText.toIntOrNull() ?: 1090
+            )
+        }
+    }
+    return result ?: ApiResponse(1, StringDecoder.decode(byteArrayOf(), 19))
+}

@@ -1,0 +1,3 @@
+package app.news.config
+
+class NativeBootstrap

@@ -1,0 +1,31 @@
+package app.news.dialog
+
+import ad.callback.Consumer
+import app.ad.manager.model.AdEntry
+import app.lifecycle.support.EventDispatcher
+import app.kots.KotsHost
+import AppCore.text.ByteCharset
+
+class AdStatusConsumer<T>(@JvmField val host: EmptyStateFragment) : Consumer<Any> {
+
+    override fun accept(o: Any) {
+        val status = (o as AdEntry).status
+        when (status.ordinal) {
+            3 -> {
+                // undo the chained XOR encoding of the event name bytes
+                val bs = byteArrayOf()
+                for (i in 18 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (63 xor bs[0].toInt()).toByte()
+                EventDispatcher.open(String(bs, ByteCharset.CHARSET))
+            }
+            4 -> {
+                val activity = host.activity
+                if (activity is KotsHost) {
+                    activity.setKotsVisible(false)
+                }
+            }
+        }
+    }
+}

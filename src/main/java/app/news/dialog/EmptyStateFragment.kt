@@ -1,0 +1,143 @@
+package app.news.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.ad.lifecycle.BatteryMonitor
+import ad.flow.AdController
+import app.ui.binding.host.HostFactory
+import app.anim.text.LoopAnimator
+import app.lottie.model.LottieAnimObservable
+import app.lottie.model.LottieAnimRef
+import app.base.ui.fragment.core.binding.BaseBindingFragment
+import app.common.security.text.codec.StringCipher
+import app.core.util.ext.android.lifecycle.CoroutineHelper
+import app.lifecycle.observer.FullLifecycleObserver
+import app.lifecycle.support.EventDispatcher
+import app.tabs.clock.ClockTab
+import app.main.ui.screen.clock.popup.window.NewsCardPresenter
+import app.di.providers.LayoutRes
+import app.ui.databinding6.EmptyStateBinding
+import reactive.stream.core.ext.subscribeSafely
+import support.databinding.BindingUtil
+import support.lifecycle.LifecycleOwner
+import support.lifecycle.ViewModelProvider
+
+class EmptyStateFragment : BaseBindingFragment() {
+    @JvmField
+    val viewModel: Lazy<ClockTab> = CoroutineHelper.lazyValue {
+        ViewModelProvider(requireActivity()).get(ClockTab::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        BindingUtil.inflate<EmptyStateBinding>(
+            inflater,
+            LayoutRes.ec__layout_empty_screen,
+            container,
+            false
+        )
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Inline byte string: every byte is XOR-chained with the one before it
+        val eventBytes = byteArrayOf()
+        for (index in 15 downTo 1) {
+            eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
+        }
+        eventBytes[0] = (eventBytes[0].toInt() xor 149).toByte()
+        EventDispatcher.dispatch(String(eventBytes, Charsets.UTF_8))
+        val imageView = (binding as EmptyStateBinding).imageView
+        imageView.post {
+            val cardView = imageView ?: return@post
+            context ?: return@post
+            val cardDialog = NewsCardPresenter().apply {
+                isCancelable = false
+            }
+            val popupContext = requireContext()
+            val layoutRes = LayoutRes.cs__popupwindow_settings
+            cardDialog.context = popupContext
+            cardDialog.contentView = null
+            cardDialog.layoutId = layoutRes
+            cardDialog.dismissOnTap = true
+            cardDialog.closeBinder = CardCloseBinder(this)
+            cardDialog.dismissListener = ReenableOnDismissListener(cardView)
+            cardDialog.build()
+            cardView.setOnClickListener(
+                ButtonClickListener(
+                    cardDialog,
+                    cardView
+                )
+            )
+        }
+        (binding as EmptyStateBinding).setViewModel(viewModel.value)
+        BatteryMonitor.stateFlow.observe(viewLifecycleOwner, StatusObserver(this))
+        val textAnimator =
+            LoopAnimator().apply {
+                duration = 2800L
+            }
+        CoroutineHelper.observeLifecycle(
+            viewLifecycleOwner.lifecycle,
+            object : FullLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) {
+                    textAnimator.start((binding as EmptyStateBinding).titleView)
+                }
+
+                override fun onDestroy(owner: LifecycleOwner) {
+                    textAnimator.animator?.cancel()
+                }
+            }
+        )
+        val adController = AdController.instance
+        val placementBytes = byteArrayOf()
+        for (index in 11 downTo 1) {
+            placementBytes[index] = (placementBytes[index].toInt() xor placementBytes[index - 1].toInt()).toByte()
+        }
+        placementBytes[0] = (164 xor placementBytes[0].toInt()).toByte()
+        val placement = String(placementBytes, Charsets.UTF_8)
+        val adContainer = (binding as EmptyStateBinding).frameLayout
+        adController.requestAd(
+            placement,
+            HostFactory.createViewGroupHost(adContainer),
+            this,
+            AdViewHolder(),
+            listener = ActionEventHandler(this)
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as EmptyStateBinding).titleView.text = StringCipher.decode(byteArrayOf(), 253)
+    }
+
+    override fun loadComposition() {
+        val nameBytes = byteArrayOf()
+        for (index in 19 downTo 1) {
+            nameBytes[index] = (nameBytes[index].toInt() xor nameBytes[index - 1].toInt()).toByte()
+        }
+        nameBytes[0] = (nameBytes[0].toInt() xor 68).toByte()
+        val assetName = String(nameBytes, Charsets.UTF_8)
+        val animRef = LottieAnimRef(assetName, "")
+        val observable = LottieAnimObservable(animRef).load(compositionSource.value.provide())
+        observable.subscribeSafely { composition ->
+            (binding as EmptyStateBinding).animView.setComposition(composition)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initData() {}
+
+    companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 182)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.news.dialog
+
+import android.content.DialogInterface
+import app.base.platform.common.ui.activity.Logger
+import app.pipe.control.AppForegroundState
+import app.util.text.codec.strings.StringDecoder
+import app.work.task.async.flow.helper.CoroutineHelper
+
+class FinishOnClickListener(@JvmField val fragment: EmptyStateFragment) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        AppForegroundState.instance.markTime(false)
+        CoroutineHelper.report(fragment, StringDecoder.decode(byteArrayOf(), 192))
+        (fragment.activity as? Logger)?.let {
+            it.finish()
+            it.overridePendingTransition(0, 0)
+        }
+    }
+}

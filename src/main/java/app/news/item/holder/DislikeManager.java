@@ -1,0 +1,14 @@
+package app.news.item.holder;
+
+import java.util.List;
+
+import ui.element.fragment.PresenterTarget;
+
+/**
+ * Presenter target that receives each loaded news list together with an isFresh flag.
+ */
+public interface DislikeManager extends PresenterTarget {
+
+    void onNewsLoaded(boolean isFresh, List list);
+
+}

@@ -1,0 +1,71 @@
+package app.news.popup
+
+import app.coroutines.CoroutineHelper
+import app.di.providers.NewsResources
+import app.di.providers.StringDecoder
+import app.pages.dao.ActionItem
+import app.pages.dao.ItemGroup
+import app.pages.dao.TaskEntry
+import app.scene.registry.ScenePage
+import app.text.TextDecoder
+
+class NewsPopupSource : ScenePage() {
+
+    /**
+     * 1. 返回布局资源 ID
+     */
+    override fun getLayoutRes(): Int {
+        return NewsResources.news_tp_pop_power_in
+    }
+
+    /**
+     * 2. 创建配置项
+     */
+    override fun createScope(): ActionItem {
+        return ActionItem(
+            targetId = 3,
+            title = StringDecoder.decode(byteArrayOf(), 217),
+            editDescription = TextDecoder.decode(byteArrayOf(), 5),
+            choiceGuide = "",
+            descriptionFormatted = TextDecoder.decode(byteArrayOf(), 224),
+            settingsLabel = TextDecoder.decode(byteArrayOf(), 124),
+            hint = StringDecoder.decode(byteArrayOf(), 15),
+            actionBtnName = TextDecoder.decode(byteArrayOf(), 88),
+            isAction = false,
+            editHint = ""
+        ).apply {
+            checkSetId = 13
+            setExtraText("")
+        }
+    }
+
+    /**
+     * 3. 构建依赖列表
+     */
+    override fun getDependency(): ItemGroup {
+        return ItemGroup(
+            entryTitle = StringDecoder.decode(byteArrayOf(), 39),
+            editHint = "",
+            entries = mutableListOf(
+                TaskEntry(StringDecoder.decode(byteArrayOf(), 218), {
+                    CoroutineHelper.delay(700)
+                    true
+                }),
+                TaskEntry(StringDecoder.decode(byteArrayOf(), 19), {
+                    val item = getScope() // 获取当前配置项
+
+                    // 设置描述和提示文字
+                    item.setEditDescription(TextDecoder.decode(byteArrayOf(), 201))
+                    item.setHint(StringDecoder.decode(byteArrayOf(), 53))
+
+                    CoroutineHelper.delay(700)
+                    true
+                }),
+                TaskEntry(TextDecoder.decode(byteArrayOf(), 75),  {
+                    CoroutineHelper.delay(700)
+                    true
+                })
+            )
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.news.popup
+
+import android.graphics.Color
+import app.ad.lifecycle.BatteryMonitor
+import app.di.providers.NewsResources
+import app.pages.dao.ActionItem
+import app.pages.dao.ItemGroup
+import app.pages.dao.TaskEntry
+import app.scene.registry.ScenePage
+import app.ui.span.TextHighlighter
+import app.util.codec.StringDecoder
+import kotlinx.coroutines.delay
+import textcodec.core.StringCodec
+import java.util.concurrent.TimeUnit
+
+/**
+ * 停电 Popup — 按电池剩余电量显示预计可用时长。
+ */
+class PowerOutPopup : ScenePage() {
+  // 按电量百分比折算 27 小时 13 分钟的满电时长，得到预计剩余的小时和分钟
+  @JvmField
+  val countdownText: String
+  init {
+      val remainPct = BatteryMonitor.batteryState.percent
+      val fullDurationMs = TimeUnit.HOURS.toMillis(27) + TimeUnit.MINUTES.toMillis(13)
+      val estDrainMs = Math.round(fullDurationMs.toDouble() * remainPct / 100.0)
+      val totalMinutes = estDrainMs / 1000 / 60
+      val hours = totalMinutes / 60
+      val minutes = totalMinutes - hours * 60
+      countdownText = if (hours > 0) "$hours" + StringDecoder.decode(byteArrayOf(), 30) + "$minutes" + "" else "${minutes}" + ""
+  }
+
+  override val layoutRes: Int
+    get() = NewsResources.news_tp_pop_power_out
+
+  override fun createScope(): ActionItem = ActionItem(
+    id = 4,
+    imageSrcUrl = StringCodec.decode(byteArrayOf(), 127),
+    name = StringDecoder.decode(byteArrayOf(), 249),
+    brief = "",
+    date = StringDecoder.decode(byteArrayOf(), 74),
+    img = StringCodec.decode(byteArrayOf(), 118),
+    message = TextHighlighter.highlight(
+      StringDecoder.decode(byteArrayOf(), 220) + countdownText + "钟",
+      arrayOf(countdownText + "钟"),
+      Color.parseColor(StringCodec.decode(byteArrayOf(), 104)),
+    ),
+    ad = StringCodec.decode(byteArrayOf(), 133),
+    size = "",
+  ).apply { newIdSel = 14 }
+
+  override fun getDependency(): ItemGroup {
+    val tasks = mutableListOf<TaskEntry>()
+    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 159), checkBlock = { presenter.reportTab(StringCodec.decode(byteArrayOf(), 212)); delay(700); true }))
+    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 119), checkBlock = { delay(700); true }))
+    return ItemGroup(StringDecoder.decode(byteArrayOf(), 7), "", tasks)
+  }
+}

@@ -1,0 +1,98 @@
+package app.news.popup
+
+import ad.callback.BiConsumer
+import androidx.fragment.app.Fragment
+import app.pages.dao.ActionItem
+import app.pages.dao.AppEntry
+import app.pages.dao.ItemGroup
+import app.pages.dao.TaskEntry
+import app.scene.registry.ScenePage
+import app.scenes.preapk.PreApkScenesFragment
+import app.util.strings.StringDecoder
+import concurrent.dispatch.DispatcherSet
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import strings.codec.ByteStringDecoder
+
+class RandomColorFragment: ScenePage() {
+
+    companion object {
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 59)
+        }
+
+    }
+
+
+    val items = AtomicReference<List<AppEntry>>()
+
+    override fun getDependency(): ItemGroup {
+        return ItemGroup(
+            name = StringDecoder.decode(byteArrayOf(), 192),
+            idApk = "",
+            list = arrayListOf(
+                TaskEntry(
+                    name = StringDecoder.decode(byteArrayOf(), 5),
+                    runTask = {
+                        delay(700)
+                        true
+                    }),
+
+
+                TaskEntry(
+                    name = ByteStringDecoder.decode(byteArrayOf(), 91),
+                    runTask = {
+                        withContext(DispatcherSet.background) {
+                        }
+                        delay(700)
+
+                        true
+                    }),
+
+                TaskEntry(
+                    name = ByteStringDecoder.decode(byteArrayOf(), 115),
+                    runTask = {
+
+                        delay(700)
+
+                        true
+                    }))
+        )
+    }
+
+    override fun createScope(): ActionItem {
+        val popupAction = ActionItem(
+            id = 1,
+            title = ByteStringDecoder.decode(byteArrayOf(), 200),
+            style = ByteStringDecoder.decode(byteArrayOf(), 184),
+            background = "",
+            subTitle = ByteStringDecoder.decode(byteArrayOf(), 152),
+            textColor = StringDecoder.decode(byteArrayOf(), 161),
+            textColorRight = StringDecoder.decode(byteArrayOf(), 196),
+            titleColor = ByteStringDecoder.decode(byteArrayOf(), 214),
+            urlUrl = ""
+        )
+        popupAction.checkSetId = 18
+        return popupAction
+    }
+
+    override fun createFragment(resultCallback: BiConsumer<Fragment, Boolean>): Fragment {
+        return PreApkScenesFragment.newInstance(resultCallback)
+    }
+
+    override suspend fun availabilityCheck(fragment: Any?): Boolean {
+        return withContext(DispatcherSet.background) {
+            true
+        }
+    }
+
+    override fun isEnabled(fragment: Any?): Boolean {
+        return (currentItems()?.size ?: 0) >= 3
+    }
+
+    fun currentItems(): List<AppEntry>? {
+        return items.get()
+    }
+}

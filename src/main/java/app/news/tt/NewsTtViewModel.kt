@@ -1,0 +1,79 @@
+package app.news.tt
+
+import app.logging.Log2
+import app.nav.pager.TagProvider
+import app.news.config.NewsConfigRepository
+import app.strings.StringCipher
+import app.ui.base.ApiViewModel
+import codec.text.TextCipher
+import com.bytedance.sdk.dp.DPWidgetNewsParams
+import com.bytedance.sdk.dp.IDPNewsListener
+
+class NewsTtViewModel : ApiViewModel() {
+
+    val repositoryLazy = lazy { NewsConfigRepository() }
+    private val listener = NewsListener()
+
+    var title: String? = null
+
+    fun buildParams(): DPWidgetNewsParams = DPWidgetNewsParams.obtain().apply {
+        allowDetailShowLock(true)
+        listener(listener)
+    }
+
+    private class NewsListener : IDPNewsListener() {
+        override fun onDPNewsDetailEnter(params: Map<String, Any>?) {
+            super.onDPNewsDetailEnter(params)
+            Log2.info(
+                TagProvider.NewsLoaderKey,
+                StringCipher.decrypt(byteArrayOf(), 182),
+                StringCipher.decrypt(byteArrayOf(), 89)
+            )
+        }
+
+        override fun onDPNewsDetailExit(params: Map<String, Any>?) {
+            super.onDPNewsDetailExit(params)
+            Log2.info(
+                TagProvider.NewsLoaderKey,
+                TextCipher.decrypt(byteArrayOf(), 182),
+                StringCipher.decrypt(
+                    byteArrayOf(),
+                    10
+                )
+            )
+        }
+
+        override fun onDPNewsItemClick(params: Map<String, Any>?) {
+            super.onDPNewsItemClick(params)
+            Log2.info(
+                TagProvider.NewsLoaderKey,
+                TextCipher.decrypt(byteArrayOf(), 102),
+                TextCipher.decrypt(byteArrayOf(), 48)
+            )
+        }
+
+        override fun onDPRefreshFinish() {
+            super.onDPRefreshFinish()
+            Log2.info(
+                TagProvider.NewsLoaderKey,
+                TextCipher.decrypt(byteArrayOf(), 108),
+                TextCipher.decrypt(
+                    byteArrayOf(),
+                    233
+                )
+            )
+        }
+
+        override fun onDPVideoPlay(params: Map<String, Any>?) {
+            super.onDPVideoPlay(params)
+            Log2.info(
+                TagProvider.NewsLoaderKey,
+                TextCipher.decrypt(byteArrayOf(), 105),
+                StringCipher.decrypt(
+                    byteArrayOf(),
+                    44
+                )
+            )
+        }
+    }
+}

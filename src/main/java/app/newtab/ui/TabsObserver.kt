@@ -1,0 +1,19 @@
+package app.newtab.ui
+
+import ByteStringDecoder.StringDecoder
+import O000OOO0.oo0O0O.oOooo0Oo
+import androidx.lifecycle.Observer
+import app.log2.Logger
+import com.tz.gg.kits.newtab.TabsManager
+
+internal class TabsObserver<T>(private val manager: TabsManager) :
+    Observer<Boolean> {
+
+    override fun onChanged(it: Boolean) {
+        Logger.logDebug(
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 14),
+            StringDecoder.decode(byteArrayOf(), 169) + it
+        )
+        manager.refreshTabs()
+    }
+}

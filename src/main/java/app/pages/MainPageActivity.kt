@@ -1,0 +1,26 @@
+package app.pages
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.navigation.routing.api.launcher.ARouter
+import app.resources.main.R
+import app.ui.base.page.activity.support.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import lib.appcore.fragment.FragmentTransaction
+import lib.bytestrings.StringDecoder
+
+@Route(path = "/mirorio/pages/main")
+class MainPageActivity : BaseActivity() {
+
+    override fun setupContent() {
+        // Set status bar color
+        val statusBarColor = ContextCompat.getColor(this, R.color.colorStatusBar)
+        window.statusBarColor = statusBarColor
+        val fragment = ARouter.getInstance()
+            .build(StringDecoder.decrypt(byteArrayOf(), 95))
+            .navigation() as Fragment
+        val fragmentTransaction = FragmentTransaction(supportFragmentManager)
+        fragmentTransaction.add(android.R.id.content, fragment, null)
+        fragmentTransaction.commit()
+    }
+}

@@ -1,0 +1,12 @@
+package app.permission.dialog
+
+import android.view.View
+import app.core.text.codec.strings.StringDecoder
+import app.ui.storage.PrefsHelper
+
+class SaveClickListener(@JvmField val permissionDialog: PermissionDialogFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        PrefsHelper.savePreference(permissionDialog.content!!, StringDecoder.decode(byteArrayOf(), 18))
+        permissionDialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package app.permission.ui
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import java.util.concurrent.TimeUnit
+
+fun View.setDebouncedClickListener(listener: View.OnClickListener) {
+    this.clicks()
+        .oOooO0O0(500L, TimeUnit.MILLISECONDS)
+        .subscribe { listener.onClick(this) }
+}
+
+fun View.setDebouncedClickAction(action: (View) -> Unit) {
+    this.clicks()
+        .oOooO0O0(500L, TimeUnit.MILLISECONDS)
+        .subscribe { action.invoke(this) }
+}

@@ -1,0 +1,25 @@
+package app.permission2
+
+import android.os.Bundle
+import android.view.View
+
+import app.data.ui.activity.BaseLayoutActivity
+import app.data.view.click.setDebouncedClickAction
+
+import app.data.res.R
+
+class PermissionGuideActivity : BaseLayoutActivity() {
+
+    lateinit var emptyView: View
+    override fun initData() {
+        emptyView = findViewById(R.id.permission_guide_empty_view)
+        emptyView.setDebouncedClickAction {
+            finish()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.data_activity_permission_guide
+
+    override fun handleArguments(b: Bundle?) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.pool
+
+import ByteStringDecoder.StringDecoder
+import java.util.concurrent.ConcurrentLinkedQueue
+
+class Pool<T> {
+
+    val items = ConcurrentLinkedQueue<T>()
+
+    companion object {
+        init {
+            StringDecoder.decryptString(byteArrayOf(), 53)
+        }
+    }
+}

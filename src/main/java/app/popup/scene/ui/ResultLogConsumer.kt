@@ -1,0 +1,63 @@
+package app.popup.scene.ui
+
+import app.autosize.tracker.ScanModel
+import app.ad.manager.model.AdEntry
+import app.lifecycle.support.EventDispatcher
+import app.lottie.strings.XorStrings
+import app.pipe.control.PreferenceStores
+import app.util.text.StringBuildHelper
+import app.text.cipher.keyed.basic.StringCipher
+
+class ResultLogConsumer2<T>(
+    @JvmField val presenter: StatusViewModel,
+    @JvmField val message: String,
+    @JvmField val downstream: ScanModel.Consumer<Any>
+) : ScanModel.Consumer<Any> {
+    override fun accept(item: Any) {
+        val e = item as AdEntry
+
+        PreferenceStores.getTokenStore().log(
+            "${StatusViewModel.Companion.logPrefix} ${logTextBeforeMessage()}$message${logTextAfterMessage()}$e"
+        )
+
+        // the status ordinal picks which event is reported
+        when (e.status.ordinal) {
+            3 -> EventDispatcher.dispatch(eventNameForOrdinal3(), presenter.getParams())
+            4 -> EventDispatcher.dispatch(eventNameForOrdinal4(), presenter.getParams())
+            6 -> EventDispatcher.dispatch(eventNameForOrdinal6(), presenter.getParams())
+            7 -> EventDispatcher.dispatch(eventNameForOrdinal7(), presenter.putParam(e.id))
+            else -> Unit
+        }
+        downstream.accept(e.status)
+    }
+
+    private fun eventNameForOrdinal7(): String {
+        val bytes = byteArrayOf()
+        return StringBuildHelper.decode(bytes, 134, bytes, Charsets.UTF_8)
+    }
+
+    private fun eventNameForOrdinal6(): String {
+        val bytes = byteArrayOf()
+        return StringBuildHelper.decode(bytes, 255, bytes, Charsets.UTF_8)
+    }
+
+    private fun eventNameForOrdinal4(): String {
+        val bytes = byteArrayOf()
+        return StringBuildHelper.decode(bytes, 51, bytes, Charsets.UTF_8)
+    }
+
+    private fun eventNameForOrdinal3(): String {
+        val bytes = byteArrayOf()
+        return StringBuildHelper.decode(bytes, 207, bytes, Charsets.UTF_8)
+    }
+
+    private fun logTextAfterMessage(): String {
+        return StringCipher.decode(byteArrayOf(), 217)
+    }
+
+    private fun logTextBeforeMessage(): String {
+        val bytes = byteArrayOf()
+        XorStrings.xorDecode(bytes, 105)
+        return bytes.toString(Charsets.UTF_8)
+    }
+}

@@ -1,0 +1,5 @@
+package app.preview.photos
+
+data class PhotoItem(
+    val url: String?
+)

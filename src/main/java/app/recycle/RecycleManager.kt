@@ -1,0 +1,52 @@
+package app.recycle
+
+import O000OOO0.OO00o.o0oo0OOO
+import O000OOO0.oo0O0O.oOooo0Oo
+import app.data.model.Item
+
+class RecycleManager private constructor() {
+
+    companion object {
+        private val lazyInstance = lazy(LazyThreadSafetyMode.NONE) {
+            RecycleManager()
+        }
+        val instance: RecycleManager get() = lazyInstance.value
+
+        init {
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 78).let { }
+        }
+    }
+
+    val itemsLiveData = o0oo0OOO<List<Item>>()
+
+    fun remove(item: Item) {
+        val tmpList = mutableListOf<Item>()
+        itemsLiveData.oO0000oO()?.let { list ->
+            tmpList.addAll(list)
+        }
+
+        if (tmpList.contains(item)) {
+            tmpList.remove(item)
+        }
+
+        itemsLiveData.O000OOO0(tmpList)
+    }
+
+    fun updateItems(list: List<Item>, isDelete: Boolean) {
+        val listTmp = mutableListOf<Item>()
+        itemsLiveData.oO0000oO()?.let {
+            listTmp.addAll(it)
+        }
+
+        if (isDelete) {
+            listTmp.removeAll(list)
+        } else {
+            list.forEach {
+                if (!listTmp.contains(it)) {
+                    listTmp.add(it)
+                }
+            }
+        }
+        itemsLiveData.O000OOO0(listTmp)
+    }
+}

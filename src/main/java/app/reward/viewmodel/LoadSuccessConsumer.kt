@@ -1,0 +1,23 @@
+package app.reward.viewmodel
+
+import ByteStringDecoder.StringDecoder
+import app.player.config.PlayConfig
+import reactive.stream.core.functions.Callback2
+
+class LoadSuccessConsumer(private val viewModel: RewardViewModel) : Callback2<Any> {
+    override fun accept(message: Any?) {
+        val config = message as PlayConfig?
+        if (config != null) {
+            viewModel.config = config
+            viewModel.quality = config.quality
+            viewModel.mutedLive.value = config.muted
+            viewModel.statusLive.value = "${StringDecoder.decryptString(byteArrayOf(), 108)}${viewModel.quality}"
+        } else {
+            viewModel.config = PlayConfig()
+            viewModel.quality = viewModel.config.quality
+            viewModel.mutedLive.value = viewModel.config.muted
+            viewModel.statusLive.value = "${StringDecoder.decryptString(byteArrayOf(), 17)}${viewModel.quality}"
+        }
+    }
+
+}

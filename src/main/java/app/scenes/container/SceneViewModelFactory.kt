@@ -1,0 +1,13 @@
+package app.scenes.container
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class SceneViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(ScenesViewModel::class.java)) {
+            return ScenesViewModel() as T
+        }
+        throw IllegalArgumentException(decryptString(byteArrayOf(), 250))
+    }
+}

@@ -1,0 +1,18 @@
+package app.scenes.cooldown
+
+import StringDecoder.observable.LiveDataObserver
+import android.view.View
+
+class VisibilityObserver<T>(val holder: CoolDownFragment) : LiveDataObserver {
+    override fun onChanged(o: Any?) {
+        val b = o as Boolean?
+        if (oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.ooOo0Oo0(byteArrayOf(), 29, b)) {
+            holder.getBinding().tipLayout.tipText.setVisibility(View.VISIBLE)
+        } else {
+            // 只有提示文字可见时才隐藏整个提示布局
+            if (holder.getBinding().tipLayout.tipText.getVisibility() == (View.VISIBLE)) {
+                holder.getBinding().tipLayout.root.setVisibility(View.INVISIBLE)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.scenes.landing.content
+
+import ad.callback.Consumer
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+object ReportAdStatusConsumer : Consumer {
+
+    override fun accept(o: Any) {
+        val status: AdStatus = o as AdStatus
+    }
+}

@@ -1,0 +1,17 @@
+package app.scenes.model.tools
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import app.cleanup.tools.ToolProvider
+
+import lib.text.strings.codec.decoder.StringDecoder
+
+class ToolsViewModelFactory : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(handle: Class<T>): T {
+        return if (handle.isAssignableFrom(ToolsViewModel::class.java)) {
+            ToolsViewModel(ToolProvider()) as T
+        } else throw IllegalArgumentException(StringDecoder.decryptString(byteArrayOf(), 68))
+    }
+}

@@ -1,0 +1,78 @@
+package app.search.ui.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import core.strings.ByteStringDecoder
+import core.settings.display.text.TextScale
+
+import app.util.text.codec.bytes.StringCodec
+import app.hotsearch.cache.HotSearchCache
+import app.lifecycle.support.EventDispatcher
+import app.feature.common.ui.setDebouncedClickAction
+import app.ui.binding2.TextScaleBindingBase
+import app.base.ui.dialog.fragment.BaseDialogFragment
+import app.base.ui.dialog.common.metrics.ResultsFragment
+import app.feature.poster.board.R
+
+class TextScaleDialogFragment : BaseDialogFragment() {
+
+    override val dimAmount: Int get() = 81
+
+    override fun onClearViews() {}
+
+    private lateinit var binding: TextScaleBindingBase
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.quavilor_dialog_choose_text_scale,
+            container,
+            false
+        )
+        return binding
+    }
+
+    override fun getDialogHeight(): Int = ResultsFragment.height()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventDispatcher.Logger.open(ByteStringDecoder.decode(byteArrayOf(), 166))
+        
+        binding.seekBar.setOnSeekBarChangeListener(TabSeekBarListener(this))
+        // Three scale steps: 0..2
+        binding.seekBar.max = 2
+        binding.seekBar.progress = TextScale.instance().currentProgress()
+        
+        binding.saveButton.setDebouncedClickAction {
+            saveTextScale(binding.seekBar.progress)
+            dismiss()
+        }
+
+        // Remember when this dialog was last shown
+        HotSearchCache.instance.mmkv.encode(StringCodec.decode(byteArrayOf(), 57), System.currentTimeMillis())
+    }
+
+    private fun saveTextScale(progress: Int) {
+        val textScale = TextScale.instance()
+        val scale = textScale.scaleFor(progress)
+        textScale.store.putScale(scale)
+    }
+
+    companion object {
+        private val TAG = StringCodec.decode(byteArrayOf(), 218)
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventDispatcher.Logger.open(StringCodec.decode(byteArrayOf(), 31))
+    }
+}

@@ -1,0 +1,50 @@
+package app.selection
+
+import ad.callback.FileEntry
+import O000OOO0.OO00o.o0oo0OOO
+
+class SelectionManager {
+    
+    val selected = ArrayList<FileEntry>()
+    
+    val selectionLiveData = o0oo0OOO<List<FileEntry>>()
+    
+    companion object {
+        private val sharedInstance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
+        fun getInstance(): SelectionManager = sharedInstance
+    }
+    
+    fun toggle(item: FileEntry) {
+        if (!selected.contains(item)) {
+            selected.add(item)
+        } else {
+            selected.remove(item)
+        }
+        selectionLiveData.O000OOO0(selected)
+    }
+    
+    fun clearAll() {
+        selected.clear()
+        selectionLiveData.O000OOO0(selected)
+    }
+    
+    fun select(list: List<FileEntry>, clear: Boolean) {
+        // With clear set, the given items are taken out first and appended again at the end
+        if (clear) {
+            selected.removeAll(list)
+        }
+        list.forEach {
+            if (!selected.contains(it)) {
+                selected.add(it)
+            }
+        }
+        selectionLiveData.O000OOO0(selected)
+    }
+    
+    fun remove(item: FileEntry) {
+        if (selected.contains(item)) {
+            selected.remove(item)
+        }
+        selectionLiveData.O000OOO0(selected)
+    }
+}

@@ -1,0 +1,36 @@
+package app.startup4
+
+import app.pipe.control.DeviceCheck
+import app.pipe.control.PushReceiver
+import app.task.queue.Task
+import app.task.queue.TaskScheduler
+import app.player.callback.ProgressListener
+import app.lifecycle.support.AppProxy
+import common.crypt.text.codec.string.StringDecoder
+import common.ui.base.view.log.util.Logger
+import java.util.Objects
+
+class PrivacyAgreementListener : ProgressListener {
+    override fun onProgressChanged(playing: Boolean) {
+        if (AppProxy.isStartLR()){
+            Logger.debug(StringDecoder.decode(byteArrayOf(), 103), StringDecoder.decode(byteArrayOf(), 43))
+            return
+        }
+        if (playing) {
+            Objects.requireNonNull(PushReceiver.getInstance())
+        } else {
+            val scheduler = TaskScheduler.instance
+            synchronized(scheduler) {
+                scheduler.handler.removeMessages(1)
+                val pending = scheduler.tasks.toList()
+                scheduler.tasks.clear()
+                for (task: Task? in pending) {
+                    task?.state = 3
+                }
+            }
+            if (DeviceCheck.isEnabled()) {
+                PushReceiver.getInstance().stop()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.startup6
+
+import android.content.Context
+
+import StringDecoder.startup.Initializer
+
+import app.autosize.tracker.AppHolder
+import app.support.reflect.invoke.HiddenCalls
+
+abstract class StartupInitializer: Initializer<Boolean> {
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return ArrayList()
+    }
+
+    override fun create(context: Context): Boolean {
+        AppHolder.getInstance().activeState.observeForever {
+            if (HiddenCalls.checkBooleanDecoded(byteArrayOf(), 214, it)) {
+                init()
+            }
+        }
+        return true
+    }
+
+    abstract fun init()
+}

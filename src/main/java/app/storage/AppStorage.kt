@@ -1,0 +1,28 @@
+package app.storage
+
+import com.dn.dg.SafeSDK
+import com.google.gson.Gson
+import android.content.Context
+import android.content.SharedPreferences
+import sdk.safe.core.AppStrings
+import lib.base.text.StringDecoder2
+
+/**
+ * Shared [Gson] instance and the SDK's [SharedPreferences], both created lazily.
+ */
+public object AppStorage {
+
+    /** Lazy [Gson] — instantiated on first use. */
+    public val gson: Gson by lazy(object : () -> Gson {
+        override fun invoke(): Gson = Gson()
+    })
+
+    /** Lazy [SharedPreferences], opened under a decoded file name on first use. */
+    public val preferences: SharedPreferences by lazy(object : () -> SharedPreferences {
+        override fun invoke(): SharedPreferences =
+            SafeSDK.context.getSharedPreferences(
+                (AppStrings.decoder as StringDecoder2).decode(byteArrayOf()),
+                Context.MODE_PRIVATE
+            )
+    })
+}

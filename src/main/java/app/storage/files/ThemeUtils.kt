@@ -1,0 +1,12 @@
+package app.storage.files
+
+import android.content.Context
+import android.util.TypedValue
+import app.R
+
+fun getPrimaryColor(context: Context): Int {
+    val typedValue = TypedValue()
+    context.theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
+    val i = typedValue.resourceId
+    return if (i == 0) R.color.colorPrimary else i
+}

@@ -1,0 +1,56 @@
+package app.storage.files2
+
+import ad.callback.FileEntry
+import ad.callback.ListItem
+import ad.callback.NameValuePair
+import app.base.core.di.component.ExpiringCache
+import app.cleaner.core.AppCleaner
+import app.media.scan.MediaIndexer
+import lib.reactive.core.functions.Callback2
+
+/** Scanner that lists the media entries returned by the media indexer. */
+class DatabaseReportLoader : AppCleaner() {
+
+    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+        val section = ListItem(
+            2,
+            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 87),
+            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 57),
+            null,
+            0L,
+            NameValuePair(
+                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 65),
+                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 245)
+            )
+        )
+
+        val items = MediaIndexer().queryEntries(
+            ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
+            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 199),
+            1,
+            Int.MAX_VALUE
+        )
+
+        val files = items.map { media ->
+            FileEntry(
+                state = 0,
+                type = 1,
+                label = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 178),
+                mimeType = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 10),
+                size = media.size ?: 0L,
+                dateAdded = media.dateAdded,
+                path = media.path ?: "",
+                mediaItem = media
+            )
+        }.toMutableList<FileEntry>()
+
+        section.children = files
+        section.id = files.sumOf { it.dateAdded }
+        callback.accept(section)
+        return true
+    }
+
+    override fun removeEntries(item: ListItem): Boolean = true
+
+
+}

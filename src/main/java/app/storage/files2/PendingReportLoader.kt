@@ -1,0 +1,56 @@
+package app.storage.files2
+
+import ad.callback.FileEntry
+import ad.callback.ListItem
+import ad.callback.NameValuePair
+import app.base.core.di.component.ExpiringCache
+import app.cleaner.core.AppCleaner
+import app.media.scan.MediaIndexer
+import lib.reactive.core.functions.Callback2
+
+/** Scanner that lists the media entries returned by the media indexer. */
+class PendingReportLoader : AppCleaner() {
+
+    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+        val section = ListItem(
+            2,
+            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 247),
+            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 79),
+            null,
+            0L,
+            NameValuePair(
+                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
+                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 136)
+            )
+        )
+
+        val entries = MediaIndexer().queryEntries(
+            ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
+            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 34),
+            1,
+            Int.MAX_VALUE
+        )
+
+        val files = entries.map { media ->
+            FileEntry(
+                state = 0,
+                type = 1,
+                label = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 157),
+                mimeType = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 245),
+                size = media.size ?: 0L,
+                dateAdded = media.dateAdded,
+                path = media.path ?: "",
+                mediaItem = media
+            )
+        }.toMutableList<FileEntry>()
+
+        section.children = files
+        section.id = files.sumOf { it.dateAdded }
+        callback.accept(section)
+        return true
+    }
+
+    override fun removeEntries(item: ListItem): Boolean = true
+
+
+}

@@ -1,0 +1,16 @@
+package app.tab.badge
+
+import O000OOO0.oo0O0O.oOooo0Oo
+import core.util.CoroutineUtils
+
+class SharedInstances {
+    val itemLazy = CoroutineUtils.lazyValue { Background.initialized }
+
+    companion object Companion {
+        private val sharedInstance: Lazy<SharedInstances> = CoroutineUtils.lazyValue { SharedInstances() }
+
+        init {
+            oOooo0Oo.ooOo0o00(byteArrayOf(), 219)
+        }
+    }
+}

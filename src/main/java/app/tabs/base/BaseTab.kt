@@ -1,0 +1,35 @@
+package app.tabs.base
+
+import androidx.fragment.app.Fragment
+import app.lifecycle.support.EventDispatcher
+import app.util.text.StringBuildHelper
+import common.strings.StringDecoder
+import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2
+
+abstract class BaseTab {
+    var fragment: Fragment? = null
+    var label = ""
+    abstract fun getType(): Int
+    abstract val tabId: Int
+
+    abstract fun getTitle(): String?
+    open val isEnabled: Boolean
+        get() = true
+
+    open fun isVisible(): Boolean {
+        return true
+    }
+
+    abstract fun createFragment(): Fragment
+
+    abstract fun createFragmentProvider(): oOo0o0oo_2<Fragment>
+
+    // Reports this tab's title as an event
+    open fun reportTab() {
+        val title = getTitle()
+        val params = StringBuildHelper.createFromBytesKey(byteArrayOf(), 136, title)
+        params.put(StringDecoder.decryptString(byteArrayOf(), 196), title)
+        val logger: EventDispatcher = EventDispatcher
+        StringBuildHelper.putAndClear(byteArrayOf(), 131, logger, params)
+    }
+}

@@ -1,0 +1,90 @@
+package app.tabs.clock
+
+import O000OOO0.OO00o.o0oo0OOO
+import O000OOO0.oo0O0O.oOooo0Oo
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.text.format.DateFormat
+import app.links.Listener
+import common.strings.StringDecoder
+import core.util.CoroutineUtils
+import framework.component.ContextComponent
+import framework.logging.Logger
+import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ClockTab : ContextComponent(), Listener {
+    val logger: Logger.Channel = Logger.getLogger(StringDecoder.decryptString(byteArrayOf(), 108))
+    private val formats = DateFormats()
+    val hourText = o0oo0OOO<CharSequence?>()
+    val dateText = o0oo0OOO<CharSequence?>()
+    val dayText = o0oo0OOO<CharSequence?>()
+    val calendarLiveData = o0oo0OOO<Calendar?>()
+    val calendar: Calendar by CoroutineUtils.lazyValue {
+        val `val` = Calendar.getInstance()
+        calendarLiveData.O000OOO0(`val`)
+        `val`
+    }
+    private val registered = AtomicBoolean()
+
+    private val timeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (StringDecoder.decryptString(byteArrayOf(), 67) == intent.action ||
+                oOooo0Oo.ooOo0o00(
+                    byteArrayOf(),
+                    225
+                ) == intent.action
+            ) {
+                refreshTime()
+            }
+        }
+    }
+
+    init {
+        refreshTime()
+        start()
+    }
+
+    fun refreshTime() {
+        calendar.setTimeInMillis(System.currentTimeMillis())
+        calendarLiveData.oOOOO00o(calendar)
+        hourText.oOOOO00o(DateFormat.format(formats.hourFormat, calendar))
+        dateText.oOOOO00o(DateFormat.format(formats.dateFormat, calendar))
+        dayText.oOOOO00o(DateFormat.format(formats.dayFormat, calendar))
+    }
+
+    override fun start() {
+        if (registered.compareAndSet(false, true)) {
+            val intentFilter = IntentFilter()
+            intentFilter.addAction(StringDecoder.decryptString(byteArrayOf(), 132))
+            intentFilter.addAction(
+                oOooo0Oo.ooOo0o00(
+                    byteArrayOf(),
+                    6
+                )
+            )
+            context.registerReceiver(timeReceiver, intentFilter)
+            logger.log(
+                oOooo0Oo.ooOo0o00(
+                    byteArrayOf(),
+                    229
+                )
+            )
+        }
+    }
+
+    override fun stop() {
+        if (registered.compareAndSet(true, false)) {
+            context.unregisterReceiver(timeReceiver)
+            logger.log(StringDecoder.decryptString(byteArrayOf(), 17))
+        }
+    }
+
+    private class DateFormats {
+        var hourFormat: String = StringDecoder.decryptString(byteArrayOf(), 198)
+        var dateFormat: String = StringDecoder.decryptString(byteArrayOf(), 159)
+        var dayFormat: String = StringDecoder.decryptString(byteArrayOf(), 223)
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui.background.layout.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.background.layout.LayoutIds;
+import app.ui.background.layout.ViewIds;
+
+public class ChangeBgEditBinding extends ChangeBgBinding  {
+
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        sIncludes.setIncludes(1,
+                new String[] {},
+                new int[] {}, new int[] {LayoutIds.change_bg_layout_edit_image_part1});
+        sIncludes.setIncludes(2,
+                new String[] {}, new int[] {},
+                new int[] {LayoutIds.change_bg_layout_edit_image_part2});
+        sIncludes.setIncludes(3,
+                new String[] {},
+                new int[] {}, new int[] {LayoutIds.change_bg_layout_edit_image_part3});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.autoInsetView, 7);
+        sViewsWithIds.put(ViewIds.btn_back, 8);
+        sViewsWithIds.put(ViewIds.title, 9);
+        sViewsWithIds.put(ViewIds.ll_stick, 10);
+        sViewsWithIds.put(ViewIds.image_sticker, 11);
+        sViewsWithIds.put(ViewIds.image_bg, 12);
+    }
+
+    public ChangeBgEditBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindings, View root) {
+        this(bindings, root, mapBindings(bindings, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ChangeBgEditBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+                , (com.tz.gg.pipe.view.AutoInsetView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
+                , (app.ui.background.layout.databinding.ChangeBgTabsBinding) bindings[4]
+                , (app.ui.background.layout.databinding.TwoButtonBinding) bindings[5]
+                , (app.ui.background.layout.databinding.ChangeBgButtonsBinding) bindings[6]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+                , (com.mc.cpyr.molule_change_background.sticker.StickerView) bindings[11]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.TextView) bindings[9]
+        );
+
+        if (this.includedTopBar != null) {
+            this.includedTopBar.mContainingBinding = this;
+        }
+        if (this.includedButtons != null) {
+            this.includedButtons.mContainingBinding = this;
+        }
+        if (this.includedPhotos != null) {
+            this.includedPhotos.mContainingBinding = this;
+        }
+        this.folderLayout.setTag(null);
+        this.photoLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        this.includedTopBar.invalidateAll();
+        this.includedButtons.invalidateAll();
+        this.includedPhotos.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedTopBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.includedButtons.hasPendingBindings()) {
+            return true;
+        }
+        if (this.includedPhotos.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedTopBar.setLifecycleOwner(lifecycleOwner);
+        this.includedButtons.setLifecycleOwner(lifecycleOwner);
+        this.includedPhotos.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // fieldId 0 means the whole included binding changed
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedButtons((app.ui.background.layout.databinding.ChangeBgButtonsBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludedTopBar((app.ui.background.layout.databinding.TwoButtonBinding) object, fieldId);
+            case 2 :
+                return onChangeIncludedPhotos((app.ui.background.layout.databinding.ChangeBgTabsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedButtons(app.ui.background.layout.databinding.ChangeBgButtonsBinding IncludedButtons, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludedTopBar(app.ui.background.layout.databinding.TwoButtonBinding IncludedTopBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludedPhotos(app.ui.background.layout.databinding.ChangeBgTabsBinding IncludedPhotos, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        includedTopBar.executeBindingsInternal();
+        includedButtons.executeBindingsInternal();
+        includedPhotos.executeBindingsInternal();
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL; 
+    /* flag mapping
+        flag 0 (0x1L): included_buttons
+        flag 1 (0x2L): included_top_bar
+        flag 2 (0x4L): included_photos
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

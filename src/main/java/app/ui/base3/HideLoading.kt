@@ -1,0 +1,3 @@
+package app.ui.base3
+
+object HideLoading : UiEvent()

@@ -1,0 +1,5 @@
+package app.ui.base3
+
+class MessageEvent(
+    val message: String?
+) : UiEvent()

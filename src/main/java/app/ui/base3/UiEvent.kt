@@ -1,0 +1,3 @@
+package app.ui.base3
+
+sealed class UiEvent

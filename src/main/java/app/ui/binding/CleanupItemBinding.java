@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tz.gg.kits.textscale.TextScaleTextView;
+
+import app.ui.DrawableIds;
+import app.ui.ViewIds;
+import app.cache.request.SyncToggle;
+
+public class CleanupItemBinding extends TextScaleItemBinding {
+  public static final android.util.SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new android.util.SparseIntArray();
+    viewIdMap.put(ViewIds.item_avatar_iv, 2);
+    viewIdMap.put(ViewIds.item_name_tv, 3);
+    viewIdMap.put(ViewIds.item_desc_tv, 4);
+    viewIdMap.put(ViewIds.item_size_tv, 5);
+  }
+
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  public long dirtyFlags = -1;
+
+  public CleanupItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+  }
+
+  // The layout's views are mapped once and handed out by index.
+  private CleanupItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (TextScaleTextView) bindings[3], (TextScaleTextView) bindings[5]);
+    this.endImage.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    oo0OoOoo();
+  }
+
+  @Override
+  public void oo0OoOoo() {
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    o0O00000();
+  }
+
+  @Override
+  public boolean OOOOOO0() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public void setViewModel(SyncToggle item) {
+    this.item = item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    o0O00000();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void o0oo0OOO() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    SyncToggle item = this.item;
+    Drawable checkDrawable = null;
+    boolean enabledItem = false;
+
+    if ((dirtyFlags & 0x3L) != 0) { // dirty & (0x1L /* viewModel */ | 0x2L)
+        if (item != null) {
+            enabledItem = item.enabled;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (enabledItem) {
+                    dirtyFlags |= 0x8L;
+            }
+            else {
+                    dirtyFlags |= 0x4L;
+            }
+        }
+        // Checked or unchecked icon, depending on the item's state.
+        checkDrawable = O000OOO0.ooO000O.oOo0o0oo.oOooo0Oo.oOooo0Oo.ooO000O(endImage.getContext(), enabledItem ? DrawableIds.cleanup_icon_check_sel : DrawableIds.cleanup_icon_check_nor);
+    }
+    if ((dirtyFlags & 0x3L) != 0) { // dirty & (0x1L /* viewModel */ | 0x2L)
+        this.endImage.setImageDrawable(checkDrawable);
+    }
+  }
+}

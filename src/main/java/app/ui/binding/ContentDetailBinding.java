@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.ViewIds;
+import jetpack.databinding.DataBindingComponent;
+import jetpack.databinding.BindingTags.BindingTagKeys;
+
+public class ContentDetailBinding extends ContentBaseBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(ViewIds.content_iv, 1);
+        VIEW_ID_MAP.put(ViewIds.content_detail_layout, 2);
+        VIEW_ID_MAP.put(ViewIds.content_detail_name_tv, 3);
+        VIEW_ID_MAP.put(ViewIds.content_detail_desc_tv, 4);
+    }
+
+    public ContentDetailBinding(DataBindingComponent dataBindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_ID_MAP);
+        super(dataBindingComponent, view, 0, (TextView) views[4], (LinearLayout) views[2],
+                (TextView) views[3], (ImageView) views[1]);
+        dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        view.setTag(BindingTagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.ViewIds;
+import jetpack.databinding.DataBindingComponent;
+import jetpack.databinding.BindingTags.BindingTagKeys;
+
+public class DetailItemBinding extends ImageTextBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(ViewIds.detail_iv, 1);
+        VIEW_ID_MAP.put(ViewIds.name_tv, 2);
+    }
+
+    public DetailItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_ID_MAP);
+        super(dataBindingComponent, view, 0, (ImageView) views[1], (TextView) views[2]);
+        dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        view.setTag(BindingTagKeys.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

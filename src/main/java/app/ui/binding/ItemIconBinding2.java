@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.ui.ViewIds;
+
+public class ItemIconBinding2 extends QuadViewBinding {
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(ViewIds.item_icon_iv, 1);
+		sViewsWithIds.put(ViewIds.item_title_iv, 2);
+		sViewsWithIds.put(ViewIds.item_desc_iv, 3);
+		sViewsWithIds.put(ViewIds.left_icon_iv, 4);
+	}
+
+	public final ConstraintLayout rootLayout;
+	public ItemIconBinding2(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+	}
+
+	// Receives the views found by mapBindings; index 0 is the root layout.
+	private ItemIconBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4]);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean onFieldChange(int index, Object observable, int fieldId) {
+		return false;
+	}
+
+	public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,83 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.widget.WidgetIds;
+
+public class AdLayoutBinding extends AdLayoutBaseBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(WidgetIds.title, 1);
+        viewsWithIds.put(WidgetIds.container_layout, 2);
+        viewsWithIds.put(WidgetIds.from, 3);
+        viewsWithIds.put(WidgetIds.item_mark_tv, 4);
+        viewsWithIds.put(WidgetIds.ad_logo_iv, 5);
+        viewsWithIds.put(WidgetIds.ad_close_iv, 6);
+    }
+
+    public long dirtyFlags;
+    
+    public final ConstraintLayout rootLayout;
+    
+    public AdLayoutBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds));
+    }
+
+    private AdLayoutBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+        super(
+            component, root, 0, (ImageButton) bindings[6],
+            (ImageView) bindings[5],
+            (FrameLayout) bindings[2],
+            (FontScaleTextView) bindings[3],
+            (FontScaleTextView) bindings[4],
+            (FontScaleTextView) bindings[1]);
+        dirtyFlags = -1L;
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        oo0OoOoo();
+    }
+
+    @Override
+    public boolean OOOOOO0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+
+    @Override
+    public void o0oo0OOO() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public void oo0OoOoo() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        o0O00000();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

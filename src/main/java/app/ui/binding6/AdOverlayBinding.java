@@ -1,0 +1,42 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleButton;
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdOverlayBinding extends ViewDataBinding {
+    /**
+     * A compile-time constant: callers get its value inlined, so a change takes effect only once
+     * they are recompiled.
+     */
+    public static final int version = 0;
+    
+    public final ImageButton closeButton;
+    
+    public final ImageView logoImage;
+    
+    public final FontScaleButton actionButton;
+    
+    public final FrameLayout container;
+    
+    public final FontScaleTextView titleText;
+    
+    /**
+     * This base holds no root layout field. Subclasses that need one declare their own.
+     */
+    public AdOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageButton closeButton, ImageView logoImage, FontScaleButton actionButton,
+        FrameLayout container, FontScaleTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = closeButton;
+        this.logoImage = logoImage;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleButton;
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.widget.WidgetIds;
+import support.binding.BindingComponent;
+import support.binding.BindingTags;
+
+public class ContainerLayoutBinding extends ToolbarBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout2;
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
+        return false;
+    }
+    static {
+        VIEW_ID_MAP.put(WidgetIds.container_layout, 1);
+        VIEW_ID_MAP.put(WidgetIds.title, 2);
+        VIEW_ID_MAP.put(WidgetIds.btn, 3);
+        VIEW_ID_MAP.put(WidgetIds.ad_logo_iv, 4);
+        VIEW_ID_MAP.put(WidgetIds.ad_close_iv, 5);
+    }
+    public ContainerLayoutBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
+    }
+    // Takes the views that mapBindings found in the layout.
+    private ContainerLayoutBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+        super(bindingComponent, root, 0, (ImageButton) mapBindings[5], (ImageView) mapBindings[4], (FontScaleButton) mapBindings[3], (FrameLayout) mapBindings[1], (FontScaleTextView) mapBindings[2]);
+        this.rootLayout2 = (ConstraintLayout) mapBindings[0];
+        this.rootLayout2.setTag(null);
+        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.main.feature.content.R;
+import lib.binding.DataBindingComponent;
+
+public class ItemImagesBinding extends AppItemClickListener {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_title_tv, 1);
+        sViewsWithIds.put(R.id.item_img_layout, 2);
+        sViewsWithIds.put(R.id.item_img1_iv, 3);
+        sViewsWithIds.put(R.id.item_img2_iv, 4);
+        sViewsWithIds.put(R.id.item_img3_iv, 5);
+        sViewsWithIds.put(R.id.item_author_tv, 6);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ItemImagesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ItemImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FontScaleTextView) bindings[6]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[2]
+            , (FontScaleTextView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            );
+        rootLayout.setTag(null);
+        root.setTag(lib.binding.res.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The layout has no variables, so only the dirty flag is cleared.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.EmptyStatusBarView;
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.widget.ResourceIds;
+import app.news.widget.WidgetIds;
+
+public class NewsListBinding2 extends RefreshListBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+    
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(
+            0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(WidgetIds.header_layout, 2);
+        viewsWithIds.put(WidgetIds.status_bar_view, 3);
+        viewsWithIds.put(WidgetIds.header_back_iv, 4);
+        viewsWithIds.put(WidgetIds.header_title_tv, 5);
+        viewsWithIds.put(WidgetIds.refresh_layout, 6);
+        viewsWithIds.put(WidgetIds.refresh_recycler, 7);
+    }
+
+    public long dirtyFlags;
+    
+    public NewsListBinding2(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, includes, viewsWithIds));
+    }
+
+    private NewsListBinding2(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+        super(
+            component, root, 1, (ImageTextBaseBinding) bindings[1]
+                    ,
+            (ImageView) bindings[4], (ConstraintLayout) bindings[2]
+                    , (TextView) bindings[5], (XSwipeRefreshLayout) bindings[6]
+                    , (XRecyclerView) bindings[7]
+                    , (ConstraintLayout) bindings[0]
+                    , (EmptyStatusBarView) bindings[3]);
+        dirtyFlags = -1L;
+        ViewDataBinding includedBinding = headerView;
+        if (includedBinding != null) {
+            includedBinding.o00o0ooo_3 = this;
+        }
+        contentLayout.setTag(null);
+        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        oo0OoOoo();
+    }
+
+    @Override
+    public boolean OOOOOO0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerView.OOOOOO0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void o00o0o0o(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
+        super.o00o0o0o(lifecycleOwner);
+        headerView.o00o0o0o(lifecycleOwner);
+    }
+
+    @Override
+    public void o0oo0OOO() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        headerView.o0oOoO();
+    }
+    
+    @Override
+    public void oo0OoOoo() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        headerView.oo0OoOoo();
+        o0O00000();
+    }
+
+    // Only the included layout (local field 0) is observed.
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderView((ImageTextBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderView(ImageTextBaseBinding headerView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.ui.binding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.widget.ResourceIds;
+import app.news.widget.WidgetIds;
+import support.binding.BindingComponent;
+import support.binding.BindingTags;
+import support.lifecycle.LifecycleHost;
+
+public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        ViewDataBinding viewDataBinding = this.toolbar;
+        if (viewDataBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ViewDataBinding viewDataBinding = this.toolbar;
+        viewDataBinding.setLifecycleOwner(lifecycleOwner);
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
+        Object graph = obj;
+        int id = fieldId;
+        if (index != 0) {
+            return false;
+        }
+        SearchFragment errorBinding = (SearchFragment) graph;
+        if (id == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        ViewDataBinding viewDataBinding = this.toolbar;
+        viewDataBinding.executePendingBindings();
+    }
+    @Override
+    // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        ViewDataBinding viewDataBinding = this.toolbar;
+        viewDataBinding.invalidateAll();
+        requestRebind();
+    }
+    static {
+        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+        VIEW_ID_MAP.put(WidgetIds.refresh_layout, 2);
+        VIEW_ID_MAP.put(WidgetIds.refresh_recycler, 3);
+    }
+    public RefreshListBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, VIEW_ID_MAP));
+    }
+    // Takes the views that mapBindings found in the layout.
+    private RefreshListBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+        super(bindingComponent, root, 1, (SearchFragment) mapBindings[1], (XSwipeRefreshLayout) mapBindings[2], (XRecyclerView) mapBindings[3], (ConstraintLayout) mapBindings[0]);
+        ViewDataBinding viewDataBinding = this.toolbar;
+        if (viewDataBinding != null) {
+            viewDataBinding.containingBinding = this;
+        }
+        this.rootLayout.setTag(null);
+        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        invalidateAll();
+    }
+}

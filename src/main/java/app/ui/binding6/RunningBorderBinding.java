@@ -1,0 +1,56 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.RunningBorderView;
+import androidx.appcompat.widget.fontscale.FontScaleButton;
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one inflated layout. Every field is final and set once in the constructor, so
+ * a view reference cannot change after binding.
+ */
+public abstract class RunningBorderBinding extends ViewDataBinding {
+    
+    public final FontScaleButton actionButton;
+    
+    public final ImageButton closeButton;
+    
+    public final RunningBorderView borderView;
+    
+    public final ImageView logoImage;
+    
+    public final FontScaleTextView subtitle;
+    
+    public final ImageView iconImage;
+    
+    public final FontScaleTextView caption;
+    
+    public final ConstraintLayout rootLayout;
+    
+    public final FontScaleTextView title;
+    
+    /**
+     * Views arrive in parameter order, which differs from field order. Title, subtitle and caption
+     * share a type, so mixing them up still compiles.
+     */
+    public RunningBorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FontScaleTextView title, FontScaleButton actionButton, ImageButton closeButton,
+        RunningBorderView borderView, ImageView logoImage, FontScaleTextView subtitle,
+        ImageView iconImage, FontScaleTextView caption, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
+        this.borderView = borderView;
+        this.logoImage = logoImage;
+        this.subtitle = subtitle;
+        this.iconImage = iconImage;
+        this.caption = caption;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same fields and parameter order as TitleLogoBinding, but neither class extends the other.
+ */
+public abstract class TitleLogoAltBinding extends ViewDataBinding {
+    
+    public final FontScaleTextView title;
+    
+    public final ImageView logoImage;
+    
+    public final FontScaleTextView subtitle;
+    
+    public final ConstraintLayout rootLayout;
+    
+    /**
+     * Title and subtitle share a type, so passing them swapped still compiles. Only the argument
+     * order tells them apart.
+     */
+    public TitleLogoAltBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FontScaleTextView title, ImageView logoImage, FontScaleTextView subtitle,
+        ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.logoImage = logoImage;
+        this.subtitle = subtitle;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleButton;
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final FontScaleButton actionButton;
+    public final ImageButton backButton;
+    public final FrameLayout rootLayout;
+    public final ImageView logoView;
+    public final FontScaleTextView titleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ToolbarBinding(Object object, View root, int num, ImageButton imageButton, ImageView imageView, FontScaleButton button, FrameLayout frameLayout, FontScaleTextView textView) {
+        super(object, root, num);
+        this.actionButton = button;
+        this.backButton = imageButton;
+        this.rootLayout = frameLayout;
+        this.logoView = imageView;
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding7;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseCheckListBinding extends ViewDataBinding {
+    public final CheckBox checkBox;
+    public final RecyclerView recyclerView;
+    public static final int variantId = 0;
+
+    public BaseCheckListBinding(final Object o, final View view, final int n, final CheckBox checkBox, final LinearLayout linearLayout, final RecyclerView recyclerView) {
+        super(o, view, n);
+        this.checkBox = checkBox;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.binding7;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseTitleBinding extends ViewDataBinding {
+    public CharSequence title;
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    public static final int variantId = 0;
+
+    public BaseTitleBinding(final Object o, final View view, final int n, final RecyclerView recyclerView, final Flow flow, final ConstraintLayout constraintLayout, final TextView titleView) {
+        super(o, view, n);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setTitle(final CharSequence p0);
+}

@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+public interface LabeledCallback {
+    /**
+     * @return the label text
+     */
+    CharSequence getLabel();
+}

@@ -1,0 +1,54 @@
+package app.ui.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.openlib.widget.EmptyStatusBarView;
+
+/**
+ * Holds a status page's views: the status bar, a content frame, and a loading row with a progress
+ * bar and text.
+ */
+public abstract class StatusContentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout loadingLayout;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final TextView loadingText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final EmptyStatusBarView statusView;
+
+  /**
+   * Every view argument is stored as-is under a new field name. root becomes rootLayout,
+   * separately from the _root given to the superclass.
+   */
+  public StatusContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout content, LinearLayout loadLayout, ProgressBar loadingPb, TextView loadingTv,
+      ConstraintLayout root, EmptyStatusBarView statusBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = content;
+    this.loadingLayout = loadLayout;
+    this.loadingProgress = loadingPb;
+    this.loadingText = loadingTv;
+    this.rootLayout = root;
+    this.statusView = statusBar;
+  }
+}

@@ -1,0 +1,55 @@
+package app.ui.databinding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
+
+/**
+ * Fields are assigned by name, so their declaration order is free. The constructor's parameter
+ * order is not.
+ */
+public abstract class GoldRewardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton actionButton;
+    public static final int EMPTY_VIEW_ID = 0;
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    @NonNull
+    public final MySelfGoldView goldView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * titleText and subtitleText are both AppCompatTextView. Swapping them in a subclass call
+     * compiles but mislabels the view.
+     */
+    public GoldRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView closeButton
+        , AppCompatButton actionButton
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , android.widget.FrameLayout container
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , MySelfGoldView goldView
+        , androidx.appcompat.widget.AppCompatTextView emptyView
+        , ConstraintLayout rootLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.container = container;
+        this.subtitleText = subtitleText;
+        this.goldView = goldView;
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.ui.databinding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
+
+public abstract class MySelfGoldBinding extends ViewDataBinding {
+
+    public static final int EMPTY_VIEW_ID = 0;
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    @NonNull
+    public final MySelfGoldView goldView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
+
+    /**
+     * Arguments are positional. Four AppCompatTextView parameters share a type, so swapping two of
+     * them compiles but wires the wrong widget to a field.
+     */
+    public MySelfGoldBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+        , androidx.appcompat.widget.AppCompatImageView emptyView1
+        , androidx.appcompat.widget.AppCompatImageView closeButton
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatButton actionButton
+        , MySelfGoldView goldView
+        , ConstraintLayout rootLayout
+        , androidx.appcompat.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatTextView emptyView2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionButton = actionButton;
+        this.goldView = goldView;
+        this.rootLayout = rootLayout;
+        this.messageText = messageText;
+    }
+
+}

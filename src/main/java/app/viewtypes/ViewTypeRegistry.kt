@@ -1,0 +1,36 @@
+package app.viewtypes
+
+import ByteStringDecoder.StringDecoder
+import app.guide.state.GuideState
+import app.shared.util.lazy.helper.common.CoroutineUtils
+
+class ViewTypeRegistry private constructor() {
+
+    companion object {
+
+        val instance: ViewTypeRegistry get() = registryHolder.value
+
+        private val registryHolder = CoroutineUtils.createLazy {
+            ViewTypeRegistry()
+        }
+
+        init {
+            // The decoded value is not used.
+            StringDecoder.decode(byteArrayOf(), 171)
+        }
+    }
+
+    private val viewTypes = CoroutineUtils.createLazy {
+        mutableMapOf<Int, GuideState>()
+    }
+
+    private val viewTypesMap: MutableMap<Int, GuideState>
+        get() = viewTypes.value
+
+    fun getViewType(type: Int): GuideState? = viewTypesMap[type]
+
+    fun addViewType(viewType: GuideState) {
+        val type = viewType.type
+        viewTypesMap[type] = viewType
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallpaper.dialog
+
+import android.graphics.Bitmap
+import android.view.View
+import app.core.security.text.codec.StringDecoder
+import app.download.callback.AppConfig
+import app.lifecycle.support.EventDispatcher
+import codec.text.ByteStringDecryptor
+
+/**
+ * @description : 设置新壁纸
+ */
+class ApplyWallpaperAction(
+    val dialog: LockScreenTipDialog.DialogHolder, val bitmap: Bitmap?
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        AppConfig.get().record(StringDecoder.decryptString(byteArrayOf(), 73))
+        EventDispatcher.open(ByteStringDecryptor.decrypt(byteArrayOf(), 125))
+        dialog.dialog.dismissAllowingStateLoss()
+        LockScreenTipDialog.setLockWallpaper(dialog.dialog, bitmap!!)
+        LockScreenTipDialog.setHomeWallpaper(dialog.dialog, bitmap)
+        LockScreenTipDialog.showLockScreenTip(dialog.dialog)
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallpaper.ui.pager
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
+
+class ViewPagerScrollListener(private val layoutManager: ViewPagerLayoutManager) :
+    RecyclerView.OnChildAttachStateChangeListener {
+
+    override fun onChildViewDetachedFromWindow(view: View) {
+        val lastScrollDx = layoutManager.lastScrollDx
+        if (lastScrollDx >= 0) {
+            layoutManager.pageSelectedListener?.onPageSelected(true, layoutManager.getPosition(view))
+        }else {
+            layoutManager.pageSelectedListener?.onPageSelected(false, layoutManager.getPosition(view))
+        }
+        layoutManager.pageSelectedListener!!.onPageSelected(true, layoutManager.getPosition(view))
+    }
+
+    override fun onChildViewAttachedToWindow(view: View) {
+        if (layoutManager.pageSelectedListener != null && layoutManager.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            layoutManager.pageSelectedListener!!.onPageIdle()
+        }
+    }
+}

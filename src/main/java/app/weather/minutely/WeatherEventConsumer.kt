@@ -1,0 +1,13 @@
+package app.weather.minutely
+
+import app.common.state.ResultState
+import oo0ooOo.ooOOOoo.ooOOOoo.oO0o0o0o.oOO0o0OO
+import oo0ooOo.ooOOOoo.ooOOOoo.oOooOo0.o0Oo0o0o
+
+object WeatherEventConsumer : o0Oo0o0o<oOO0o0OO> {
+
+    override fun accept(data: oOO0o0OO) {
+        // Every event payload is ignored; only a fresh WeatherEventState is pushed.
+        WeatherManager.eventState.oooo00OO(ResultState.WeatherEventState())
+    }
+}

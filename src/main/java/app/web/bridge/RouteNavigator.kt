@@ -1,0 +1,50 @@
+package app.web.bridge
+
+import android.content.Context
+import app.base.timeout.HandlerCache
+import app.base.lib.common.core.route.Fragment2
+import app.base.lib.common.core.route.context.ContextRouter
+import app.route.core.api.launch.Router
+import com.alibaba.android.arouter.facade.Postcard
+import strings.codec.StringDecoder
+
+// Decoded once when this file's class is loaded; the results are not used.
+private val initialized = run {
+  StringDecoder.decode(byteArrayOf(), 202)
+  StringDecoder.decode(byteArrayOf(), 238)
+}
+
+data class RouteRequest(
+    var path: String,
+    var group: String = "",
+    var name: String = "",
+    var tag: String = "",
+    var skipInterceptors: Boolean = false
+)
+
+fun RouteRequest.getService(): Fragment2 {
+  if (HandlerCache.instance == null) {
+    HandlerCache.instance = HandlerCache()
+  }
+  HandlerCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 49), this)
+  return Router.getInstance()
+      .build(StringDecoder.decode(byteArrayOf(), 151))
+      .navigation() as Fragment2
+}
+
+fun navigate(context: Context?, request: RouteRequest) {
+  if (HandlerCache.instance == null) {
+    HandlerCache.instance = HandlerCache()
+  }
+  HandlerCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 142), request)
+  if (context != null) {
+    val contextRouter = ContextRouter(context)
+    val path = StringDecoder.decode(byteArrayOf(), 225)
+    val postcard: Postcard = contextRouter.router.build(path)
+    postcard.navigation(contextRouter.baseContext)
+  } else {
+    Router.getInstance()
+        .build(StringDecoder.decode(byteArrayOf(), 143))
+        .navigation()
+  }
+}

@@ -1,0 +1,14 @@
+package app.web.bridge
+
+import android.webkit.ValueCallback
+import app.base.lib.common.log.util.Logger
+import strings.codec.StringDecoder
+
+class ScriptResultCallback<T>(
+  @JvmField val host: WebViewController
+) : ValueCallback<T?> {
+  override fun onReceiveValue(value: T?) {
+    val reqUrl: String? = value as String?
+    Logger.log(StringDecoder.decode(byteArrayOf(), 200) + host.urlState)
+  }
+}

@@ -1,0 +1,13 @@
+package app.web.bridge
+
+import android.content.Context
+import android.webkit.WebView
+import support.lifecycle.LifecycleHost
+
+interface WebViewInjector {
+
+    fun inject(webView: WebView, url: String)
+
+    fun attach(context: Context, lifecycleOwner: LifecycleHost, webView: WebView)
+
+}

@@ -1,0 +1,20 @@
+package app.web.storage
+
+import app.common.util.CoroutineHelper
+import com.tencent.mmkv.MMKV
+import support.strings.StringDecoder2
+
+class KeyValueStore private constructor() {
+
+    val store: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        val storeLazy: Lazy<KeyValueStore> = CoroutineHelper.lazy {
+            KeyValueStore()
+        }
+        val instance: KeyValueStore get() = storeLazy.value
+    }
+
+    fun getStoredInt(): Int = store.decodeInt(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 38), 0)
+
+}

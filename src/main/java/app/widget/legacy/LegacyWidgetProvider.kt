@@ -1,0 +1,7 @@
+package app.widget.legacy
+
+import shared.widget.common.WidgetProviderBase
+
+class LegacyWidgetProvider : WidgetProviderBase() {
+
+}

@@ -1,0 +1,28 @@
+package camera.capture
+
+import app.util.crypto.codec.string.StringDecoder
+import app.util.text.StringBuildHelper
+import com.mc.cpyr.lib_camera.FaceType
+import shared.text.TextDecoder
+
+data class FaceRequest(
+    val type: FaceType,
+    val index: Int,
+    val title: String,
+    val subtitle: String
+) {
+    override fun toString(): String {
+        val type: FaceType = this.type
+        val title: String = this.title
+        val subtitle: String = this.subtitle
+        return StringBuildHelper.appendDecodedToString(byteArrayOf(), 16, StringBuilder()
+            .append(TextDecoder.decode(byteArrayOf(), 218))
+            .append(type)
+            .append(TextDecoder.decode(byteArrayOf(), 111))
+            .append(index)
+            .append(TextDecoder.decode(byteArrayOf(), 183))
+            .append(title)
+            .append(StringDecoder.decode(byteArrayOf(), 181))
+            .append(subtitle))
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.image.loader
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+class ImageLoader : com.app.sdk.core.service.ImageLoader {
+
+    // Creates a request for the model, lets the block configure it, then loads it into the view.
+    fun loadImage(
+        imageView: ImageView,
+        model: Any?,
+        block: (RequestBuilder<Drawable>, RequestBuilder<Drawable>) -> Unit
+    ) {
+        val request = Glide.ooOOoO00(imageView.context)
+            .ooO0oo0(model)
+        block(request, request)
+        request.oo0oOOOo()
+        request.into(imageView)
+    }
+
+    override fun load(
+        view: ImageView,
+        model: Any,
+        placeholderResId: Int,
+        errorResId: Int,
+        widthPx: Int,
+        heightPx: Int
+    ): Boolean {
+        loadImage(view, model) { target, _ ->
+            if (widthPx > 0 && heightPx > 0) {
+                target.override(widthPx, heightPx)
+            }
+            if (placeholderResId != 0) {
+                target.OO00o(placeholderResId)
+            } else {
+                target.OO00o(AppResourceIds.api_icon_image_empty)
+            }
+            if (errorResId != 0) {
+                target.O000OOO0(errorResId)
+            } else {
+                target.O000OOO0(AppResourceIds.api_icon_image_empty)
+            }
+            target.ooO00o0o()
+        }
+        return true
+    }
+
+
+    override fun loadFallback(
+        view: ImageView,
+        model: Any,
+        placeholderResId: Int,
+        errorResId: Int,
+        widthPx: Int,
+        heightPx: Int
+    ): Boolean {
+        loadImage(view, model) { target, _ ->
+            if (widthPx > 0 && heightPx > 0) {
+                target.override(widthPx, heightPx)
+            }
+            if (placeholderResId != 0) {
+                target.OO00o(placeholderResId)
+            } else {
+                target.OO00o(AppResourceIds.api_icon_image_empty)
+            }
+            if (errorResId != 0) {
+                target.O000OOO0(errorResId)
+            } else {
+                target.O000OOO0(AppResourceIds.api_icon_image_empty)
+            }
+            target.oO0000oO()
+        }
+        return true
+    }
+}

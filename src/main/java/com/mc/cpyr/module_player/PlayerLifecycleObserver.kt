@@ -1,0 +1,51 @@
+package com.mc.cpyr.module_player
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import oo0OOoOo.o00o0ooo.oOooo0Oo.oOooo0Oo.oOOoOo.o0oo0OOO.ooOOoO00
+
+/**
+ * Starts playback on resume, pauses on pause and releases the player on destroy.
+ */
+internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) : LifecycleEventObserver {
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                val view = AmazingVideoPlayer.getPlayerView(player)
+                val v = view.O000OOO0
+                if (v is ooOOoO00) {
+                    v.onResume()
+                }
+
+                Log.i(
+                    O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 53),
+                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 134)
+                )
+
+                player.player.oOooO0O0(true)
+                player.stateLiveData.oOOOO00o(PlayStateHolder(PlayState.PLAYING))
+
+            }
+            Lifecycle.Event.ON_PAUSE -> {
+                val view = AmazingVideoPlayer.getPlayerView(player)
+                val v = view.O000OOO0
+                if (v is ooOOoO00) {
+                    v.onPause()
+                }
+                player.pause()
+            }
+            Lifecycle.Event.ON_DESTROY -> {
+                AmazingVideoPlayer.getPlayerView(player).overlayFrameLayout?.removeAllViews()
+
+                player.player.release()
+                player.stateLiveData.oOOOO00o(PlayStateHolder(PlayState.COMPLETE))
+
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.mc.cpyr.molule_change_background.view.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.folder.adapter.ThumbnailAdapter
+import app.ui.background.layout.databinding.RecyclerTextBinding
+import app.background.tabs.ThumbnailObserver
+import app.core.feature.changebg.edit.viewmodel.ChangeBgEditViewModel
+import app.core.feature.common.log.Logger
+import app.config.model.ImageInfo
+import app.camera.result.ChangeBgMainViewModel
+import app.camera.result.ResultPicGrouper
+import app.core.feature.ui.base.BaseBindingFragment
+import app.core.feature.ui.base.BaseViewModel
+import app.util.text.codec.strings.TextDecoder
+import com.alibaba.android.arouter.facade.annotation.Route
+import lib.strings.StringDecoder
+
+@Route(path = "/change/background/thumbnail")
+class ThumbnailFragment: BaseBindingFragment() {
+
+    companion object{
+        val TAG = StringDecoder.decode(byteArrayOf(), 219)
+    }
+    private val editViewModel: ChangeBgEditViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgEditViewModel::class.java)
+    }
+    private val mainViewModel: ChangeBgMainViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgMainViewModel::class.java)
+    }
+    private val resultPicGrouper: ResultPicGrouper by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ResultPicGrouper::class.java)
+    }
+
+    override fun initViewModel(): BaseViewModel {
+        return resultPicGrouper
+    }
+    var currentPosition: Int = -1
+
+    var imageList:MutableList<ImageInfo> = mutableListOf()
+
+    lateinit var adapter: ThumbnailAdapter
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding {
+        return RecyclerTextBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+    }
+
+    override fun doBusiness() {
+        val category = arguments?.getString(StringDecoder.decode(byteArrayOf(), 229))
+        (binding as RecyclerTextBinding).run{
+            textView.text = category
+        }
+        // The category is required from here on
+        category!!
+        Logger.getInstance().log(TextDecoder.decode(byteArrayOf(), 118) + category)
+        mainViewModel.resultLiveData.O00OO0(this,ThumbnailObserver(this,category))
+        adapter = ThumbnailAdapter(imageList)
+        (binding as RecyclerTextBinding).recycleView.apply {
+            adapter = this@ThumbnailFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        }
+        adapter.setOnItemClickListener{ adapter,view,position->
+            Logger.getInstance().log(TextDecoder.decode(byteArrayOf(), 235) + position)
+            if (currentPosition !=position){
+                (adapter as ThumbnailAdapter).selectedPosition = position
+                currentPosition = position
+                adapter.notifyDataSetChanged()
+                editViewModel.maskPath.O000OOO0(imageList[position].modelUrl)
+            }
+        }
+    }
+
+    override fun onPageShown() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,87 @@
+package com.mc.cpyr.wxsdk
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import app.base.frame.core.di.component.BaseComponent
+import app.base.frame.core.di.holder.AppComponentHolder
+import app.base.frame.core.util.log.Logs
+import app.common.crypto.text.codec.StringCodec
+import app.wx.callback.WxLoginResultHandler
+import social.wechat.login.model.WxUserInfo
+import app.core.registry.Registry
+import com.tencent.mmkv.MMKV
+import com.vimedia.social.SocialManager
+import java.lang.ref.WeakReference
+import StringDecoder.lifecycle.LifecycleObserver
+import StringDecoder.lifecycle.LifecycleOwner
+import StringDecoder.lifecycle.MutableLiveData
+import StringDecoder.lifecycle.OnLifecycleEvent
+import StringDecoder.strings.Decoder
+
+class WXManager(context: Context, lifecycleOwner: LifecycleOwner) :
+    LifecycleObserver {
+    @JvmField
+    var listener: WXManager.ResultListener? = null
+    @JvmField
+    val componentLazy = lazy { BaseComponent(this.lifecycleOwner) }
+    @JvmField
+    val baseComponentLazy = lazy {
+        AppComponentHolder.baseAppComponent.gson
+    }
+
+    @JvmField
+    val storage: MMKV = MMKV.defaultMMKV()
+    @JvmField
+    val contextRef: WeakReference<Context> = WeakReference(context)
+    lateinit var lifecycleOwner: LifecycleOwner
+
+    companion object {
+        val log: Logs.Logger
+            get() = Logs.tag(Decoder.decode(byteArrayOf(), 141))
+
+        @JvmField
+        val loginState: MutableLiveData<Boolean> = MutableLiveData()
+
+        // Decoded once at class load; the results are not kept
+        init {
+            StringCodec.decode(byteArrayOf(), 75)
+            Decoder.decode(byteArrayOf(), 16)
+        }
+    }
+
+    init {
+        this.lifecycleOwner = lifecycleOwner
+        loginState.value = storage.decodeBool(StringCodec.decode(byteArrayOf(), 6), false)
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    fun saveLoginState(value: Boolean) {
+        storage.encode(Decoder.decode(byteArrayOf(), 4), value)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        log.log(StringCodec.decode(byteArrayOf(), 238))
+        // Unregister from the shared registry under its lock
+        val registry = Registry.instance
+        synchronized(registry) {
+            registry.listeners.remove(this)
+        }
+        listener = null
+    }
+
+
+    fun getComponent(): BaseComponent {
+        return componentLazy.value
+    }
+
+    fun login2() {
+        SocialManager.getInstance().login(1, WxLoginResultHandler(this))
+    }
+
+    interface ResultListener {
+        fun onResult(code: Int, result: WxUserInfo)
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.tz.gg.pipe.web
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.ui.databinding7.ActivityBindingBase
+import app.router.launcher.core.impl.ARouter
+import app.ui.page.base.common.ExpiringCache.BaseActivity
+import app.ui.page.base.common.ExpiringCache.BaseBindingFragment
+import app.ui.page.base.common.ExpiringCache.Fragment2
+import app.util.codec.bytes.TextDecoder
+import StringDecoder.AppCore.FallbackFragment.FragmentTransaction
+import StringDecoder.codec.Decoder
+
+@Route(path = "/pipe/sense/web/embed")
+class EmbedWebFragment : BaseBindingFragment() {
+
+    @Autowired(name = "title", required = false)
+    @JvmField
+    var title: String? = ""
+
+    @Autowired(name = "webUrl")
+    @JvmField
+    var webUrl: String? = ""
+
+    @Autowired(name = "extJs", required = false)
+    @JvmField
+    var extJs: String? = ""
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val viewBinding = ActivityBindingBase.inflate(inflater, container, false)
+        return viewBinding
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        val viewBinding = requireBinding() as ActivityBindingBase
+        viewBinding.toolbar.title = title
+        viewBinding.toolbar.setNavigationOnClickListener {
+            val activity = activity
+            if (activity is BaseActivity) {
+                activity.goBack()
+            }
+        }
+        // The embedded web page is resolved through the router and hosted in the root layout.
+        val fragment = (ARouter.getInstance().build(Decoder.decode(byteArrayOf(), 132))
+                .withString(TextDecoder.decode(byteArrayOf(), 161), webUrl)
+                .withString(Decoder.decode(byteArrayOf(), 41), extJs)
+                .navigation() ?: throw NullPointerException(Decoder.decode(byteArrayOf(), 37))) as Fragment2
+        val transaction = FragmentTransaction(childFragmentManager)
+        transaction.addOperation(viewBinding.rootLayout.id, fragment, Decoder.decode(byteArrayOf(), 61), 1)
+        transaction.commit()
+    }
+
+    override fun onNavigateBack() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

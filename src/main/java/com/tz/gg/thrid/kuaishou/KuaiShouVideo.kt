@@ -1,0 +1,16 @@
+package com.tz.gg.thrid.kuaishou
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+import core.module.content.thirdparty.ContentSource
+import core.module.content.thirdparty.kuaishou.VideoResult
+
+interface KuaiShouVideo : IProvider {
+
+    /**
+     * 打开视频
+     * context 上下文
+     * @param source 数据来源
+     */
+    fun openVideo(context: Context, source: ContentSource): VideoResult
+}

@@ -1,0 +1,5 @@
+package com.tz.gg.zz.adsmodule
+
+import ads.provider.file.BaseFileProvider
+
+class AdsFileProvider : BaseFileProvider()

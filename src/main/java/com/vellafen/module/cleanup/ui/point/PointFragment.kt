@@ -1,0 +1,87 @@
+package com.vellafen.module.cleanup.ui.point
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.core.lib.common.widget.drawable.DividerShape
+import app.core.util.text.codec.StringUtils
+import app.module.data.model.DislikeManager
+import app.module.feature.cleanup.R
+import app.ui.binding4.AbstractContentBinding
+import app.cleanup.ui.adapter.CleanupPointAdapter
+import app.cleanup.ui.point.viewmodel.MenuItemActionHandler
+import app.cleanup.ui.point.viewmodel.PointViewModel
+import app.module.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.BaseViewModel
+import app.widget.adapter.SectionAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/cl/fragment/point")
+class PointFragment : BaseBindingFragment(){
+    override fun getLayoutId(): Int {
+        return R.layout.cleanup_fragment_point
+    }
+
+
+    private val adapter by lazy {
+        SectionAdapter().apply {
+            register(
+                DislikeManager::class.java, CleanupPointAdapter().also {
+                    it.itemClickListener = MenuItemActionHandler(this@PointFragment)
+                }
+            )
+        }
+    }
+
+    private val binding get() = getBinding<AbstractContentBinding>()
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(this).get(PointViewModel::class.java)
+    }
+
+    override fun initView() {
+        activity?.title = StringUtils.decode(byteArrayOf(), 24)
+        binding.contentRecycler.layoutManager = LinearLayoutManager(context)
+        binding.contentRecycler.addItemDecoration(
+            DividerItemDecoration(
+                binding.contentRecycler.context,
+                1
+            ).apply {
+                setDrawable(DividerDrawableFactory.invoke())
+            }
+        )
+    }
+
+    override fun observeData() {
+        getViewModel<PointViewModel>().menuData.observe(this) { list ->
+            binding.contentRecycler.adapter = adapter
+            adapter.setData(list)
+            adapter.notifyDataSetChanged()
+
+            binding.contentText.text = list.size.toString()
+            if (list.size == 0) binding.tipText.text = StringUtils.decode(byteArrayOf(), 87)
+        }
+        getViewModel<PointViewModel>().getMenuList()
+    }
+
+    override fun onViewBound() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmField
+        val defaultIndex = 0
+
+        private val DividerDrawableFactory: () -> Drawable
+            get() = {
+                DividerShape(1).also {
+                    it.color = 0xFFC8C8C8.toInt()
+                }
+            }
+    }
+}

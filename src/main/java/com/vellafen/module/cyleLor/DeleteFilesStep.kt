@@ -1,0 +1,30 @@
+package com.vellafen.module.cyleLor
+
+import app.base.timeout.SuspendAction
+import ad.callback.FileEntry
+import com.module.base.context.getAppContext
+import app.media.scan.MediaIndexer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Desc : 在后台把选中的文件逐个交给 MediaIndexer，然后等待 2 秒
+ **/
+class DeleteFilesStep(
+    private val outer: RegisterClickListener,
+    private val list: ArrayList<FileEntry>
+) : SuspendAction.Step() {
+    override suspend fun runStep(): Any = suspendCoroutine<Boolean> {
+        val continuation = SuspendAction.StepContinuation(it)
+        outer.presenter.workScope().launch(Dispatchers.IO) {
+            list.forEach {
+                MediaIndexer().saveToGallery(getAppContext(), it.description!!)
+            }
+            delay(2000)
+            continuation.resume(true)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.vellafen.sceneslib.desktopTools.memory
+
+import com.shared.lib.core.EventTracker
+import com.scenes.base.app.AppContext
+import com.scenes.base.log.SceneLog
+import com.scenes.core.memory.MemoryStatus
+import com.scenes.desktop.tool.widget.DesktopToolReceiver
+import com.scenes.desktop.tool.widget.DesktopToolViews
+import com.guard.text.runtime.codec.StringCipher
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+
+import protect.strings.StringDecoder
+
+class MemoryWidgetProvider : AppWidgetProvider() {
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 156)
+        }
+    }
+
+    override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
+        super.onDeleted(context, appWidgetIds)
+        SceneLog.i(StringDecoder.decode(byteArrayOf(), 192), StringDecoder.decode(byteArrayOf(), 227))
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        SceneLog.i(StringCipher.decode(byteArrayOf(), 32), StringDecoder.decode(byteArrayOf(), 90))
+        DesktopToolReceiver.isWidgetExist = false
+
+    }
+
+    override fun onEnabled(context: Context?) {
+        super.onEnabled(context)
+        SceneLog.i(StringDecoder.decode(byteArrayOf(), 212), StringDecoder.decode(byteArrayOf(), 14))
+        EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 135))
+        DesktopToolReceiver.isWidgetExist = true
+        //立即触发一次桌面工具更新
+        DesktopToolReceiver.requestUpdate(context ?: AppContext.get(), 0)
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
+        SceneLog.i(StringCipher.decode(byteArrayOf(), 127), StringCipher.decode(byteArrayOf(), 59))
+    }
+
+    override fun onUpdate(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetIds: IntArray?
+    ) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        SceneLog.i(StringCipher.decode(byteArrayOf(), 23), StringDecoder.decode(byteArrayOf(), 35))
+        appWidgetIds?.forEach {
+            appWidgetManager?.updateAppWidget(
+                it,
+                DesktopToolViews.createRemoteViews(
+                    context ?: AppContext.get(),
+                    MemoryStatus.current()
+                )
+            )
+
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.vellafen.sceneslib.manager.scenes
+
+val ScenesManagerFactory = { ScenesManager() }

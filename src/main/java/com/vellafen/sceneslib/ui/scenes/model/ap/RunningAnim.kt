@@ -1,0 +1,7 @@
+package com.vellafen.sceneslib.ui.scenes.model.ap
+
+import app.base.timeout.LandingStyleSupport
+
+suspend fun runningAnim(stepRunner: LandingStyleSupport) {
+    stepRunner.execute()
+}

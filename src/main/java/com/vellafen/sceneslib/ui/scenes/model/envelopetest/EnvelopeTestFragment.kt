@@ -1,0 +1,275 @@
+package com.vellafen.sceneslib.ui.scenes.model.envelopetest
+
+import android.graphics.Color
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.base.binder.BaseBinder
+import app.core.common.callback.ResultCallback
+import app.core.scenes.R
+import app.core.scenes.databinding.ScenesFragmentEnvelopeTestBinding
+import app.core.scenes.entity.TaskItem
+import app.core.scenes.manager.network.util.ConnectUtils
+import app.core.scenes.manager.scene.envelope.EnvelopeScene
+import app.core.scenes.ui.binder.EnvelopeItemBinder
+import app.scenes.container.ScenesViewModel
+import app.core.scenes.ui.scene.ScenesViewModelFactory
+import envelopetest.EnvelopeTestViewModel
+import app.core.scenes.ui.scene.model.envelope.EventObserver
+import app.core.scenes.ui.scene.model.envelope.RotateAnimationListener
+import app.core.scenes.util.LogUtils
+import app.ext.ui.message.MessageUtils
+import app.list.adapter.MultiItemAdapter
+import app.runtime.reflect.invoke.ReflectCaller
+import app.runtime.text.codec.decoder.StringDecoder
+import app.widget.text.span.style.util.SpanUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vellafen.sceneslib.manager.network.ConnectInfo
+import com.vellafen.sceneslib.ui.LottieFragment
+import java.util.Objects
+import support.text.TextDecoder
+
+@Route(path = "/redPack/fragment/envelope_test")
+class EnvelopeTestFragment : LottieFragment<
+        ScenesFragmentEnvelopeTestBinding,
+        ScenesViewModel
+        >() {
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 217)
+        }
+    }
+
+    var itemBinder: EnvelopeItemBinder? = null
+
+    override val layoutId: Int
+        get() = R.layout.scenes_fragment_envelope_test
+
+
+    var finishCallback: ResultCallback<Boolean>? = null
+
+    val viewModel10: EnvelopeTestViewModel by lazy {
+        ViewModelProvider(this).get(EnvelopeTestViewModel::class.java)
+    }
+
+    val adapter: MultiItemAdapter by lazy {
+        itemBinder = EnvelopeItemBinder().apply {
+            onItemClickListener = itemClickListener
+        }
+        MultiItemAdapter().apply {
+            register(TaskItem::class, itemBinder!!)
+        }
+    }
+
+    val itemClickListener = object : BaseBinder.OnItemClickListener {
+        override fun onItemClick(view: View, position: Int, item: Any) {
+            val taskItem = item as TaskItem
+            // Only items that have not been started react to the status button
+            if (view.id == R.id.tv_status && taskItem.progress < 0) {
+                if (!viewModel10.networkConnected) {
+                    Toast.makeText(
+                        requireContext(),
+                        StringDecoder.decode(byteArrayOf(), 93),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    val list = viewModel10.itemList.value
+                    if (list != null) {
+                        val items = list.toMutableList()
+                        val animation = createRotateAnimation()
+                        animation.setAnimationListener(RotateAnimationListener(this@EnvelopeTestFragment))
+                        binding.ivRotate.animation = animation
+                        val viewModel = viewModel10
+                        viewModel.visitNum = 1
+                        viewModel.startTime = System.currentTimeMillis()
+                        viewModel.startTask(items, position)
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun createRotateAnimation(): RotateAnimation {
+        return RotateAnimation(
+            0f,
+            360f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f
+        ).apply {
+            duration = 2000
+            repeatCount = Animation.INFINITE
+            fillAfter = true
+            startOffset = 0
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        ConnectUtils.getContainer().connectInfo.observe(viewLifecycleOwner) {
+            LogUtils.log(
+                StringDecoder.decode(byteArrayOf(), 203),
+                TextDecoder.decode(byteArrayOf(), 129) + it
+            )
+            viewModel10.networkConnected = it.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
+        }
+
+        viewModel10.itemList.observe(viewLifecycleOwner) { list ->
+            val scene = viewModel.currentScene()
+            if (scene is EnvelopeScene) {
+                scene.envelopeList = list
+            }
+            if (ReflectCaller.call(byteArrayOf(), 78, binding.recyclerView) == null) {
+                binding.recyclerView.adapter = adapter
+            }
+            adapter.setItems(list)
+            adapter.notifyDataSetChanged()
+        }
+
+        viewModel10.progress.observe(viewLifecycleOwner) {
+            binding.tvProgress.text = "$it%"
+
+            if (it >= 100) {
+                MessageUtils.show(StringDecoder.decode(byteArrayOf(), 229))
+                binding.ivRotate.animation.cancel()
+                finishCallback?.accept(true)
+            } else {
+                binding.tvState.text = TextDecoder.decode(byteArrayOf(), 66)
+            }
+        }
+
+    }
+
+    override fun observeLoaded(it: ResultCallback<Boolean>) {
+
+        val morenAnimator = createRotateAnimation().apply {
+            setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {
+                    Objects.requireNonNull(viewModel10)
+                }
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    Objects.requireNonNull(viewModel10)
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) {
+                }
+
+            })
+        }
+        binding.ivRotate.run {
+            animation = morenAnimator
+        }
+        it.accept(true)
+    }
+
+    override fun observePlaying(it: ResultCallback<Boolean>) {
+        viewModel10.run {
+            val plyDataList = arrayListOf(
+                TaskItem(
+                    R.drawable.scenes_ic_envelope_wx,
+                    TextDecoder.decode(byteArrayOf(), 41),
+                    StringDecoder.decode(byteArrayOf(), 171),
+                    -1
+                ),
+                TaskItem(
+                    R.drawable.scenes_ic_envelope_zfb,
+                    TextDecoder.decode(byteArrayOf(), 114),
+                    TextDecoder.decode(byteArrayOf(), 18),
+                    -1
+                ),
+                TaskItem(
+                    R.drawable.scenes_ic_envelope_qq,
+                    TextDecoder.decode(byteArrayOf(), 228),
+                    StringDecoder.decode(byteArrayOf(), 225),
+                    -1
+                ),
+                TaskItem(
+                    R.drawable.scenes_ic_envelope_dy,
+                    TextDecoder.decode(byteArrayOf(), 27),
+                    StringDecoder.decode(byteArrayOf(), 87),
+                    -1
+                ),
+                TaskItem(
+                    R.drawable.scenes_ic_envelope_ks,
+                    TextDecoder.decode(byteArrayOf(), 49),
+                    StringDecoder.decode(byteArrayOf(), 110),
+                    -1
+                )
+            ).apply {
+                forEach { item ->
+                    item.state = 1
+                }
+            }
+            itemList.value = plyDataList
+            startTime = System.currentTimeMillis()
+            visitNum = plyDataList.size
+            plyDataList.mapIndexed { index, _ ->
+                startTask(plyDataList, index)
+            }
+
+        }
+    }
+
+
+    override fun createViewModel(): ScenesViewModel {
+        val factory = ScenesViewModelFactory()
+        return ViewModelProvider(
+            requireActivity(),
+            factory
+        ).get(
+            ScenesViewModel::class.java
+        )
+    }
+
+    override fun initView() {
+        binding.layoutTip.tvTip.run {
+            val parseColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 208))
+            setTextColor(parseColor)
+        }
+        binding.layoutTip.tvDesc.run {
+            val parseColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 173))
+            setTextColor(parseColor)
+        }
+        binding.layoutTip.tvTip.text = SpanUtils.highlight(
+            StringDecoder.decode(byteArrayOf(), 245),
+            arrayOf(TextDecoder.decode(byteArrayOf(), 193)),
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), 164))
+        )
+
+        viewModel.scenesEvent.observe(this, EventObserver(this))
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
+
+        binding.layoutToolbar.toolbarBg.run {
+            setBackgroundResource(android.R.color.transparent)
+        }
+        binding.layoutToolbar.toolbar.run {
+            title = viewModel.sceneInfo().title
+            navigationIcon = null
+        }
+
+    }
+
+    override fun setPlaying(it: Boolean) {
+    }
+
+    override fun observeVisible(lh: ResultCallback<Boolean>) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewBound() {
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package envelopetest
+
+import StringDecoder.observer.LiveDataObserver
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.strings.check.StringCheck
+import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
+import java.util.Objects
+
+class EnvelopeTestVisibilityObserver<T>(private val fragment: EnvelopeTestFragment) : LiveDataObserver<T> {
+    override fun onChanged(value: T) {
+        val visible = value as kotlin.Boolean
+        if (StringCheck.matches(byteArrayOf(13, 121), 100, visible)) {
+            fragment.viewModel.wasShown = true
+            Objects.requireNonNull(fragment)
+            val tipText: TextView = fragment.binding.tipLayout.tipText
+            tipText.visibility = View.VISIBLE
+        } else {
+            val tipText: TextView = fragment.binding.tipLayout.tipText
+            if (tipText.visibility == View.VISIBLE) {
+                val tipLayout: ViewDataBinding = fragment.binding.tipLayout
+                tipLayout.root.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package gallery.repository
+
+import android.content.Context
+import android.provider.MediaStore
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.core.text.codec.impl.InterfaceMethodCaller
+import app.gallery.ui.MediaQuery
+import app.gallery.ui.model.FolderInfo
+import app.gallery.ui.model.MediaItem2
+import app.android.util.Log2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import text.codec.StringDecoder
+
+class GalleryRepository {
+
+    val videosData = MutableLiveData<List<MediaItem2>?>()
+    val imagesData2 = MutableLiveData<List<MediaItem2>?>()
+    val allMedia = MutableLiveData<List<MediaItem2>?>()
+    val bucketsData = MutableLiveData<List<FolderInfo>?>()
+
+
+    suspend fun getMediaData(context: Context, bucket:String,offset:Int,limit:Int,type:String) {
+        val media = mutableListOf<MediaItem2>()
+
+        withContext(Dispatchers.IO) {
+            when (type) {
+                StringDecoder.decryptString(byteArrayOf(), 252) ->{
+                    MediaQuery.instance.videoLoader2(context,bucket,offset,limit)?.let { media.addAll(it) }
+                }
+                InterfaceMethodCaller.decrypt(byteArrayOf(), 233) ->{
+                    MediaQuery.instance.imagesLoader2(context,bucket,offset,limit)?.let{ media.addAll(it) }
+                }
+                InterfaceMethodCaller.decrypt(byteArrayOf(), 109) ->{
+                    MediaQuery.instance.imagesLoader2(context,bucket,offset,limit)?.let{ media.addAll(it) }
+                    MediaQuery.instance.videoLoader2(context,bucket,offset,limit)?.let { media.addAll(it) }
+                }
+                else -> {
+                    Log2.instance().log(InterfaceMethodCaller.decrypt(byteArrayOf(), 3) + " " + InterfaceMethodCaller.decrypt(byteArrayOf(), 199))
+                }
+            }
+        }
+
+        allMedia.postValue(media)
+    }
+
+
+
+    suspend fun getBuckets(context: Context) {
+        val mediaItems = mutableListOf<FolderInfo>()
+
+        withContext(Dispatchers.IO) {
+            val imageLoader = MediaQuery.instance.imageLoader
+            val images = imageLoader.projection
+            val contentUriImage = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val allBucket = FolderInfo()
+            allBucket.setCoverPath(InterfaceMethodCaller.decrypt(byteArrayOf(), 250))
+            allBucket.setFolderId(Int.MIN_VALUE.toString())
+            val imagesBucket: MutableList<FolderInfo> = ArrayList()
+            imagesBucket.add(allBucket)
+            try {
+                val imagesCur =
+                    context.contentResolver.query(contentUriImage, images,
+                        null, null, InterfaceMethodCaller.decrypt(byteArrayOf(), 39)
+                    )
+                imagesCur?.use { cursor ->
+                    cursor.moveToFirst()
+
+                    do {
+                        val mediaItem = imageLoader.fromCursor(context, cursor)
+
+                        if (!imagesBucket.contains(mediaItem)) {
+                            if (allBucket.getDisplayName().isNullOrEmpty()) {
+                                allBucket.setDisplayName(mediaItem.getDisplayName())
+                            }
+                            imagesBucket.add(mediaItem)
+                        }
+
+                    } while (cursor.moveToNext())
+                }
+            } catch (exc: Exception) {
+                Log.d(InterfaceMethodCaller.decrypt(byteArrayOf(), 214), StringDecoder.decryptString(byteArrayOf(), 43) + exc.message)
+            }
+
+            val videoLoader = MediaQuery.instance.videoLoader
+            val videos = videoLoader.projection
+            val contentUriVideo = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val allBucketVid = FolderInfo()
+            allBucketVid.setFolderPath(StringDecoder.decryptString(byteArrayOf(), 111))
+            allBucketVid.setCoverPath(InterfaceMethodCaller.decrypt(byteArrayOf(), 189))
+            allBucketVid.setFolderId(Int.MIN_VALUE.toString())
+            val videosBucket: MutableList<FolderInfo> = ArrayList()
+
+            try {
+                val videosCur =
+                    context.contentResolver.query(contentUriVideo, videos,
+                        null, null,InterfaceMethodCaller.decrypt(byteArrayOf(), 214))
+
+                videosCur?.use { cursor ->
+                    cursor.moveToFirst()
+
+                    do {
+                        val mediaItem = videoLoader.fromCursor(context, cursor)
+
+                        // The single all-videos bucket takes the first video's name and is added once
+                        if (allBucketVid.getDisplayName().isNullOrEmpty()) {
+                            allBucketVid.setDisplayName(mediaItem.getDisplayName())
+                            videosBucket.add(allBucketVid)
+                        }
+                    } while (cursor.moveToNext())
+                }
+            } catch (exc: Exception) {
+                if (allBucketVid.getDisplayName().isNullOrEmpty()) {
+                    videosBucket.add(allBucketVid)
+                }
+                Log.d(StringDecoder.decryptString(byteArrayOf(), 220), StringDecoder.decryptString(byteArrayOf(), 64) + exc.message)
+            }
+
+
+            val allItems: MutableList<FolderInfo> = ArrayList()
+            allItems.addAll(imagesBucket)
+            allItems.addAll(videosBucket)
+
+            mediaItems.addAll(allItems)
+        }
+
+
+        bucketsData.postValue(mediaItems)
+    }
+
+
+
+}

@@ -1,0 +1,3 @@
+package model
+
+data class Flag(val value: Boolean)

@@ -1,0 +1,26 @@
+package phrase.viewmodel
+
+import app.core.async.runtime.util.helper.CoroutineHelper
+import com.mc.cpyr.module_phrase.ui.PhraseFragment
+
+/**
+ * 延迟 5 秒后移除广告视图，在当前条目上显示动画，
+ * 并标记条目可见、通知 adapter 刷新该条目
+ */
+suspend fun PhraseRefreshCoroutine(fragment: PhraseFragment) {
+    CoroutineHelper.delay(5000L)
+    fragment.removeAdView()
+
+    val itemView = fragment.findCurrentItemView()
+    if (itemView != null) {
+        val lottieConfig = fragment.getAdManagerLazy().value
+        val adView = lottieConfig.showLottie(fragment.binding.contentLayout, itemView)
+        fragment.adView = adView
+        val phraseViewModel = fragment.getPhraseViewModel()
+        val label = phraseViewModel.label
+        if (label != null) {
+            label.enabled = true
+            fragment.adLayoutHolder?.notifyItemChanged(label.index)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package phrase.viewmodel
+
+import app.anim.transition.GoldCoinAnimator
+import com.mc.cpyr.module_phrase.ui.PhraseFragment
+import lib.lifecycle.LiveDataObserver
+
+class PhraseStateObserver<T>(@JvmField val fragment: PhraseFragment) : LiveDataObserver<T> {
+
+    override fun onChanged(state: T) {
+        val code = state as Int?
+
+        when (code) {
+            1 -> {
+
+                val generateBubblePath = fragment.findCurrentItemView()
+
+                val binding = fragment.binding
+                GoldCoinAnimator.instance.playCoinFlight(
+                    binding.rootLayout, generateBubblePath, binding.header.root, 5, null
+                )
+            }
+
+            2 -> {
+                val binding = fragment.binding
+                GoldCoinAnimator.instance.playCoinFlight(
+                    binding.rootLayout,
+                    binding.dayRewardIv,
+                    binding.header.root,
+                    5,
+                    null
+                )
+            }
+        }
+    }
+}

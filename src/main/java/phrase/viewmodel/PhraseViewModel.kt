@@ -1,0 +1,111 @@
+package phrase.viewmodel
+
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import app.core.di.module.base.holder.ComponentHolder
+import app.ui.base3.BaseViewModel
+import app.phrase.lambda.AwardLotteryDialog
+import app.phrase.lambda.PhraseStores
+import app.metrics.model.Label
+import app.metrics.model.Layout
+import app.game.lib.phrase.model.PhraseInfo
+import app.metrics.model.Record
+import app.support.builder.codec.BuilderCodec
+import app.support.text.codec.impl.TextCodec
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import shared.strings.StringCodec
+
+class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        init {
+            StringCodec.decode(byteArrayOf(), 54)
+        }
+    }
+
+    @Volatile
+    @JvmField
+    var isSuccess = false
+    @JvmField
+    var isRunning = false
+
+    private val viewModelLazy = lazy { PhraseStores() }
+    val phrases = MutableLiveData<Layout>()
+    val currentPhrase = MutableLiveData<PhraseInfo?>()
+    val progress = MutableLiveData<Record>()
+    val statusCode = MutableLiveData<Int>()
+    val finishCount = MutableLiveData(DEFAULT_VALUE)
+    private val sharedModelLazy = lazy {
+        AwardLotteryDialog().apply {
+            listener = this@PhraseViewModel
+        }
+    }
+
+    init {
+        launch {
+            viewModel.phraseCache.clear()
+            currentPhrase.value = withContext(Dispatchers.IO) {
+                viewModel.loadPhraseLambda()
+            }
+        }
+        launch {
+            viewModel.loadPhraseData()
+        }
+    }
+
+    fun findPhrase(): Label? {
+        phrases.value?.let { layout ->
+            layout.items.forEach { label ->
+                if (label.name == layout.title) {
+                    return label
+                }
+            }
+        } ?: run {
+            Log.i(TextCodec.decode(byteArrayOf(), 82), StringCodec.decode(byteArrayOf(), 109))
+        }
+        return null
+    }
+
+    val viewModel: PhraseStores
+        get() = viewModelLazy.value
+
+
+    fun showToast(text: String) {
+        Toast.makeText(ComponentHolder.baseAppComponent.context(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onAwardGranted(holder: Float, holdCount: Int, awards: GameAwardType) {
+        Log.i(StringCodec.decode(byteArrayOf(), 1), buildString {
+            append(StringCodec.decode(byteArrayOf(), 219))
+            append(holder)
+            BuilderCodec.appendDecoded(byteArrayOf(), 241, this, holdCount)
+            append(StringCodec.decode(byteArrayOf(), 222))
+            append(awards)
+        })
+    }
+
+    override fun onProgress(count: Float) {
+        Log.i(
+            StringCodec.decode(byteArrayOf(), 8),
+            StringCodec.decode(byteArrayOf(), 170) + isSuccess + StringCodec.decode(byteArrayOf(), 128) + count
+        )
+        launch {
+            if (count > DEFAULT_VALUE) {
+                statusCode.value = if (isSuccess) 1 else 2
+                delay(300)
+            }
+            if (isSuccess) {
+                this@PhraseViewModel.launch {
+                    viewModel.loadPhraseData()
+                }
+                finishCount.value = (finishCount.value ?: DEFAULT_VALUE) + 1
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.element.fragment;
+
+/**
+ * view side that a presenter is attached to
+ */
+public interface SearchFragment {
+
+}

@@ -1,0 +1,33 @@
+package ui.folder.adapter
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import app.gallery.R
+
+class ThumbLoadListener(val holder: BaseViewHolder) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any?,
+        target: Target<Drawable>?,
+        source: DataSource?,
+        isFirstResource: Boolean
+    ): Boolean {
+        holder.setVisible(R.id.item_thumb_tv_loading, false)
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+}

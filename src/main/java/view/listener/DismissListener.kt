@@ -1,0 +1,6 @@
+package view.listener
+
+interface DismissListener {
+    fun onShow()
+    fun onDismiss()
+}

@@ -1,0 +1,15 @@
+package wallpaper.view.tabs
+
+import app.lifecycle.support.EventDispatcher
+import support.strings.StringDecoder
+
+internal class AdShownAction(private val owner: ResultDialogLambda) : Function0<Unit> {
+    override fun invoke() {
+        EventDispatcher.Logger.log(StringDecoder.decryptString(byteArrayOf(), 194))
+        owner.fragment.binding.previewButton.setText(StringDecoder.decryptString(byteArrayOf(), 102))
+        owner.fragment.binding.previewButton.setPlayImgVisible(false)
+        val fragment = owner.fragment
+        val entry = fragment.wallpaperList[fragment.currentIndex] ?: throw NullPointerException(StringDecoder.decryptString(byteArrayOf(), 238))
+        entry.enabled = true
+    }
+}

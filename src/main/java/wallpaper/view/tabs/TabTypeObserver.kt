@@ -1,0 +1,26 @@
+package wallpaper.view.tabs
+
+import androidx.lifecycle.Observer
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
+import app.config.model.WallConfig
+import app.wallpaper.model.IdComparator
+
+class TabTypeObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
+
+
+    override fun onChanged(tags: T) {
+
+        val config = tags as WallConfig
+        val DEFAULT_TAB = WallpaperFragment.DEFAULT_TAB
+        val wallpaperViewModel = fragment.getWallpaperViewModel()
+
+        val tagsList = mutableListOf<String>()
+
+        val distinctBy = config.getImgArr().distinctBy { it.type }
+        for (i in distinctBy.sortedWith(IdComparator())) {
+            tagsList.add(i.type)
+        }
+
+        wallpaperViewModel.getTags().setTags(tagsList)
+    }
+}

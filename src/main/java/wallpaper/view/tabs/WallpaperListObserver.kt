@@ -1,0 +1,61 @@
+package wallpaper.view.tabs
+
+import StringDecoder.lifecycle.LiveDataObserver
+import StringDecoder.strings.Decoder
+import app.base.foundation.utils.device.screen.Utils
+import app.ui.anim.DimenUtil
+import app.config.model.WallConfig
+import app.download.callback.AppConfig
+import app.camera.model.MediaEntry
+import app.changebg.adapter.ImageSize
+import app.wallpaper.model.IndexComparator
+import app.shared.builder.text.DecodeAppender
+import app.shared.codec.text.core.TextDecoder
+import kotlin.math.absoluteValue
+
+class WallpaperListObserver<T>(
+    val viewModel: WallpaperTabFragment,
+    val type: String,
+) : LiveDataObserver<WallConfig> {
+
+    override fun onChanged(obj: WallConfig) {
+        val listViewModel = viewModel.wallpaperViewModel
+
+        /**
+         * 收集壁纸分类
+         */
+        val listInfo = arrayListOf<Any>()
+
+        // 按类型分组数据
+        val itemMap2 = obj.imgArr.groupBy { it.type }
+
+        // 计算每个item的宽高
+        val margin = DimenUtil.pxToDp(1f * 30)
+        val itemWidth = (Utils.getScreenWidth() - margin) / 2
+        val itemHeight = itemWidth * 16 / 9
+
+        // 记录日志
+        AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 16) + Utils.getScreenWidth().absoluteValue + TextDecoder.decode(byteArrayOf(), 255) + itemWidth)
+        AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 111) + type)
+        val data = itemMap2[type] ?: emptyList()
+
+        data.sortedWith(IndexComparator()).forEachIndexed { index, obj ->
+            listInfo.add(
+                MediaEntry(obj.typeSort, obj.imgSort, obj.url, obj.preUrl, obj.fileType, obj.name,
+                    DecodeAppender.append(byteArrayOf(), 190, StringBuilder().append(obj.imgUseCount)), (obj.imgLikeCount), itemWidth, itemHeight, false)
+            )
+
+            // 每 4 个条目后插入一个尺寸项
+            if ((index + 1) % 4 == 0) {
+                listInfo.add(
+                    ImageSize(itemWidth, itemHeight)
+                )
+            }
+        }
+
+        // 发布列表数据
+        listViewModel.wallpaperList.submit(listInfo)
+    }
+
+
+}

@@ -1,0 +1,124 @@
+package wallpaper.view.tabs
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.base.lib.core.common.adapter.KeyAdapterState
+import app.base.lib.core.common.di.baseAppComponent
+import app.base.lib.core.util.net.Utility
+import app.image.loader.ImageLoaders
+import app.ui.base3.BaseBindingFragment
+import app.ui.base3.BaseViewModel
+import app.changebg.adapter.FeedItemDelegate
+import wallpaper.view.tabs.WallpaperImageDownloader
+import app.changebg.adapter.WallpaperItemDelegate
+import app.main.modules.common.config.AppConfig
+import app.ui.finger.view.SpacingItemDecoration
+import app.main.modules.common.item.WallpaperItem
+import app.main.modules.wallpaper.databinding.WallpaperFragmentTabBinding
+import app.wallpaper.model.WallpaperListViewModel
+import app.wallpaper.model.WallpaperViewModel
+import app.router.core.api.launcher.Router
+import app.lifecycle.support.EventDispatcher
+
+class WallpaperTabFragment : BaseBindingFragment() {
+
+    private val adapter = KeyAdapterState()
+    val wallpaperViewModel: WallpaperListViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WallpaperListViewModel::class.java)
+    }
+
+    private val activityViewModel: WallpaperViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WallpaperViewModel::class.java)
+    }
+    override fun getViewModel(): BaseViewModel = wallpaperViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val binding = WallpaperFragmentTabBinding.inflate(inflater, container, false)
+        return binding
+    }
+
+    override fun initView() {
+        val categoryName = arguments?.getString(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 35))!!
+        AppConfig.config.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 240) + categoryName)
+        activityViewModel.featuredWallpapers.observe(this, WallpaperListObserver(this, categoryName))
+        wallpaperViewModel.itemsLiveData.observe(this, WallpaperListUpdater(this))
+        val adapterItems = WallpaperItemDelegate(object : WallpaperItemDelegate.OnItemClickListener {
+
+            override fun onItemClick(view: View, position: Int, item: String?) {
+
+                if(!isAdded){
+                    return
+                }
+                if(isAdded) {
+                    val networkAvailable = Utility.isNetworkAvailable(requireContext())
+                    if (!networkAvailable) {
+                        Toast.makeText(baseAppComponent.application, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 248), Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                }
+                AppConfig.config.track(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 218) + item)
+                EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 77))
+                EventDispatcher.openWithParams(
+                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 19),
+                    mapOf(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 149) to (item ?: ""))
+                )
+                Router.getInstance().build(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 14))
+                    .withInt(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 164), position)
+                    .withParcelableArrayList(
+                        oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 223),
+                        wallpaperViewModel.itemsLiveData.value as ArrayList<out Parcelable>
+                    )
+                    .navigation()
+            }
+        })
+        adapter.register(WallpaperItem::class, adapterItems)
+        adapter.register(
+            WallpaperImageDownloader::class,
+            FeedItemDelegate(this, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 236))
+        )
+        val recyclerView = (binding as WallpaperFragmentTabBinding).recyclerView
+        recyclerView.adapter = adapter
+        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.itemAnimator = null
+        if(recyclerView.itemDecorationCount == 0){
+            recyclerView.addItemDecoration(SpacingItemDecoration(10))
+        }
+        (binding as WallpaperFragmentTabBinding).recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    // 页面滑动停止，恢复请求
+                    ImageLoaders.get(this@WallpaperTabFragment).resumeRequests()
+                    AppConfig.config.track(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 117))
+                } else {
+                    // 页面正在滑动，停止请求
+                    ImageLoaders.get(this@WallpaperTabFragment).pauseRequests()
+                    AppConfig.config.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 164))
+                }
+            }
+        })
+    }
+
+
+    override fun onLazyLoad() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        init {
+            // Decoded once when the class is loaded; the result is not kept.
+            oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 36)
+        }
+    }
+}
