@@ -31,6 +31,16 @@ if [ "$mode" = test ]; then
   exit 0
 fi
 
+# ARouter's compiler and api, jetified (see the pom)
+jcp=$(ls "$t"/jetifier/*.jar | grep -v arouter-compiler | paste -sd:)
+mkdir -p "$t/jetifier/out"
+if [ ! -e "$t/jetifier/out/arouter-compiler-1.5.2.jar" ]; then
+  java -cp "$jcp" "$base/build-tools/Jetify.java" "$t/jetifier/arouter-compiler-1.5.2.jar" "$t/jetifier/out/arouter-compiler-1.5.2.jar"
+fi
+if [ ! -d "$t/aars/arouter-api-1.5.2" ]; then
+  java -cp "$jcp" "$base/build-tools/Jetify.java" "$t/aar-files/arouter-api-1.5.2.aar" "$t/jetifier/out/arouter-api-1.5.2.aar"
+  cp "$t/jetifier/out/arouter-api-1.5.2.aar" "$t/aar-files/arouter-api-1.5.2.aar"
+fi
 unpack "$t/aar-files" "$t/classes"
 
 manifest="$base/src/main/AndroidManifest.xml"
