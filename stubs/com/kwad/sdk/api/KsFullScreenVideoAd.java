@@ -1,0 +1,5 @@
+// Stand-in for Kuaishou ads (com.kwad.sdk): a full-screen video ad (the app only keeps references to them).
+package com.kwad.sdk.api;
+
+public interface KsFullScreenVideoAd {
+}
