@@ -48,7 +48,7 @@ pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 # packages of the AARs with resources, and every package the sources name an R class from
 extra=$( { for m in "$t"/aars/*/AndroidManifest.xml; do
              d=$(dirname "$m"); [ -d "$d/res" ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done
-           grep -rhoE '^import [a-zA-Z0-9_.]+\.R$' "$base/src/main/java" | sed -E 's/^import //; s/\.R$//'
+           grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?\s*$' "$base/src/main/java" | sed -E 's/^import //; s/;?\s*$//; s/\.R$//'
            grep -rhoE '\b[a-z][a-zA-Z0-9_]*(\.[a-zA-Z0-9_]+)*\.R\.(id|layout|string|drawable|color|dimen|style|styleable|attr|mipmap|anim|raw|xml|array|integer|bool|font|menu|animator)\b' \
              "$base/src/main/java" | sed -E 's/\.R\.[a-z]+$//'
          } | grep -v -x -e android -e "$pkg" | sort -u | paste -sd: )

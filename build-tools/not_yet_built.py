@@ -42,8 +42,8 @@ def compiler_classpath():
     return ':'.join(jars)
 
 
-def errors(text, ext):
-    return set(m.group(1) for m in re.finditer(r'^(/\S+?\.(?:%s)):\d+(?::\d+)?: error:' % ext, text, re.M))
+def errors(text, ext):  # kotlinc names files relative to its working folder (top)
+    return set(os.path.join(top, m.group(1)) for m in re.finditer(r'^(\S+?\.(?:%s)):\d+(?::\d+)?: error:' % ext, text, re.M))
 
 
 def kotlin(files, fixed, cp, kcp):
@@ -52,7 +52,7 @@ def kotlin(files, fixed, cp, kcp):
     args = ['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', out, '-cp', cp] + sorted(files) + fixed
     open(f'{work}/kargs', 'w').write('\n'.join('"%s"' % a for a in args))
     p = subprocess.run(['java', f'-Xmx{xmx}', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{work}/kargs'],
-                       capture_output=True, text=True)
+                       capture_output=True, text=True, cwd=top)
     text = p.stdout + p.stderr
     open(f'{work}/kotlin.log', 'w').write(text)
     return errors(text, 'kt|java'), p.returncode
@@ -64,7 +64,7 @@ def javac(files, fixed, cp):
     js = sorted(f for f in files if f.endswith('.java'))
     open(f'{work}/jargs', 'w').write('\n'.join(js + [f for f in fixed if f.endswith('.java')]))
     p = subprocess.run(['javac', f'-J-Xmx{xmx}', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '--release', '17',
-                        '-encoding', 'UTF-8', '-d', out, '-cp', f'{cp}:{work}/kotlin', f'@{work}/jargs'], capture_output=True, text=True)
+                        '-encoding', 'UTF-8', '-d', out, '-cp', f'{cp}:{work}/kotlin', f'@{work}/jargs'], capture_output=True, text=True, cwd=top)
     text = p.stdout + p.stderr
     open(f'{work}/javac.log', 'w').write(text)
     bad = errors(text, 'java')

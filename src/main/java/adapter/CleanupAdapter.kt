@@ -13,7 +13,7 @@ import app.recycle.RecycleManager
 import gallery.util.TimeUtils
 import app.image.loader.ImageLoader
 import app.util.text.StringBuildHelper
-import app.text.crypto.core.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class CleanupAdapter : BaseBindingAdapter<Item>() {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.gallery.ui.ResourceIds
 import app.gallery.ui.model.MediaItem2
 import app.permission.ui.setDebouncedClickAction

@@ -11,7 +11,7 @@ import app.ui.binding5.PhotoConstraintBinding
 import app.gallery.ui.model.MediaItem2
 import app.media.loader.ImageLoader
 import app.media.loader.ImageRequestTarget
-import app.shared.security.text.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
 

@@ -10,7 +10,7 @@ import app.data.model.Item
 import app.ui.binding5.PhotoConstraintBinding
 import app.media.loader.ImageLoader
 import app.media.loader.ImageRequestTarget
-import app.shared.security.text.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class ThumbnailAdapter : BaseBindingAdapter<Item>() {
 

@@ -4,7 +4,7 @@ import StringDecoder.observer.LiveDataObserver
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.strings.check.StringCheck
+import app.util.codec.StringCheck
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import java.util.Objects
 

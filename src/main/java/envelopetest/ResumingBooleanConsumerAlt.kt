@@ -1,9 +1,10 @@
 package envelopetest
 
 import ad.callback.Consumer
-import app.device.util.Logger
-import app.strings.cipher.StringCipher
-import StringDecoder.text.ByteDecoder
+import app.logging.Log2 as Logger
+import app.logging.info
+import app.util.codec.StringCipher
+import app.util.codec.ByteDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

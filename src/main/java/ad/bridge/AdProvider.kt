@@ -14,13 +14,13 @@ import app.ad.load.task.AdLoadTask
 import app.ad.load.task.AdPool
 import ad.manager.load.AdLoadQueue
 import sdk.core.bridge.CoreManager2
-import app.strings.builder.core.StringBuilderDecryptor
-import app.strings.crypto.core.decode.decryptString
+import app.util.codec.StringBuilderDecryptor
+import app.util.codec.decryptString
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
 import com.vimedia.core.kinetic.common.param.Utils
 import com.vimedia.core.kinetic.jni.ADNative
-import textcodec.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class AdProvider : AdLoader {
     companion object {

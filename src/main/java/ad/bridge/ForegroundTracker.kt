@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import ad.callback.Marker
 import ad.config.helper.ConfigHelper
-import app.strings.crypto.core.decode.decryptString
+import app.util.codec.decryptString
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ForegroundTracker private constructor() : Application.ActivityLifecycleCallbacks {

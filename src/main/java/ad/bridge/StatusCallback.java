@@ -4,7 +4,7 @@ import com.vellafen.apiimpl.ad.AdSession;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import ad.callback.BiConsumer;
-import AppCore.util.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusCallback implements BiConsumer {
     public final AdSession session;
@@ -18,9 +18,9 @@ public final class StatusCallback implements BiConsumer {
         AdSession adSession = this.session;
         AdStatus adStatus = (AdStatus) obj;
         String str = (String) obj2;
-        Preconditions.checkNotNull(adSession, app.security.text.codec.strings.StringDecoder.decryptString(new byte[]{}, 64));
-        Preconditions.checkNotNullParameter(adStatus, app.security.text.codec.strings.StringDecoder.decryptString(new byte[]{}, 29));
-        Preconditions.checkNotNullParameter(str, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 33));
+        Intrinsics.checkNotNull(adSession, app.util.codec.StringDecoder.decryptString(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(adStatus, app.util.codec.StringDecoder.decryptString(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(str, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 33));
         adSession.onStatusChanged(adStatus, str);
     }
 }

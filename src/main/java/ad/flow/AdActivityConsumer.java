@@ -6,10 +6,10 @@ import ad.callback.Consumer;
 import app.ad.sdk.config.AdConstants;
 import app.ad.manager.model.AdEntry;
 import app.ad.manager.model.AdEventSource;
-import app.logging.Log2;
+import app.logging.Log2Kt;
 import app.ui.ad.binding.LoadingBaseBinding;
 import com.vellafen.api.biz.ad.AdActivity;
-import thirdparty.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 import java.lang.ref.SoftReference;
 
@@ -29,8 +29,8 @@ public final class AdActivityConsumer implements Consumer {
         final AdEntry it = (AdEntry) o;
         final AdActivity.Companion launcher = AdActivity.launcher;
 
-        Log2.info$default(AdConstants.LOG_TAG, StringDecoder.decode(new byte[]{}, 71),
-                StringDecoder.decode(new byte[]{}, 218) + it, null, 4, null);
+        Log2Kt.info(AdConstants.LOG_TAG, StringDecoder.decode(new byte[]{}, 71),
+                StringDecoder.decode(new byte[]{}, 218) + it, null);
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

@@ -1,7 +1,7 @@
 package ad.flow
 
 import app.logging.Log2
-import app.text.codec.bytes.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * Logger singleton that supplies the tag for ad-flow log messages.
@@ -9,6 +9,5 @@ import app.text.codec.bytes.decoder.StringDecoder
 object AdConfig : Log2() {
     private val TAG = StringDecoder.decode(byteArrayOf(), 229)
 
-    override val tag: String
-        get() = TAG
+    override fun getTag(): String = TAG
 }

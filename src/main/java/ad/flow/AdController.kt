@@ -11,9 +11,9 @@ import app.ad.manager.host.AdHost
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ad.sdk.manager.flow.option.AdOptions
-import app.text.codec.bytes.decoder.StringDecoder
-import base.lifecycle.LifecycleOwner
-import base.strings.ByteStrings
+import app.util.codec.StringDecoder
+import androidx.lifecycle.LifecycleOwner
+import app.util.codec.ByteStrings
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle.support.EventDispatcher
-import common.crypt.reflect.call.ActivityUiController
-import common.crypt.text.codec.string.StringDecoder
+import app.util.codec.ActivityUiController
+import app.util.codec.StringDecoder
 import app.download.callback.MmkvStore
-import common.ui.base.view.page.activity.BaseActivity
-import shared.text.TextDecoder
+import app.ui.base.BaseActivity
+import app.util.codec.TextDecoder
 import java.util.ArrayList
 
 @Route(path = "/change/background/model/main")

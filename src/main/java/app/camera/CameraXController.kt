@@ -2,8 +2,8 @@ package app.camera
 
 import app.anim.transition.ToastUtils
 import app.download.callback.AppConfig
-import codec.bytes.ByteStringDecryptor
-import codec.text.StringDecoder
+import app.util.codec.ByteStringDecryptor
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -143,7 +143,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Ca
 
     @SuppressLint("RestrictedApi")
     override fun stopPreview() {
-        CameraX.oOooo0Oo().ooO000O(if (useFrontCamera) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
+        CameraX.getCameraWithLensFacing(if (useFrontCamera) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
         CameraX.unbindAll()
         surfaceTexture?.release()
         surfaceTexture = null

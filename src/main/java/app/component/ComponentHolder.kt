@@ -2,7 +2,7 @@ package app.component
 
 import app.component2.AppComponent
 import app.component.impl.AppInfoImpl
-import app.util.text.crypto.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class ComponentHolder {
 

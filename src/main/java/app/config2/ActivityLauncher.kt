@@ -9,10 +9,9 @@ import app.intent.history.IntentHistory
 import app.config.state.ExtensionServiceProxy
 import app.lifecycle.support.EventDispatcher
 import app.device.rom.check.ApiLevelChecker
-import app.text.cipher.bytes.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.base.DefaultBase
-import stringdecoder.bytestrings.StringDecoder
-import sync.log.CursorUtil
+import app.util.codec.StringDecoder
 
 class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: Fragment) {
 
@@ -85,7 +84,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
         eventBytes[0] = (208 xor eventBytes[0].toInt()).toByte()
         EventDispatcher.dispatch(
             String(eventBytes, Charsets.UTF_8),
-            CursorUtil.fromPairs(ByteStringDecoder.decryptString(byteArrayOf(), 61) to label)
+            mapOf(ByteStringDecoder.decryptString(byteArrayOf(), 61) to label)
         )
     }
 }

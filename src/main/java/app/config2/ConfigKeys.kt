@@ -1,8 +1,8 @@
 package app.config2
 
-import app.common.util.crypto.bytes.XorDecoder
+import app.util.codec.XorDecoder
 import app.lottie.strings.XorStrings
-import stringdecoder.bytestrings.StringDecoder
+import app.util.codec.StringDecoder
 
 object ConfigKeys {
     @JvmField val titleKey: String = byteArrayOf().let { XorDecoder.decodeInPlace(it, 249); String(it, Charsets.UTF_8) }

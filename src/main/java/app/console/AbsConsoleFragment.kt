@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 import core.utils.DispatcherSet
 import core.utils.ResourceUtils
 import lib.common.util.callback.Callback2
-import app.base.kit.ui.common.config.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.kit.ui.common.config.DialogConfig
 import app.base.kit.ui.common.adapter.BaseAdapter
-import app.base.kit.ui.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.kit.ui.common.adapter.BaseKeyViewHolder
 import app.base.kit.ui.common.widget.divider.ColorDivider
-import O000OOO0.oOoo0ooO.ooOOoO00.oooOOoOo_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * 控制台面板，以列表形式展示诊断项。
@@ -92,10 +92,10 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
             val recyclerView = recyclerView
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(oooOOoOo_2(
+            recyclerView.addItemDecoration(DividerItemDecoration(
                 requireContext(), 1
             ).apply {
-                O00OO0(ColorDivider(1).apply {
+                setDrawable(ColorDivider(1).apply {
                     color = 0xFFE9E9E9.toInt()
                 })
             })

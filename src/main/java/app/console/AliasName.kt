@@ -11,8 +11,8 @@ import app.config.online.SessionManager
 import app.data.AppClock
 import app.stats.EventCounter
 import app.ui.binding7.BaseTitleBinding
-import app.util.crypto.ByteStrings
-import app.util.crypto.StringDecoder
+import app.util.codec.ByteStrings
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import ad.code.model.AdItemGroup
 import ad.code.model.AppConfig

@@ -11,7 +11,7 @@ import app.config.online.AppConfigBundle
 import app.config.online.SessionManager
 import app.lifecycle.support.core.timecheck.CachedTimeHolder
 import app.refresh.throttle.StringConstants
-import app.support.strings.decodeBytes
+import app.util.codec.decodeBytes
 import app.ui.binding7.BaseCheckListBinding
 import app.util.codec.decodeStringSequence
 import app.util.text.StringBuildHelper

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.codec.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import app.concurrent.DispatcherSet
 import app.device.XmlConfig
 import app.lifecycle.support.databinding.PppLayoutConsoleListBinding
-import app.text.StringDecryptor
+import app.util.codec.StringDecryptor
 import kotlinx.coroutines.withContext
 
 class ConsoleListFragment : AbsConsoleFragment() {

@@ -1,7 +1,7 @@
 package app.console
 
 import StringDecoder.lifecycle.LiveValue
-import app.base.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 
 class ConsoleViewModel : BaseViewModel() {
     val loading: LiveValue<Boolean?> = LiveValue<Boolean?>()

@@ -1,6 +1,6 @@
 package app.console
 
-import StringDecoder.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import stream.functions.Mapper

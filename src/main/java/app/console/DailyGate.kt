@@ -2,7 +2,7 @@ package app.console
 
 import app.common.util.cache.CacheStore
 import app.common.util.log.Logger
-import app.core.text.StringDecoder
+import app.util.codec.StringDecoder
 import app.lifecycle.support.AppInfo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package app.console
 
-import app.support.strings.decodeBytes
+import app.util.codec.decodeBytes
 import app.util.codec.decodeStringSequence
 import app.util.text.StringBuildHelper
 import io.reactivex.rxjava3.functions.Function

@@ -1,7 +1,7 @@
 package app.console
 
 import ad.code.model.ConfigSettings
-import app.support.strings.decodeBytes
+import app.util.codec.decodeBytes
 import app.util.codec.decodeStringSequence
 import app.util.text.StringBuildHelper
 

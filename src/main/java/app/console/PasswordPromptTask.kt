@@ -5,7 +5,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.core.text.StringDecoder
+import app.util.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -21,7 +21,7 @@ import app.selection.SelectionManager
 import ad.callback.ListItem
 import cleanup.module.res.R
 import cleanup.module.res.databinding.CleanupFrameImageBinding
-import cleanup.tools.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 
 @Route(path = "/mc/activity/cyleLor")

@@ -11,17 +11,17 @@ import java.util.List;
 
 import app.db.AssetDatabaseHelper;
 import app.model4.City;
-import common.crypto.StringDecryptor;
-import oo0OOoOo.ooOOoooo.oOooo0Oo.oo0O0oOo;
-import oo0OOoOo.ooOOoooo.oOooo0Oo.ooO000O;
+import app.util.codec.StringDecryptor;
+import com.squareup.sqlbrite3.SqlBrite;
+import com.squareup.sqlbrite3.BriteDatabase;
 
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.OO00o_2;
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.o00o0ooo_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 public class CityDao {
     public Context context;
     public String databaseName;
-    public ooO000O database;
+    public BriteDatabase database;
 
     static {
         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 156);
@@ -70,17 +70,17 @@ public class CityDao {
     }
 
 
-    public final ooO000O getDatabase() {
+    public final BriteDatabase getDatabase() {
         if (database != null) {
             return database;
         }
 
 
-        oo0O0oOo.oo0O0oOo_2 factory = oo0O0oOo.oOooo0Oo;
-        o00o0ooo_2<Object, Object> errorHandler = oo0O0oOo.ooO000O;
+        SqlBrite.Logger factory = SqlBrite.DEFAULT_LOGGER;
+        ObservableTransformer<Object, Object> errorHandler = SqlBrite.DEFAULT_TRANSFORMER;
         SupportSQLiteOpenHelper config = new AssetDatabaseHelper(context, databaseName, 2).config;
-        OO00o_2 scheduler = ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3;
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
-        return database = new ooO000O(config, factory, scheduler, errorHandler);
+        return database = new BriteDatabase(config, factory, scheduler, errorHandler);
     }
 }

@@ -1,15 +1,15 @@
 package app.deeplink
 
 import app.core.lib.base.common.store.TrackManager
-import app.core.lib.base.common.ui.BaseActivity
+import app.ui.base.BaseActivity
 import app.core.lib.base.common.ui.router.RouterContext
 import app.core.lib.base.util.log.Logger
 import app.router.DeepLinkRouter
 import app.navigation.route.launch.Navigator
-import app.strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import secure.strings.StringCipher
+import app.util.codec.StringCipher
 
 class DeepLinkActivity : BaseActivity() {
 

@@ -14,7 +14,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import kotlinx.coroutines.Dispatchers
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.buffer
@@ -54,7 +54,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
 
         override fun run() {
             if (timer.remainingTime(60000) == -1L) return
-            GlobalScope.launch(ooOo0Oo0.oo0O0oOo) {
+            GlobalScope.launch(Dispatchers.IO) {
                 val prefix = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 132)
                 val startTime = System.currentTimeMillis()
                 val ctx = BaseAppProvider.baseAppComponent.context()

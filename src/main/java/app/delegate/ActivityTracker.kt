@@ -11,7 +11,7 @@ import app.util.codec.TextDecoder
 import com.qq.e.base.IBase
 import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 internal class ActivityTracker private constructor() : Application.ActivityLifecycleCallbacks {
 

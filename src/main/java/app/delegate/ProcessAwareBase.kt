@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.config.state.ExtensionManager
 import app.config.state.ServiceOptions
-import app.core.base.app.BaseApplication
+import app.base.core.BaseApplication
 import app.core.support.log.Logger
 import app.core.support.log.LoggerInitializer
 import app.core.support.process.DislikeManager
@@ -15,7 +15,7 @@ import app.util.text.StringBuildHelper
 import crash.report.api.ErrorHandler
 import crash.report.api.ErrorReporter
 import java.util.concurrent.Callable
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 internal abstract class ProcessAwareBase(application: Application) : BaseApplication(application)
         , HandlerProvider {

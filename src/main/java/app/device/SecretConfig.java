@@ -1,7 +1,7 @@
 package app.device;
 
 import app.common.util.support.logging.core.Loggers;
-import codec.bytes.ByteStringDecryptor;
+import app.util.codec.ByteStringDecryptor;
 
 public class SecretConfig {
 

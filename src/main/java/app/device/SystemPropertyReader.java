@@ -7,8 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.platform.rom.check.RomDetector;
-import app.strings.obfuscation.decode.impl.StringDecoder;
-import codec.bytes.ByteStringDecryptor;
+import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecryptor;
 
 public class SystemPropertyReader {
 

@@ -11,7 +11,7 @@ import java.io.InputStreamReader
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 
 abstract class XmlConfig {
 

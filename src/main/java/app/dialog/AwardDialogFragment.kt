@@ -3,7 +3,7 @@ package app.dialog
 import app.R
 import ads.rewardvideo.impl.RewardAdLoader
 import app.anim.transition.LottieOverlayConfig
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.TipPopup
 import app.award.progress.AwardProgress
 import app.common.store.DialogConfig
@@ -12,9 +12,9 @@ import app.lifecycle.support.EventDispatcher
 import app.lifecycle.support.AppProxy
 import app.track.InteractionTracker
 import app.ui.anim.ViewAnim
-import app.ui.anim.formatLabel
+import app.ui.anim.DimenUtil.formatLabel
 import app.ui.databinding4.MySelfGoldBinding
-import app.util.crypt.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import android.os.Bundle
 import android.view.Gravity
@@ -80,7 +80,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
         countdownDisposable?.add(
             Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(4L)
-                .subscribeOn(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = CountdownTickListener(this, 4L))
         )
@@ -191,7 +191,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        countdownDisposable?.oo0O0oOo()
+        countdownDisposable?.dispose()
         countdownDisposable = null
     }
 

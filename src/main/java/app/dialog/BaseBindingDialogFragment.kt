@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import app.award.progress.AwardProgress
 import app.work.schedule.WorkScheduler
 import base.core.app.DialogConfig
-import base.dialog.BaseDialogFragment
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
+import app.common.ui.base.dialog.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Non-cancelable dialog backed by a data binding. It is shown only while the award's
@@ -21,7 +21,11 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> :
     BaseDialogFragment() {
     lateinit var binding: T
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    /** The binding, typed as the caller expects. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> binding(): B = binding as B
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
@@ -63,7 +67,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> :
         // no-op
     }
 
-    override fun show(manager: o0oo0OOO, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         val progress = AwardProgress.getInstance()
         progress.refresh()
         val award = progress.award

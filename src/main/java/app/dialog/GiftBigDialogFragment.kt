@@ -12,9 +12,9 @@ import ads.rewardvideo.impl.RewardAdLoader
 import app.lifecycle.support.EventDispatcher
 import app.anim.transition.LottieOverlayConfig
 import app.ui.databinding4.GoldRewardBinding
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import common.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class GiftBigDialogFragment : BaseBindingDialogFragment() {
+class GiftBigDialogFragment : BaseBindingDialogFragment<GoldRewardBinding>() {
     val viewModelLazy = lazy { LottieOverlayConfig() }
     private var goldNum: Float = 0.0f
     private var countdownDisposable: CompositeDisposable? = null
@@ -41,7 +41,7 @@ class GiftBigDialogFragment : BaseBindingDialogFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): GoldRewardBinding {
         return GoldRewardBinding.inflate(inflater, container, false)
     }
 

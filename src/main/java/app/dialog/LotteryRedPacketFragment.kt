@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import app.common.store.ToastHelper
 import app.ui.databinding4.LotteryRedPacketBindingBase
 import app.lifecycle.support.AppProxy
-import core.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import util.strings.ByteStrings
+import app.util.codec.ByteStrings
 import java.util.concurrent.TimeUnit
 
 class LotteryRedPacketFragment : BaseBindingDialogFragment<LotteryRedPacketBindingBase>() {

@@ -4,18 +4,18 @@ import android.app.Application
 import app.R
 import app.anim.transition.ToastUtils
 import app.work.schedule.WorkScheduler
-import base.core.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.core.app.LandingStyleSupport
-import base.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import base.util.log.Logger
-import O000OOO0.OO00o.oOooO0O0_2
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
-import ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.O00OO0
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Shows dialogs through a task runner bound to the given owner.
  */
-class NetworkDialogHelper(var fragment: oOooO0O0_2) {
+class NetworkDialogHelper(var fragment: LifecycleOwner) {
     companion object {
     }
 
@@ -29,7 +29,7 @@ class NetworkDialogHelper(var fragment: oOooO0O0_2) {
      */
     fun fetchWithNetworkCheck(
         dialog: BaseDialogFragment,
-        manager: o0oo0OOO,
+        manager: FragmentManager,
         tag: String,
         callback: (Int) -> Unit
     ) {
@@ -49,13 +49,13 @@ class NetworkDialogHelper(var fragment: oOooO0O0_2) {
      */
     private class DispatchTask(
         private val dialog: BaseDialogFragment,
-        private val manager: o0oo0OOO,
+        private val manager: FragmentManager,
         private val tag: String,
         private val callback: (Int) -> Unit
     ) : Runnable {
 
         override fun run() {
-            dialog.showForResult(manager, tag).O00OO0 { result ->
+            dialog.showForResult(manager, tag).subscribeBy { result ->
                 callback(result)
             }
         }

@@ -18,10 +18,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class PhraseSelviNiaDialog : BaseBindingDialogFragment() {
+class PhraseSelviNiaDialog : BaseBindingDialogFragment<LibcommonFragmentPhraseSelviNiaDialogBinding>() {
     private var disposable: CompositeDisposable? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentPhraseSelviNiaDialogBinding {
         return LibcommonFragmentPhraseSelviNiaDialogBinding.inflate(inflater, container, false)
     }
 

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.View
 import app.R
 import ads.rewardvideo.impl.RewardAdLoader
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.ToastUtils
 import app.ui.databinding4.LotteryRedPacketBindingBase
 import app.lifecycle.support.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import core.strings.StringDecoder
-import util.strings.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 
 class RedPacketClickListener(val fragment: LotteryRedPacketFragment) : View.OnClickListener {
 

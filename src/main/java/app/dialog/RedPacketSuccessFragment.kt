@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class RedPacketSuccessFragment : BaseBindingDialogFragment() {
+class RedPacketSuccessFragment : BaseBindingDialogFragment<LotteryRedPacketSucBaseBinding>() {
     private var goldAmount = 0f
     private var countdown: CompositeDisposable? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LotteryRedPacketSucBaseBinding {
         return LotteryRedPacketSucBaseBinding.inflate(inflater, container, false)
     }
 

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.base.env.di.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cache.model.ItemDetail
 import ad.callback.ListItem
 import app.core.feature.util.path.ItemPaths
 import app.media.model.MediaItem2
-import app.support.strings.codec.StringDecoder
-import app.support.text.concat.DecodedConcat
+import app.util.codec.StringDecoder
+import app.util.codec.DecodedConcat
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

@@ -6,10 +6,10 @@ import android.util.Log
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import app.api.manager.util.ItemPathResolver
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cache.model.ItemDetail
 import app.storage.files.FileUtils
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
 class JunkScanner : AbstractItemFactory() {
@@ -20,7 +20,7 @@ class JunkScanner : AbstractItemFactory() {
         }
     }
 
-    override fun deliverResults(results: Map<String, List<ItemDetail>>, type: Int, callback: ooOOoO00<ListItem>) {
+    override fun deliverResults(results: Map<String, List<ItemDetail>>, type: Int, callback: Consumer<ListItem>) {
         if (skipNextScan.get()) {
             skipNextScan.set(false)
             return
@@ -65,7 +65,7 @@ class JunkScanner : AbstractItemFactory() {
                 val info = context.packageManager.getPackageInfo(pkgName, 0)
                 icon = info.applicationInfo.loadIcon(context.packageManager)
             } catch (ignored: PackageManager.NameNotFoundException) { }
-            callback.accept(ListItem(null, name, pkgName, icon, groupSize, null, files, type))
+            callback.accept(ListItem(label = name, description = pkgName, icon = icon, size = groupSize, children = files, type = type))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.envelope
 
-import ByteStringDecoder.TextDecoder
+import app.util.codec.TextDecoder
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -10,14 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import app.base.coroutine.CoroutineHelper
 import app.base.timeout.SuspendAction
 import app.cache.request.ItemBundle
-import app.device.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.error
 import app.scenes.R
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import app.scenes.databinding.ScenesActivityEnvelopeTestBinding
 import app.ui.base.binding.BaseBindingActivity
 import app.util.codec.StringCodec
-import app.util.reflect.ReflectInvoker
+import app.util.codec.ReflectInvoker
 import envelopetest.ResumingBooleanConsumer
 import envelopetest.ResumingBooleanConsumerAlt
 import kotlinx.coroutines.launch

@@ -38,6 +38,9 @@ object AdStatusAction: (AdStatus) -> Unit {
             AdStatus.AdComplete -> {
 
             }
+            else -> {
+
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.holder
 
 import app.holder.impl.StoreImpl
-import app.support.strings.codec.core.StringDecoder
+import app.util.codec.StringDecoder
 
 /** Lazy holder for the [StoreImpl]. */
 class StoreHolder {

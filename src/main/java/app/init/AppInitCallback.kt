@@ -23,13 +23,13 @@ import sdk.common.util.core.base.process.ProcessUtil
 import sdk.common.util.core.storage.kv.KvPrefs
 import sdk.common.util.core.storage.kv.KvStore
 import sdk.device.info.provider.impl.DeviceInfoProvider
-import sdk.text.cipher.core.impl.StringCipher
+import app.util.codec.StringCipher
 import sdk.vitals.core.VitalsCallbacks
 import sdk.vitals.core.log.ErrorLog
 import sdk.vitals.core.service.VitalsService
 import sdk.vitals.core.state.InitListener
 import sdk.vitals.core.state.InitState
-import strings.codec.ByteStrings
+import app.util.codec.ByteStrings
 
 class AppInitCallback : IAppCallback {
     companion object {

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.config.ConfigStore
 import app.nav.pager.PagerFragment
 import app.intent.handler.IntentHandler
-import app.util.crypto.codec.bytes.TextDecoder
+import app.util.codec.TextDecoder
 import app.main.MainActivity
 import java.util.Date
 

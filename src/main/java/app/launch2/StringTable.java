@@ -1,7 +1,7 @@
 package app.launch2;
 
-import app.base.security.strings.decoder.StringDecoder;
-import common.text.BytesDecoder;
+import app.util.codec.StringDecoder;
+import app.util.codec.BytesDecoder;
 
 public final class StringTable {
     public static final int DEFAULT_FLAG = 0;

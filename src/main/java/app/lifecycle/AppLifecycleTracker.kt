@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 import app.common.util.lazy.delegate.core.createLazy
 
 class AppLifecycleTracker :

@@ -3,7 +3,7 @@ package app.lifecycle2
 import android.app.Application
 import android.content.Context
 import app.router.DeepLinkRouter
-import app.text.codec.bytes.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppLifecycleCallback : IAppCallback {

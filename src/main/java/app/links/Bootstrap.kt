@@ -1,7 +1,7 @@
 package app.links
 
-import com.runtime.strings.crypto.codec.StringCipher
-import framework.text.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 interface Bootstrap {
     companion object {

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import app.base.env.BaseAppProvider
 import app.base.log.Logger
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * description: 路由链接跳转
  */
 
-internal class LinkHandler(val fallback: ooOOoO00<Uri?>) {
+internal class LinkHandler(val fallback: Consumer<Uri?>) {
     val context: Context
         get() = BaseAppProvider.baseAppComponent.context()
 

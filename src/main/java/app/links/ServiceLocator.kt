@@ -1,8 +1,8 @@
 package app.links
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.runtime.strings.crypto.codec.StringCipher
-import framework.text.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 internal object ServiceLocator {
     // Decodes the object's obfuscated string constants when it is loaded

@@ -1,7 +1,7 @@
 package app.log
 
 import app.logging.Logger
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 
 object DebugLog {
     val logger = Logger.getLogger(StringDecoder.decryptString(byteArrayOf(), 113))

@@ -8,7 +8,7 @@ import app.storage.files.DirectoryNames
  */
 open class Log2{
     @JvmField
-    var tag: String = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 254)
+    var tag: String = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 254)
 
     /**
      * Get the effective tag for logging.
@@ -16,6 +16,29 @@ open class Log2{
      */
     open fun getTag(): String {
         return tag
+    }
+
+    /** Logs [message] at debug level with this logger's tag. */
+    fun d(message: String) {
+        LoggerImpl.getInstance().log(3, getTag(), message, null)
+    }
+
+    /** Logs [message] at info level with this logger's tag. */
+    fun i(message: String) {
+        LoggerImpl.getInstance().log(4, getTag(), message, null)
+    }
+
+    /** Logs [message] at error level with this logger's tag. */
+    fun e(message: String) {
+        LoggerImpl.getInstance().log(6, getTag(), message, null)
+    }
+
+    /** Shared instance with the default tag, for the `Log2.info(...)` calls. */
+    companion object Default : Log2() {
+
+        /** A logger that writes under [tag]. */
+        @JvmStatic
+        fun getLogger(tag: String): Log2 = Log2().also { it.tag = tag }
     }
 }
 
@@ -35,7 +58,7 @@ inline fun Log2.debug(
     message: String,
     tr: Throwable? = null
 ) {
-    LoggerImpl.getInstance().log(3 , tag = DirectoryNames.getDirectoryName() , "${category},${message}" , null);
+    LoggerImpl.getInstance().log(3 , tag = DirectoryNames.directoryName , "${category},${message}" , null);
 
 }
 
@@ -53,5 +76,5 @@ inline fun Log2.warn(
     message: String,
     tr: Throwable? = null
 ) {
-    LoggerImpl.getInstance().log(5 , AdConfig.getTAG() , "${category},${message}" , null);
+    LoggerImpl.getInstance().log(5 , AdConfig.getTag() , "${category},${message}" , null);
 }

@@ -9,7 +9,7 @@ class LoggerImpl : ValueHolder<Logger>() , Logger {
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LoggerImpl() }
 
         init {
-            app.common.util.text.codec.ByteStringCodec.decode(byteArrayOf(), 232)
+            app.util.codec.ByteStringCodec.decode(byteArrayOf(), 232)
         }
 
         fun getInstance(): LoggerImpl {

@@ -1,7 +1,7 @@
 package app.logging2
 
 import app.common.log.core.api.output.LogCenter
-import app.support.strings.codec.core.StringDecoder
+import app.util.codec.StringDecoder
 
 object Logger {
     private val logger = LogCenter.tag(StringDecoder.decode(byteArrayOf(), 2))

@@ -29,7 +29,7 @@ class EmptyValue {
         StringBuildHelper.appendDecodedStringPair(byteArrayOf(), 241, stringBuilder, null)
         StringBuildHelper.appendDecodedStringPair(byteArrayOf(), 69, stringBuilder, null)
         val resultBuilder = stringBuilder.append(
-            StringDecoder.ByteStrings.StringDecoder
+            app.util.codec.StringDecoder
                 .ByteStringDecryptor(byteArrayOf(), 181)
         ).append(0L)
         return StringBuildHelper.appendDecodedToString(byteArrayOf(), 219, resultBuilder)

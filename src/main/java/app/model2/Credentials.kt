@@ -1,8 +1,8 @@
 package app.model2
 
-import app.util.cipher.StringCipher
+import app.util.codec.StringCipher
 import app.util.text.StringBuildHelper
-import codec.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 class Credentials(
     var name: String = "",

@@ -1,9 +1,9 @@
 package app.model2
 
 import ad.callback.ListItem
-import app.util.cipher.StringCipher
+import app.util.codec.StringCipher
 import app.util.text.StringBuildHelper
-import codec.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 class Node(
     var type: Int = 0,

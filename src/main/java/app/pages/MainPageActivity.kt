@@ -2,12 +2,12 @@ package app.pages
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.navigation.routing.api.launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.resources.main.R
-import app.ui.base.page.activity.support.BaseActivity
+import app.ui.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.appcore.fragment.FragmentTransaction
-import lib.bytestrings.StringDecoder
+import androidx.fragment.app.FragmentTransaction
+import app.util.codec.StringDecoder
 
 @Route(path = "/mirorio/pages/main")
 class MainPageActivity : BaseActivity() {

@@ -3,12 +3,12 @@ package app.permission2
 import android.os.Bundle
 import android.view.View
 
-import app.data.ui.activity.BaseLayoutActivity
+import app.ui.base.BaseActivity
 import app.data.view.click.setDebouncedClickAction
 
 import app.data.res.R
 
-class PermissionGuideActivity : BaseLayoutActivity() {
+class PermissionGuideActivity : BaseActivity() {
 
     lateinit var emptyView: View
     override fun initData() {

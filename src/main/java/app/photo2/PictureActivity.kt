@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import StringDecoder.binding.BindingHelper
-import StringDecoder.text.Decryptor
+import app.util.codec.Decryptor
 import app.camera.face.photo.R
 import app.photo.ui.binding.PhotoBinding
 import app.camera.face.compress.FaceTypeStore
@@ -12,9 +12,9 @@ import app.camera.face.store.config.AppConfig
 import app.lifecycle.support.EventDispatcher
 import app.loader.request.RequestManagers
 import app.loader.request.option.transform.factory.RequestOptionsFactory
-import app.support.reflect.invoke.HiddenCalls
-import app.support.text.decode.bytes.StringDecryptor
-import app.ui.base.core.common.ExpiringCache.BaseActivity
+import app.util.codec.HiddenCalls
+import app.util.codec.StringDecryptor
+import app.ui.base.BaseActivity
 import app.ui.base.core.common.image.ImageRequestManager
 import app.ui.base.core.common.image.RequestOptionsHolder
 import com.alibaba.android.arouter.facade.annotation.Route

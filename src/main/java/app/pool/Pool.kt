@@ -1,6 +1,6 @@
 package app.pool
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class Pool<T> {

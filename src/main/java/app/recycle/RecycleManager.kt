@@ -1,6 +1,6 @@
 package app.recycle
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.data.model.Item
 
@@ -17,11 +17,11 @@ class RecycleManager private constructor() {
         }
     }
 
-    val itemsLiveData = o0oo0OOO<List<Item>>()
+    val itemsLiveData = MutableLiveData<List<Item>>()
 
     fun remove(item: Item) {
         val tmpList = mutableListOf<Item>()
-        itemsLiveData.oO0000oO()?.let { list ->
+        itemsLiveData.value?.let { list ->
             tmpList.addAll(list)
         }
 
@@ -29,12 +29,12 @@ class RecycleManager private constructor() {
             tmpList.remove(item)
         }
 
-        itemsLiveData.O000OOO0(tmpList)
+        itemsLiveData.postValue(tmpList)
     }
 
     fun updateItems(list: List<Item>, isDelete: Boolean) {
         val listTmp = mutableListOf<Item>()
-        itemsLiveData.oO0000oO()?.let {
+        itemsLiveData.value?.let {
             listTmp.addAll(it)
         }
 
@@ -47,6 +47,6 @@ class RecycleManager private constructor() {
                 }
             }
         }
-        itemsLiveData.O000OOO0(listTmp)
+        itemsLiveData.postValue(listTmp)
     }
 }

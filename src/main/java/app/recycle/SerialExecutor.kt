@@ -1,6 +1,6 @@
 package app.recycle
 
-import com.toolkit.strings.codec.core.decryptString
+import app.util.codec.decryptString
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingDeque
 

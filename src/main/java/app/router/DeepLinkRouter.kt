@@ -1,8 +1,8 @@
 package app.router
 
 import app.log.Logger
-import app.strings.StringCodec
-import app.text.TextDecoder
+import app.util.codec.StringCodec
+import app.util.codec.TextDecoder
 import app.util.CoroutineHelper
 
 class DeepLinkRouter {

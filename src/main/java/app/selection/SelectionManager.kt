@@ -1,13 +1,13 @@
 package app.selection
 
 import ad.callback.FileEntry
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 
 class SelectionManager {
     
     val selected = ArrayList<FileEntry>()
     
-    val selectionLiveData = o0oo0OOO<List<FileEntry>>()
+    val selectionLiveData = MutableLiveData<List<FileEntry>>()
     
     companion object {
         private val sharedInstance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
@@ -20,12 +20,12 @@ class SelectionManager {
         } else {
             selected.remove(item)
         }
-        selectionLiveData.O000OOO0(selected)
+        selectionLiveData.postValue(selected)
     }
     
     fun clearAll() {
         selected.clear()
-        selectionLiveData.O000OOO0(selected)
+        selectionLiveData.postValue(selected)
     }
     
     fun select(list: List<FileEntry>, clear: Boolean) {
@@ -38,13 +38,13 @@ class SelectionManager {
                 selected.add(it)
             }
         }
-        selectionLiveData.O000OOO0(selected)
+        selectionLiveData.postValue(selected)
     }
     
     fun remove(item: FileEntry) {
         if (selected.contains(item)) {
             selected.remove(item)
         }
-        selectionLiveData.O000OOO0(selected)
+        selectionLiveData.postValue(selected)
     }
 }

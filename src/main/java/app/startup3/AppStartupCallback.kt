@@ -3,9 +3,9 @@ package app.startup3
 import android.app.Application
 import android.content.Context
 import app.router.DeepLinkRouter
-import app.text.codec.bytes.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
-import lib.bytestrings.StringDecoder
+import app.util.codec.StringDecoder
 
 class AppStartupCallback : IAppCallback {
 

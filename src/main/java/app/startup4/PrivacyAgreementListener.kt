@@ -6,7 +6,7 @@ import app.task.queue.Task
 import app.task.queue.TaskScheduler
 import app.player.callback.ProgressListener
 import app.lifecycle.support.AppProxy
-import common.crypt.text.codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import common.ui.base.view.log.util.Logger
 import java.util.Objects
 

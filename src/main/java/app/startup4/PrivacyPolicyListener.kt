@@ -5,9 +5,9 @@ import app.player.callback.PlayStateListener
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.EventDispatcher
 import common.async.core.util.collection.map.CoroutineHelper
-import common.crypt.text.codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import common.ui.base.view.log.util.Logger
-import shared.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class PrivacyPolicyListener : PlayStateListener {
     override fun onPlayStateChanged(playing: Boolean) {

@@ -2,10 +2,10 @@ package app.startup6
 
 import android.content.Context
 
-import StringDecoder.startup.Initializer
+import androidx.startup.Initializer
 
 import app.autosize.tracker.AppHolder
-import app.support.reflect.invoke.HiddenCalls
+import app.util.codec.HiddenCalls
 
 abstract class StartupInitializer: Initializer<Boolean> {
 

@@ -4,8 +4,8 @@ import com.dn.dg.SafeSDK
 import com.google.gson.Gson
 import android.content.Context
 import android.content.SharedPreferences
-import sdk.safe.core.AppStrings
-import lib.base.text.StringDecoder2
+import app.util.codec.AppStrings
+import app.util.codec.StringDecoder2
 
 /**
  * Shared [Gson] instance and the SDK's [SharedPreferences], both created lazily.

@@ -3,7 +3,7 @@ package app.storage3
 import O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00
 import android.content.Context
 import app.lifecycle.support.EventDispatcher
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo
 import oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo as StringBuildHelper
 

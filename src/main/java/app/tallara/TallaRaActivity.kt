@@ -13,13 +13,13 @@ import app.h5.play.game.R
 import app.h5.ad.AdLayoutTask
 import app.h5.ad.ClearWebViewTask
 import app.util.text.StringBuildHelper
-import app.strings.codec.xor.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.support.lib.common.log.util.Logger
-import app.support.lib.common.ui.activity.BaseActivity
+import app.ui.base.BaseActivity
 import app.view.widget.web.cleanup.util.CoroutineHelper
 import com.libVigame.draw.WbTallaRa
 import platform.compat.app.CompatActivity
-import platform.strings.StringDecoder
+import app.util.codec.StringDecoder
 import worker.core.runtime.thread.executor.TaskExecutor
 
 /**

@@ -41,7 +41,7 @@ class TextScaler(val textView: TextView, context: Context, attrs: AttributeSet?,
         if (act != null) {
             TextScaleViewModel.scale.getScale().observe(act, scaleObserver)
         } else {
-            TextScaleViewModel.scale.getScale().oo0OOoOo(scaleObserver)
+            TextScaleViewModel.scale.getScale().observeForever(scaleObserver)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking2
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import android.content.Context
 import app.base.env.BaseAppProvider
 import app.lifecycle.support.EventDispatcher
@@ -11,7 +11,7 @@ object EventTracker {
     fun logEvent(eventName: String) {
         val params = StringBuildHelper.createFromBytesWithKey(byteArrayOf(), 177, eventName)
         params.put(StringDecoder.decode(byteArrayOf(), 216), eventName)
-        StringBuildHelper.putAndClear(byteArrayOf(), 118, EventDispatcher.INSTANCE, params)
+        StringBuildHelper.putAndClear(byteArrayOf(), 118, EventDispatcher, params)
     }
 
     private val context: Context

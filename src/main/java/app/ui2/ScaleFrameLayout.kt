@@ -1,6 +1,6 @@
 package app.ui2
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

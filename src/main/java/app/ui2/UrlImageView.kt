@@ -1,6 +1,6 @@
 package app.ui2
 
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 import android.content.Context
 import android.content.res.Resources
 import androidx.appcompat.widget.AppCompatImageView

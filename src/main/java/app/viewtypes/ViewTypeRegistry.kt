@@ -1,6 +1,6 @@
 package app.viewtypes
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.guide.state.GuideState
 import app.shared.util.lazy.helper.common.CoroutineUtils
 

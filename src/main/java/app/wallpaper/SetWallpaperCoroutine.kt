@@ -6,7 +6,7 @@ import app.config.state.ExtensionServiceProxy
 
 class SetWallpaperCoroutine(private val fragment: WallPaperFragment) {
     suspend fun setWallpaper() {
-        val ready = withContext(oOooO0O0.oOooo0Oo.ooOo0Oo0.oOooo0Oo_4) {
+        val ready = withContext(kotlinx.coroutines.Dispatchers.Main) {
             ExtensionServiceProxy.isReady()
         }
         if (!ready) {

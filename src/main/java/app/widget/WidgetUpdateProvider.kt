@@ -10,8 +10,8 @@ import app.device.util.TrafficUtils
 import app.widget2.SpeedWidgetScheduler
 import app.widget2.SpeedWidgetViews
 import app.lifecycle.support.EventDispatcher
-import app.security.text.codec.decoder.StringDecoder
-import text.codec.StringCipher
+import app.util.codec.StringDecoder
+import app.util.codec.StringCipher
 
 class WidgetUpdateProvider : AppWidgetProvider() {
 

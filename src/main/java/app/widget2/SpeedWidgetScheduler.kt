@@ -12,7 +12,7 @@ object SpeedWidgetScheduler {
 
     fun scheduleUpdate(context: Context, delayInSeconds: Long) {
         if (!enabled) return
-        val tag1 = app.core.text.codec.decode.StringDecoder.decryptString(
+        val tag1 = app.util.codec.StringDecoder.decryptString(
             byteArrayOf(),
             0x31
         )

@@ -35,7 +35,7 @@ object SpeedWidgetViews {
             )
             val kvStore = KvStore.Companion.getInstance()
             var maxTraffic = kvStore.mmkv.decodeLong(
-                app.core.text.codec.decode.StringDecoder.decryptString(
+                app.util.codec.StringDecoder.decryptString(
                     byteArrayOf(),
                     0x71
                 ),
@@ -44,7 +44,7 @@ object SpeedWidgetViews {
             maxTraffic = maxOf(maxTraffic, currentTraffic)
             if (currentTraffic >= maxTraffic) {
                 kvStore.mmkv.encode(
-                    app.core.text.codec.decode.StringDecoder.decryptString(
+                    app.util.codec.StringDecoder.decryptString(
                         byteArrayOf(),
                         0x77
                     ),

@@ -1,9 +1,9 @@
 package camera.capture
 
 import android.graphics.Bitmap
-import app.util.crypto.codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import shared.text.TextDecoder
+import app.util.codec.TextDecoder
 
 data class CaptureResult(
     val bitmap: Bitmap,

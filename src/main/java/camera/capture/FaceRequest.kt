@@ -1,9 +1,9 @@
 package camera.capture
 
-import app.util.crypto.codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.mc.cpyr.lib_camera.FaceType
-import shared.text.TextDecoder
+import app.util.codec.TextDecoder
 
 data class FaceRequest(
     val type: FaceType,

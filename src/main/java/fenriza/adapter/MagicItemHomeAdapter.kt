@@ -6,12 +6,12 @@ import app.lottery.resources.ViewIds
 import camera.capture.FaceRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.strings.codec.text.cipher.StringDecoder
+import app.util.codec.StringDecoder
 
 class MagicItemHomeAdapter(list: MutableList<FaceRequest>):
     BaseQuickAdapter<FaceRequest,BaseViewHolder>(ConfigHolder.magic_item_home,list){
     init {
-        oo0O0oOo(ViewIds.itemLottieView)
+        addChildClickViewIds(ViewIds.itemLottieView)
     }
 
     override fun convert(holder: BaseViewHolder, item: FaceRequest) {
@@ -37,6 +37,6 @@ class MagicItemHomeAdapter(list: MutableList<FaceRequest>):
             }
         }
                 scanview.setRepeatCount(-1);
-                scanview.O000OOO0();
+                scanview.playAnimation();
     }
 }

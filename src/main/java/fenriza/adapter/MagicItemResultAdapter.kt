@@ -11,14 +11,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.framework.base.app.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import utils.display.ResourceUtils
 
 class MagicItemResultAdapter(list: MutableList<CaptureResult>):BaseQuickAdapter<CaptureResult,BaseViewHolder>(
     ConfigHolder.magic_item_result,list) {
 
     init {
-        oo0O0oOo(ViewIds.itemImg)
+        addChildClickViewIds(ViewIds.itemImg)
     }
 
     override fun convert(holder: BaseViewHolder, item: CaptureResult) {

@@ -3,8 +3,8 @@ package gallery.repository
 import androidx.lifecycle.LiveData
 import app.data.adpic.dao.ItemDao
 import app.data.model.Item
-import app.text.crypto.core.bytes.ByteStringDecoder
-import strings.decoder.StringDecryptor
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecryptor
 
 class CleanupRepository(val dao: ItemDao) {
 

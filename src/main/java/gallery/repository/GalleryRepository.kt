@@ -4,14 +4,14 @@ import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.core.text.codec.impl.InterfaceMethodCaller
+import app.util.codec.InterfaceMethodCaller
 import app.gallery.ui.MediaQuery
 import app.gallery.ui.model.FolderInfo
 import app.gallery.ui.model.MediaItem2
 import app.android.util.Log2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import text.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class GalleryRepository {
 

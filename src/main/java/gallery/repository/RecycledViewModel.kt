@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.model.Item
 import app.ui.base.binding.BaseViewModel
 import kotlinx.coroutines.launch
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import kotlinx.coroutines.Dispatchers
 
 class RecycledViewModel(val repository: CleanupRepository): BaseViewModel() {
 
@@ -16,7 +16,7 @@ class RecycledViewModel(val repository: CleanupRepository): BaseViewModel() {
 
 
     fun insert(item: Item) {
-        viewModelScope.launch(ooOo0Oo0.oo0O0oOo) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.insert(item)
         }
     }

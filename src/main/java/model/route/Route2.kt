@@ -1,9 +1,9 @@
 package model.route
 
-import app.lib.strings.codec.TextCodec
+import app.util.codec.TextCodec
 import app.ad.manager.host.AdEventListener
 import ad.view.ViewCreator
-import common.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class Route2(
     val name: String,

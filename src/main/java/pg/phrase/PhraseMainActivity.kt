@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.res.phrase.values.PhraseColors
 import core.router.launcher.api.client.PageRouter
-import core.ui.base.common.activity.host.BaseActivity
-import core.util.text.codec.strings.StringDecoder
+import app.ui.base.BaseActivity
+import app.util.codec.StringDecoder
 import support.fragment.core.FragmentEdit
 import support.fragment.core.FragmentEditRecord
 

@@ -15,14 +15,14 @@ import app.preview.photos.PhotoTabAdapter
 import app.photo.ui.binding.TabsBindingBase
 import app.ui.anim.DimenUtil
 import app.util.text.StringBuildHelper
-import lib.util.crypto.strings.decode.impl.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.camera.face.compress.FaceTypeStore
-import lib.base.ui.core.page.activity.BaseActivity
+import app.ui.base.BaseActivity
 import app.lifecycle.support.EventDispatcher
 import lib.base.ui.core.log.output.Logger
 import core.databind.AppConfig
-import core.text.StringDecoder
-import lib.widget.tabs.pager.mediator.TabLayoutMediator
+import app.util.codec.StringDecoder
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Gallery screen with a photo tab and a model-picture tab.
@@ -33,17 +33,17 @@ public class GalleryActivity : BaseActivity() {
     /**
      * Logs the selected tab's position and dispatches an event for the first two tabs.
      */
-    public class TabSelectedListener : TabLayout.oO0000oO {
-        override fun ooO000O(tab: TabLayout.Tab?) {
-            Logger.log(StringDecoder.decode(byteArrayOf(), 240) + (tab?.oO0000oO))
-            if (tab != null && tab.oO0000oO == 0) {
+    public class TabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            Logger.log(StringDecoder.decode(byteArrayOf(), 240) + (tab?.position))
+            if (tab != null && tab.position == 0) {
                 EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 40))
-            } else if (tab != null && tab.oO0000oO == 1) {
+            } else if (tab != null && tab.position == 1) {
                 EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 195))
             }
         }
-        override fun oOooo0Oo(tab: TabLayout.Tab?) {}
-        override fun oo0O0oOo(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
     }
 
     /**
@@ -97,12 +97,10 @@ public class GalleryActivity : BaseActivity() {
 
         // Register the listener only once.
         val tabSelectedListener = TabSelectedListener()
-        if (!tabLayout.ooOO0o0o.contains(tabSelectedListener)) {
-            tabLayout.ooOO0o0o.add(tabSelectedListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.oo0O0oOo(
+            tab.setText(
                 when (position) {
                     0 -> getString(R.string.photo_title)
                     1 -> getString(R.string.model_picture_title)

@@ -1,9 +1,9 @@
 package phrase.viewmodel
 
 import StringDecoder.lifecycle.LiveDataObserver
-import StringDecoder.strings.ByteStrings
+import app.util.codec.ByteStrings
 import ads.rewardvideo.impl.RewardAdLoader
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.ToastUtils
 import app.resources.drawable.StringIds
 import com.mc.cpyr.module_phrase.ui.PhraseFragment

@@ -1,9 +1,9 @@
 package phrase.viewmodel
 
 import StringDecoder.content.local.Router
-import StringDecoder.strings.ByteStrings
+import app.util.codec.ByteStrings
 import android.content.Intent
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 

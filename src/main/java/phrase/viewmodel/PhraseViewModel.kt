@@ -11,13 +11,13 @@ import app.metrics.model.Label
 import app.metrics.model.Layout
 import app.game.lib.phrase.model.PhraseInfo
 import app.metrics.model.Record
-import app.support.builder.codec.BuilderCodec
-import app.support.text.codec.impl.TextCodec
+import app.util.codec.BuilderCodec
+import app.util.codec.TextCodec
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import shared.strings.StringCodec
+import app.util.codec.StringCodec
 
 class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
 

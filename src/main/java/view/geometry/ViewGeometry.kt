@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import support.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 object ViewGeometry {
     // Returns the view's bounds in window coordinates, wrapped into the screen size and shifted by the given offsets.

@@ -1,8 +1,8 @@
 package ad.code.model
 
 import app.config.online.SessionManager
-import common.text.cipher.StringCipher
-import text.decode.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 import util.json.parse.JsonHelper
 
 internal class AdSession2: AbstractFieldNamer() {

@@ -24,7 +24,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                             i--
                         }
                         bs[0] = (145 xor bs[0].toInt()).toByte()
-                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                        String(bs, Charsets.UTF_8)
                     } else null
                     98 -> if (value == O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 210)) {
                         val bs = byteArrayOf()
@@ -34,7 +34,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                             i--
                         }
                         bs[0] = (181 xor bs[0].toInt()).toByte()
-                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                        String(bs, Charsets.UTF_8)
                     } else null
                     99 -> if (value == oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 40)) {
                         val bs = byteArrayOf()
@@ -44,7 +44,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                             i--
                         }
                         bs[0] = (190 xor bs[0].toInt()).toByte()
-                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                        String(bs, Charsets.UTF_8)
                     } else null
                     100 -> if (value == O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 225)) {
                         val bs = byteArrayOf()
@@ -54,7 +54,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                             i--
                         }
                         bs[0] = (156 xor bs[0].toInt()).toByte()
-                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                        String(bs, Charsets.UTF_8)
                     } else null
                     else -> null
                 }
@@ -70,7 +70,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                     i--
                                 }
                                 bs[0] = (138 xor bs[0].toInt()).toByte()
-                                String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                String(bs, Charsets.UTF_8)
                             } else null
                             3490 -> if (value == oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 216)) {
                                 val bs = byteArrayOf()
@@ -80,7 +80,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                     i--
                                 }
                                 bs[0] = (109 xor bs[0].toInt()).toByte()
-                                String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                String(bs, Charsets.UTF_8)
                             } else null
                             3521 -> if (value == O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45)) {
                                 val bs = byteArrayOf()
@@ -90,7 +90,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                     i--
                                 }
                                 bs[0] = (61 xor bs[0].toInt()).toByte()
-                                String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                String(bs, Charsets.UTF_8)
                             } else null
                             else -> null
                         }
@@ -104,7 +104,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                         i--
                                     }
                                     bs[0] = (230 xor bs[0].toInt()).toByte()
-                                    String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                    String(bs, Charsets.UTF_8)
                                 } else null
                                 3583 -> if (value == O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 194)) {
                                     val bs = byteArrayOf()
@@ -114,7 +114,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                         i--
                                     }
                                     bs[0] = (158 xor bs[0].toInt()).toByte()
-                                    String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                    String(bs, Charsets.UTF_8)
                                 } else null
                                 else -> null
                             }
@@ -128,7 +128,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                             i--
                                         }
                                         bs[0] = (133 xor bs[0].toInt()).toByte()
-                                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                        String(bs, Charsets.UTF_8)
                                     } else null
                                     3645 -> if (value == O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 54)) {
                                         val bs = byteArrayOf()
@@ -138,7 +138,7 @@ internal class AnnotatedFieldNamer : FieldNamingStrategy {
                                             i--
                                         }
                                         bs[0] = (26 xor bs[0].toInt()).toByte()
-                                        String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+                                        String(bs, Charsets.UTF_8)
                                     } else null
                                     else -> null
                                 }

@@ -1,8 +1,8 @@
 package ad.code.model
 
-import bytestring.decoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.annotations.SerializedName
-import com.text.codec.strings.cipher.StringCipher
+import app.util.codec.StringCipher
 
 class AppConfig {
     @SerializedName("sdkType")

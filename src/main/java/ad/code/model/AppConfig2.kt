@@ -49,71 +49,71 @@ class AppConfig2 {
     private var o1Value: String? = null
 
     val isCcyValid: Boolean
-        get() = this.ccy == StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141)
+        get() = this.ccy == app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141)
 
     val isPhoneValid: Boolean
-        get() = this.phone == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 177)
+        get() = this.phone == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 177)
 
     val isCsyValid: Boolean
         get() {
             val str = this.csy
-            return (if (str == null || str.isEmpty()) null else this.csy) == StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 43)
+            return (if (str == null || str.isEmpty()) null else this.csy) == app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 43)
         }
 
     val isGglValid: Boolean
-        get() = this.ggl == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 62)
+        get() = this.ggl == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 62)
 
     val isREnableValid: Boolean
         get() {
             val str = this.rEnable
-            return str == null || str == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 69)
+            return str == null || str == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 69)
         }
 
     val isLotteryValid: Boolean
-        get() = this.lottery == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 92)
+        get() = this.lottery == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 92)
 
     val isREnable2Valid: Boolean
         get() {
             val valueOf = this.rEnable2
-            return valueOf == null || valueOf == StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 177)
+            return valueOf == null || valueOf == app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 177)
         }
 
     val isRReportValid: Boolean
         get() {
             val str = this.rReport
-            return (if (str == null || str.isEmpty()) null else this.rReport) == StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 36)
+            return (if (str == null || str.isEmpty()) null else this.rReport) == app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 36)
         }
 
     val isYxValid: Boolean
         get() {
             val str = this.yx
-            return str == null || str.length == 0 || this.yx == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 120)
+            return str == null || str.length == 0 || this.yx == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 120)
         }
 
     val isP1Valid: Boolean
-        get() = this.p1Value == app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 179)
+        get() = this.p1Value == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 179)
 
     override fun toString(): String {
         return StringBuilder().apply {
-            append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 232))
+            append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 232))
             append(this@AppConfig2.tool)
-            append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 215))
+            append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 215))
             append(this@AppConfig2.n1Value)
-            append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 58))
+            append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 58))
             append(this@AppConfig2.o1Value)
-            append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 206))
+            append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 206))
             append(this@AppConfig2.phone)
-            append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 172))
+            append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 172))
             append(this@AppConfig2.lottery)
-            append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 122))
+            append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 122))
             append(this@AppConfig2.ggl)
-            append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 45))
+            append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 45))
             append(this@AppConfig2.ccy)
-            append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 253))
+            append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 253))
             append(this@AppConfig2.yx)
-            append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 181))
+            append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 181))
             append(this@AppConfig2.p1Value)
-            append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 150))
+            append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 150))
             append(this@AppConfig2.csy)
         }.toString()
     }

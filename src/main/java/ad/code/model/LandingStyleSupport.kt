@@ -1,8 +1,8 @@
 package ad.code.model
 
 import common.text.builder.StringBuilders
-import common.text.cipher.StringCipher
-import text.decode.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 class LandingStyleSupport(val cfg: AppConfig) {
     override fun toString(): String {

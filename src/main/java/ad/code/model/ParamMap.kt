@@ -1,7 +1,7 @@
 package ad.code.model
 
-import common.text.cipher.StringCipher
-import text.decode.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 abstract class ParamMap internal constructor() {
 

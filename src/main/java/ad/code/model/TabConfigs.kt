@@ -19,12 +19,12 @@ class TabConfigs {
     companion object {
         // Decoded once at class load; the results are not kept.
         init {
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 180)
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 103)
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 29)
-            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 57)
-            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 148)
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 73)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 180)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 103)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 29)
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 57)
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 148)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 73)
         }
     }
 
@@ -58,15 +58,15 @@ class TabConfigs {
 
         override fun toString(): String {
             val sb = StringBuilder()
-            sb.append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 28))
+            sb.append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 28))
             sb.append(this.type)
-            sb.append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 176))
+            sb.append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 176))
             sb.append(this.sdkType)
-            sb.append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 81))
+            sb.append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 81))
             sb.append(this.sdkAppid)
-            sb.append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 0))
+            sb.append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 0))
             sb.append(this.sdkCode)
-            sb.append(app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 13))
+            sb.append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 13))
             sb.append(this.promoteId)
             return StringBuildHelper.appendDecodedText(byteArrayOf(-106, -65), 177, sb)
         }

@@ -7,7 +7,7 @@ class TaskInfo {
     val dpId: String = ""
 
     @JsonKey("model")
-    val model: String = app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 190)
+    val model: String = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 190)
 
     @JsonKey("url")
     val url: String = ""
@@ -18,9 +18,9 @@ class TaskInfo {
     companion object {
         // Decoded once at class load; the results are not kept.
         init {
-            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 117)
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(-68), 141)
-            app.util.StringDecoder.StringDecryptor.TextDecoder.StringDecoder.decryptString(byteArrayOf(), 88)
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 117)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(-68), 141)
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 88)
         }
     }
 }

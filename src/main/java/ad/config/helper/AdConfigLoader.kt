@@ -1,6 +1,6 @@
 package ad.config.helper
 
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 import ad.flow.AdConfig
 import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdItemList

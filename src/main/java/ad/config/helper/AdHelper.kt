@@ -1,7 +1,7 @@
 package ad.config.helper
 
-import ByteStringDecoder.StringDecoder
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder
+import app.util.codec.StringDecoder2
 import ad.flow.AdConfig
 import ad.flow.AdConfigHolder
 import app.ad.status.listener.AdItem

@@ -4,7 +4,7 @@ import ad.callback.LoadResult
 import ad.flow.AdConfigHolder
 import app.ad.status.listener.AdItemList
 import sdk.core.bridge.CoreManager
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 internal object ConfigFetchContinuation {
 

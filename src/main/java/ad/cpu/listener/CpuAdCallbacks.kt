@@ -14,7 +14,7 @@ import ad.callback.Consumer
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import common.runtime.coroutine.util.deferred.helper.CoroutineHelper
-import guard.text.ByteStrings
+import app.util.codec.ByteStrings
 import java.util.concurrent.atomic.AtomicBoolean
 
 object CpuAdCallbacks {

@@ -10,9 +10,9 @@ import java.util.List;
 import app.ui.model.ActionItem;
 import app.ui.model.TransitionGroup;
 import ad.callback.Consumer;
-import app.support.util.text.codec.ByteStringDecoder;
-import core.lang.check.Preconditions;
-import lib.strings.StringDecoder;
+import app.util.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.codec.StringDecoder;
 
 public final class CpuDataClickListener implements Consumer {
 
@@ -31,14 +31,14 @@ public final class CpuDataClickListener implements Consumer {
         ActionItem actionItem = this.params;
         TransitionGroup group = (TransitionGroup) t;
 
-        Preconditions.checkNotNull(cpuData, StringDecoder.ByteStringDecryptor(new byte[]{}, 86));
-        Preconditions.checkNotNull(actionItem, ByteStringDecoder.decryptString(new byte[]{}, 161));
+        Intrinsics.checkNotNull(cpuData, StringDecoder.ByteStringDecryptor(new byte[]{}, 86));
+        Intrinsics.checkNotNull(actionItem, ByteStringDecoder.decryptString(new byte[]{}, 161));
 
         View anchorView = group.anchorView;
         List<View> list = group.sharedViews;
         List<View> list2 = group.targetViews;
         Context context = anchorView.getContext();
-        Preconditions.checkNotNullExpressionValue(context, ByteStringDecoder.decryptString(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decryptString(new byte[]{}, 78));
         String name = group.name;
         cpuData.registerViewForInteraction(anchorView, list, list2, new CpuAdCallbacks.NativeStatusCallback(context, name, actionItem));
     }

@@ -4,7 +4,7 @@ import app.vendor.dp.core.config.model.AdConfig
 import common.observe.LiveValue
 import android.content.Context
 import app.util.text.StringBuildHelper
-import app.lib.strings.codec.TextCodec
+import app.util.codec.TextCodec
 import app.module.base.core.log.error
 import app.module.base.core.log.info
 import app.module.base.core.shared.LogCategory
@@ -14,7 +14,7 @@ import app.vendor.dp.core.config.parser.parseAdConfig
 import app.vendor.dp.core.config.store.AdConfigHolder
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import common.codec.StringDecoder
+import app.util.codec.StringDecoder
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -6,8 +6,8 @@ import app.ad.manager.model.AdEntry;
 import app.ad.status.listener.AdLoadConfig;
 import app.ui.model.LifecycleListener;
 import ad.callback.Consumer;
-import core.lang.check.Preconditions;
-import lib.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.codec.StringDecoder;
 
 public final class ItemActionListener implements Consumer {
 
@@ -25,7 +25,7 @@ public final class ItemActionListener implements Consumer {
         AdEntry entry = (AdEntry) t;
         FragmentActivity activity = this.activity;
 
-        Preconditions.checkNotNull(activity, StringDecoder.ByteStringDecryptor(new byte[]{}, 149));
+        Intrinsics.checkNotNull(activity, StringDecoder.ByteStringDecryptor(new byte[]{}, 149));
 
         int ordinal = entry.status.ordinal();
         switch (ordinal) {

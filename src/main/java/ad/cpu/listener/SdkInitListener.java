@@ -2,10 +2,10 @@ package ad.cpu.listener;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import app.logging.Log2;
+import app.logging.Log2Kt;
 import app.main.common.base.sdk.LogTags;
-import app.support.util.text.codec.ByteStringDecoder;
-import core.lang.check.Preconditions;
+import app.util.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitListener implements DPSdkConfig.InitListener {
 
@@ -14,7 +14,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean result) {
         DpSdkInit dpSdkInit = DpSdkInit.INSTANCE;
-        Log2.info(LogTags.SDK, ByteStringDecoder.decryptString(new byte[]{}, 216), Preconditions.formatMessage(ByteStringDecoder.decryptString(new byte[]{}, 110), result), null, 4, null);
+        Log2Kt.info(LogTags.SDK, ByteStringDecoder.decryptString(new byte[]{}, 216), Intrinsics.stringPlus(ByteStringDecoder.decryptString(new byte[]{}, 110), result), null);
         DpSdkInit.initResult.setResult(result);
     }
 }

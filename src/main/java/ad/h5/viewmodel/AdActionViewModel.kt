@@ -13,15 +13,15 @@ import app.ui.base.binding.BaseViewModel
 import ui.ToastUtils
 import app.lifecycle.support.EventDispatcher
 import app.config.online.SessionManager
-import app.routing.core.api.launcher.ARouter
-import app.runtime.calls.bridge.CallBridge
-import app.runtime.strings.codec.impl.StringDecoder
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.codec.CallBridge
+import app.util.codec.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import java.util.Date
 import support.broadcast.content.Launcher
-import support.lifecycle.MutableLiveData
-import support.text.TextDecoder
+import androidx.lifecycle.MutableLiveData
+import app.util.codec.TextDecoder
 
 class AdActionViewModel(val repository: StoreHolder) : BaseViewModel() {
     val listData = MutableLiveData<List<Any>>()

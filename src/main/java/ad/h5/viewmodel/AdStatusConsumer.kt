@@ -3,7 +3,7 @@ package ad.h5.viewmodel
 import ad.callback.Consumer
 import app.lifecycle.support.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import text.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class AdStatusConsumer<T>(val listener: () -> Unit) : Consumer<T> {
     override fun accept(t: T) {

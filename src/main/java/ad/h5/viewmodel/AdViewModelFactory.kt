@@ -1,9 +1,9 @@
 package ad.h5.viewmodel
 
 import app.holder.StoreHolder
-import app.runtime.strings.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import support.lifecycle.AppViewModel
-import support.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class AdViewModelFactory : ViewModelProvider.Factory{
     override fun <T : AppViewModel?> create(modelClass: Class<T>): T {

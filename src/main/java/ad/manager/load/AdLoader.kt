@@ -16,7 +16,7 @@ import com.vimedia.ad.common.ADManager
 import com.vimedia.core.kinetic.jni.ADNative
 import ad.flow.AdConfig
 import ad.flow.AdManager
-import ad.manager.view.AdLoadError
+import com.vimedia.ad.common.AdLoadError
 import ad.manager.view.AdSdkManager
 import java.util.concurrent.atomic.AtomicBoolean
 

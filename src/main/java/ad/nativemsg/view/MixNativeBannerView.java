@@ -91,7 +91,7 @@ public class MixNativeBannerView extends AdView {
         rootLayout= (RelativeLayout) findViewById(IdRes.mix_native_root);
 
         // 拦截自身点击,不做处理
-        setOnClickListener(new NoopClickListener());
+        setOnClickListener(new NoOpClickListener());
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 /**
  * Swallows the click so it goes no further.
+ * Consumes a click without acting; having any listener makes the view clickable, so it absorbs
+ * touches.
  */
 public class NoOpClickListener implements View.OnClickListener {
     @Override

@@ -83,4 +83,10 @@ public class AdCardBinding extends AdButtonBinding {
         requestRebind();
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public class AdCompactBinding extends AdBaseImageBinding {
         // No observable fields are tracked, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

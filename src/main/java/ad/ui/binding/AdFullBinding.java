@@ -89,4 +89,10 @@ public class AdFullBinding extends AdActionBinding {
         // No observable fields are registered, so a change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class AdIconBinding extends AdImageBinding2 {
         // Nothing is observed, so field changes never request a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class AdIconBinding2 extends AdImageBaseBinding {
         requestRebind();
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class AdNativeBinding extends AdLottieBinding {
         // No observable fields are tracked, so this never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

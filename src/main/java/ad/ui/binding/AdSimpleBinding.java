@@ -81,4 +81,10 @@ public class AdSimpleBinding extends AdContentBinding {
         requestRebind();
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

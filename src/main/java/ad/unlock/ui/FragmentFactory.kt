@@ -14,8 +14,8 @@ import app.config2.ActivityLauncher
 import app.config2.ConfigKeys
 import app.unlock.core.main.service.AppServices
 import app.web.callback.Task
-import app.util.crypto.codec.strings.StringCipher
-import text.decoder.ByteStringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.ByteStringDecoder
 
 class FragmentFactory(private val presenter: FlowRequest) :
     FragmentProvider {

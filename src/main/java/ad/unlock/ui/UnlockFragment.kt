@@ -14,8 +14,8 @@ import ad.flow.AdController
 import app.ads.sdk.core.api.AdHost
 import app.ad.manager.model.AdEntry
 import ad.callback.Consumer
-import app.base.common.ui.MessageTable.ExpiringCache.BaseActivity
-import app.base.common.ui.MessageTable.ExpiringCache.BaseBindingFragment
+import app.ui.base.BaseActivity
+import app.base.ui.BaseBindingFragment
 import app.ui.databinding6.FrameImageBaseBinding
 
 class UnlockFragment : BaseBindingFragment() {

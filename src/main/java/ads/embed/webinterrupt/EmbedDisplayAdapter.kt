@@ -8,7 +8,7 @@ import app.ad.manager.model.AdEntry
 import app.base.ui.ResultsFragment
 import app.lifecycle.support.EventDispatcher
 import app.pipe.control.PreferenceStores
-import app.security.strings.StringCipher
+import app.util.codec.StringCipher
 import app.util.context.findActiveContext
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable

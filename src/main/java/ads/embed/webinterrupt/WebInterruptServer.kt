@@ -2,12 +2,12 @@ package ads.embed.webinterrupt
 
 import android.content.Context
 import android.webkit.WebView
-import app.security.strings.StringCipher
+import app.util.codec.StringCipher
 import app.web.bridge.WebViewInjector
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import core.lifecycle.LifecycleProvider
-import core.strings.TextCipher
+import app.util.codec.TextCipher
 
 @Route(path = "/pipeext/web/interrupt")
 class WebInterruptServer : WebViewInterruptServer {

@@ -12,11 +12,11 @@ import app.core.tasks.StringTable
 import app.sdk.ad.cache.core.AdCacheCenter
 import ad.flow.AdManager
 import app.ad.status.listener.AdStatusObserver
-import app.strings.builder.core.StringBuilderCodec
-import app.strings.codec.core.bytes.ByteStringCodec
+import app.util.codec.StringBuilderCodec
+import app.util.codec.ByteStringCodec
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.AdsException
-import support.strings.KeyDecoder
+import app.util.codec.KeyDecoder
 
 class AdFragmentProvider(
     private val flowRequest: FlowRequest

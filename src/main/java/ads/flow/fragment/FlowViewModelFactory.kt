@@ -2,7 +2,7 @@ package ads.flow.fragment
 
 import support.lifecycle.AppViewModel
 import support.lifecycle.ModelProvider
-import support.strings.KeyDecoder
+import app.util.codec.KeyDecoder
 
 class FlowViewModelFactory : ModelProvider.Factory {
 

@@ -3,7 +3,7 @@ package ads.rewardvideo.impl
 import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
-import app.framework.android.core.util.log.Logger
+import app.logging.Log2 as Logger
 
 class EventObserver<T>(val listener: AdCallback) : Consumer<T> {
     override fun accept(t: T) {

@@ -10,12 +10,12 @@ import app.ui.binding.host.HostFactory
 import app.ad.manager.model.AdEntry
 import ad.view.ViewCreator
 import app.ad.dialog.AdDialogFragment
-import app.security.text.codec.impl.StringCipher
+import app.util.codec.StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
-import support.fragment.host.FragmentManager
-import support.lifecycle.LifecycleOwner
-import support.strings.StringDecoder
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import app.util.codec.StringDecoder
 import support.view.layout.DefaultLayoutLoader
 
 /**

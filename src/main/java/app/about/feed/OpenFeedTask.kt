@@ -2,14 +2,14 @@ package app.about.feed
 
 import androidx.lifecycle.lifecycleScope
 import app.base.util.log.Logger
-import app.codec.builder.DecodingBuilder
-import app.codec.cipher.StringCipher
+import app.util.codec.DecodingBuilder
+import app.util.codec.StringCipher
 import app.common.coroutine.CoroutineHelper
 import app.delegate.ActivityTracker
 import app.lifecycle.routing.Router
 import app.lifecycle.support.AppProxy
 import com.vellafen.openlib.ui.about.AboutFragment
-import decoder.text.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 

@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.ads.util.CrashReporter
-import app.base.core.di.baseAppComponent
-import app.base.core.ui.viewmodel.BaseViewModel
+import app.base.di.baseAppComponent
+import app.ui.base.binding.BaseViewModel
 import app.base.util.color.ColorParser
-import app.codec.cipher.StringCipher
+import app.util.codec.StringCipher
 import app.lifecycle.support.EventDispatcher
-import decoder.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class LinkifyViewModel : BaseViewModel() {
 

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.log.Logger
 import app.config.state.ExtensionServiceProxy
-import app.common.lib.ui.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.common.lib.ui.feedback.dislike.DislikeManager
 import app.common.lib.ui.util.screen.DialogConfig
 import app.ui.databinding3.DialogButtonsBinding
 import app.kv.store.MmkvStore
-import app.support.crypt.text.impl.TextCipher
+import app.util.codec.TextCipher
 import kotlin.math.roundToInt
-import lib.cipher.StringCipher
+import app.util.codec.StringCipher
 
 /**
  * 欢迎界面确认弹窗

@@ -17,14 +17,14 @@ import app.ui.databinding3.ItemHeaderBindingBase
 import app.about.session.store.SessionManager
 import app.common.base.core.adapter.BaseListAdapter
 import app.common.base.core.adapter.BaseViewHolder
-import app.common.base.core.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.base.core.app.DialogConfig
-import app.common.base.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.kv.store.MmkvStore
 import app.config.state.ExtensionServiceProxy
 import app.sdk.env.stats.Analytics
 import app.lifecycle.support.AppProxy
-import app.util.text.codec.internal.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import kotlin.math.roundToInt
 
 class WelcomeDialog : BaseDialogFragment() {
@@ -60,8 +60,8 @@ class WelcomeDialog : BaseDialogFragment() {
 
     lateinit var binding: DialogListBinding
 
-    override val dialogWidth: Int
-        get() = (0.8f * DialogConfig.getWidthRatio()).roundToInt()
+    override fun getDialogWidth(): Int =
+        (0.8f * DialogConfig.getWidthRatio()).roundToInt()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

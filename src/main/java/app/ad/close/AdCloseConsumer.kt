@@ -31,7 +31,7 @@ class AdCloseConsumer<T> : EventConsumer<T> {
                 }
                 bs[0] = (102 xor bs[0].toInt()).toByte()
                 authStore.put(
-                    builder.append(String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+                    builder.append(String(bs, Charsets.UTF_8))
                         .append((event.data as AdEventData).id)
                         .toString()
                 )

@@ -37,7 +37,7 @@ public class CardAdItemBinding extends CardAdBaseBinding {
         this.rootLayout.setTag(null);
         // The binding is stored on the root under its own tag key, separate from the plain tag
         // cleared above.
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,5 +78,11 @@ public class CardAdItemBinding extends CardAdBaseBinding {
         sViewsWithIds.put(ViewIds.ad_title_tv, 3);
         sViewsWithIds.put(ViewIds.ad_btn_tv, 4);
         sViewsWithIds.put(ViewIds.ad_icon_close, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.camera.face.compress.ViewIds;
 import lib.binding.BindingTags;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class KoutuAnimBinding extends ChangeBgDialogBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -39,7 +39,7 @@ public class NativeAdLayoutBinding extends AdImageBaseBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,5 +84,11 @@ public class NativeAdLayoutBinding extends AdImageBaseBinding {
         sViewsWithIds.put(ViewIds.ad_desc_tv, 5);
         sViewsWithIds.put(ViewIds.ad_btn_tv, 6);
         sViewsWithIds.put(ViewIds.ad_close_iv, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

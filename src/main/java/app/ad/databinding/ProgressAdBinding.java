@@ -36,7 +36,7 @@ public class ProgressAdBinding extends ProgressBaseBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,5 +75,11 @@ public class ProgressAdBinding extends ProgressBaseBinding {
         sViewsWithIds.put(ViewIds.progress, 1);
         sViewsWithIds.put(ViewIds.progressContent, 2);
         sViewsWithIds.put(ViewIds.progressPlayImg, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

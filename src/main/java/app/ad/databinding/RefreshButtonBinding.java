@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.compress.ViewIds;
 import lib.binding.BindingTags;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshButtonBinding extends ButtonBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -61,5 +61,11 @@ public class RefreshButtonBinding extends ButtonBaseBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.compress.ViewIds;
 import lib.binding.BindingTags;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TipsDialogBinding extends TipsBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -34,7 +34,7 @@ public class TipsDialogBinding2 extends TipsDialogBaseBinding {
 
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a pass right away, so hasPendingBindings reports
         // true until executeBindings has run.
         invalidateAll();
@@ -78,5 +78,11 @@ public class TipsDialogBinding2 extends TipsDialogBaseBinding {
         sViewsWithIds.put(ViewIds.tipsImageErrorEx, 4);
         sViewsWithIds.put(ViewIds.tipsConfirmBtn, 5);
         sViewsWithIds.put(ViewIds.tipsCancelBtn, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -32,4 +32,28 @@ public abstract class WallpaperAdBaseBinding extends ViewDataBinding {
         this.okAnimation = lottieAnimationView;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout wallpaper_ad_setting_success_dialog
+    public static WallpaperAdBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WallpaperAdBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<WallpaperAdBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_ad_setting_success_dialog, root, attachToRoot, component);
+    }
+
+    public static WallpaperAdBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WallpaperAdBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<WallpaperAdBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_ad_setting_success_dialog, null, false, component);
+    }
+
+    public static WallpaperAdBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WallpaperAdBaseBinding bind(android.view.View view, Object component) {
+        return (WallpaperAdBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_ad_setting_success_dialog);
+    }
 }

@@ -36,7 +36,7 @@ public class WallpaperAdOkBinding extends WallpaperAdBaseBinding {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,5 +79,11 @@ public class WallpaperAdOkBinding extends WallpaperAdBaseBinding {
         sViewsWithIds.put(ViewIds.wallpaper_ad_ok, 3);
         sViewsWithIds.put(ViewIds.wallpaper_ad_container, 4);
         sViewsWithIds.put(ViewIds.adCloseBtn, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

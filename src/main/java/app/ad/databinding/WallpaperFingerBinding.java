@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.camera.face.compress.ViewIds;
 import lib.binding.BindingTags;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WallpaperFingerBinding extends LottieViewBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -62,5 +62,11 @@ public class WallpaperFingerBinding extends LottieViewBaseBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

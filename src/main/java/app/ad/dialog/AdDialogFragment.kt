@@ -16,7 +16,7 @@ import ad.flow.AdController
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ads.util.AdLogger
-import app.base.ui.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.dialog.ThemedDialog
 import app.ui.R
 import app.ui.binding.host.ViewGroupHost
@@ -24,7 +24,7 @@ import app.ui.databinding3.MainBindingBase
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import common.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 /**
  * 广告弹框fragment

@@ -6,7 +6,7 @@ import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ads.util.AdLogger
 import app.kots.KotsHost
-import app.util.cipher.StringCipher
+import app.util.codec.StringCipher
 
 class DialogStatusConsumer<T : Any>(private val dialog: AdDialogFragment) : xConsumer<T> {
     override fun accept(data: T) {

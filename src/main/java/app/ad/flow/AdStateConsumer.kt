@@ -7,7 +7,7 @@ import app.ad.databinding.OpenLayoutSplashAdBinding
 import app.ad.manager.model.AdEntry
 import app.base.log.Logger
 import app.common.util.CoroutineHelper
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class AdStateConsumer<T>(private val fragment: SplashAdFragment) : Consumer<T> {
     override fun accept(entry: T) {

@@ -1,6 +1,6 @@
 package app.ad.flow
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.permission.ui.PermissionRequester
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation

@@ -1,12 +1,12 @@
 package app.ad.flow
 
 import ad.callback.Consumer
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.permission.ui.PermissionRequester
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import strings.ByteStrings
+import app.util.codec.ByteStrings
 
 class LogAndResumeConsumer<T>(
     private val startupActivity: SimpleStartupActivity.Callback,

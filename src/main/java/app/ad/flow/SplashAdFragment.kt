@@ -12,9 +12,9 @@ import app.base.timeout.TimeoutScope
 import app.base.ui.BaseBindingFragment
 import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import strings.ByteStrings
+import app.util.codec.ByteStrings
 
 class SplashAdFragment : BaseBindingFragment() {
 

@@ -3,7 +3,7 @@ package app.ad.launch
 import ad.callback.Consumer
 import app.logging.info
 import app.nav.pager.TagProvider
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 
 object AdFlagConsumer : Consumer<Any?> {
     override fun accept(value: Any?) {

@@ -3,7 +3,7 @@ package app.ad.launch
 import android.content.Context
 import app.ad.model.AdInfo
 import app.lifecycle.support.EventDispatcher
-import app.support.text.TextCipher
+import app.util.codec.TextCipher
 import app.ui.model.ActionItem
 import app.ui.model.LifecycleListener
 

@@ -1,6 +1,6 @@
 package app.ad.launch
 
-import app.support.text.TextCipher
+import app.util.codec.TextCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class Background private constructor() {

@@ -7,11 +7,11 @@ import ad.callback.Consumer
 import app.ad.dialog.AdLauncher
 import app.ads.util.AdLogger
 import app.lifecycle.support.EventDispatcher
-import app.support.text.TextCipher
+import app.util.codec.TextCipher
 import app.ui.model.ActionItem
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 import java.util.LinkedHashMap
 
 object BaseViewModel {

@@ -59,14 +59,14 @@ class ResultObserver<T>(@JvmField val target: AdSdkHolder) : Observer<Any?> {
                 adIdHolder.value + " " + adIdHolder.getKind()
         )
         adIdHolder.apply {
-            hostName = AppProxy.INSTANCE.appName
-            query = AppProxy.INSTANCE.appVersion
-            fragment = AppProxy.INSTANCE.channel
-            scheme = AppProxy.INSTANCE.projectId
-            path = AppProxy.INSTANCE.appId
+            hostName = AppProxy.appName
+            query = AppProxy.appVersion
+            fragment = AppProxy.channel
+            scheme = AppProxy.projectId
+            path = AppProxy.appId
         }
 
-        PageCache.getInstance().entries.oOOOO00o(
+        PageCache.getInstance().entries.setValue(
             ApiResponse(
                 0,
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 200),

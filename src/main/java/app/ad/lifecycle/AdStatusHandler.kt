@@ -3,11 +3,11 @@ package app.ad.lifecycle
 import ad.callback.Consumer
 import app.ads.util.AdLogger
 import app.lifecycle.support.EventDispatcher
-import app.strings.ByteStringDecoder
-import app.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdStatusHandler private constructor() : Consumer<AdStatus> {
+object AdStatusHandler : Consumer<AdStatus> {
     override fun accept(t: AdStatus?) {
         AdLogger.warn(
             ByteStringDecoder.decode(byteArrayOf(), 161),

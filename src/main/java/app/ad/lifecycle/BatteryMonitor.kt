@@ -1,6 +1,6 @@
 package app.ad.lifecycle
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import O000OOO0.oo0O0O.oOooo0Oo
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,16 +8,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.core.base.common.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.core.base.common.logging.output.Logger
-import app.core.base.text.codec.StringCodec
+import app.util.codec.StringCodec
 import app.links.Listener
 import app.intent.handler.CallbackRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+import io.reactivex.rxjava3.functions.Consumer
 
 object BatteryMonitor : Listener {
 
@@ -38,7 +38,7 @@ object BatteryMonitor : Listener {
 
     private val scope = CoroutineScope(coroutineContext)
 
-    private val stateFlow = o0oo0OOO<BatteryState>()
+    private val stateFlow = MutableLiveData<BatteryState>()
 
     private var batteryState = BatteryState().apply {
         charging = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -54,7 +54,7 @@ object BatteryMonitor : Listener {
     private val listeners = CallbackRegistry<StateListener>()
 
     private val stateListener =
-        object : ooOOoO00<Any?> {
+        object : Consumer<Any?> {
             var charging: Int = 0
 
             override fun accept(arg: Any?) {
@@ -78,7 +78,7 @@ object BatteryMonitor : Listener {
     private fun publishState(state: BatteryState) {
         batteryState = state
         scope.launch(Dispatchers.Main.immediate) {
-            stateFlow.oOOOO00o(state)
+            stateFlow.setValue(state)
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.dialog.AdLauncher
 import app.ads.util.AdLogger
 import app.ads.util.ProcessUtils
-import app.strings.ByteStringDecoder
-import app.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
 import app.ui.base.AdEnabledActivity
 
 class ForegroundAdCallbacks : Application.ActivityLifecycleCallbacks {
@@ -44,7 +44,7 @@ class ForegroundAdCallbacks : Application.ActivityLifecycleCallbacks {
             StringDecoder.decode(byteArrayOf(), 4),
             StringDecoder.decode(byteArrayOf(), 95),
         )
-        AdLauncher.launchAdByIdDefault(activity, StringDecoder.decode(byteArrayOf(), 37), AdStatusHandler.INSTANCE)
+        AdLauncher.launchAdByIdDefault(activity, StringDecoder.decode(byteArrayOf(), 37), AdStatusHandler)
     }
 
 

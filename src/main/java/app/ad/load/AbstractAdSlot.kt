@@ -8,9 +8,9 @@ import app.ad.log.NativeAdAdapter
 import ad.config.helper.AdHelper
 import app.ad.loader.AdStatusReporter
 import app.util.text.StringBuildHelper
-import app.util.text.codec.impl.TextDecoder
+import app.util.codec.TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import text.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 abstract class AbstractAdSlot(
     open val config: AdLoadConfig,

@@ -3,7 +3,7 @@ package app.ad.loader;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import ad.callback.Consumer;
-import AppCore.util.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdStatusHandler implements Consumer {
     public final BaseAdLoader loader;
@@ -22,9 +22,9 @@ public final class AdStatusHandler implements Consumer {
         BaseAdLoader baseAdLoader = this.loader;
         String str = this.placement;
         Boolean bool = (Boolean) obj;
-        Preconditions.checkNotNull(adStatus, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 118));
-        Preconditions.checkNotNull(baseAdLoader, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 21));
-        Preconditions.checkNotNull(str, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 89));
+        Intrinsics.checkNotNull(adStatus, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 118));
+        Intrinsics.checkNotNull(baseAdLoader, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 21));
+        Intrinsics.checkNotNull(str, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 89));
         switch (adStatus.ordinal()) {
             case 1:
                 if (baseAdLoader.loaded.compareAndSet(false, true)) {

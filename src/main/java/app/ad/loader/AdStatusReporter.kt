@@ -3,7 +3,7 @@ package app.ad.loader
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import ad.flow.AdConfig
-import ad.manager.view.AdLoadError
+import com.vimedia.ad.common.AdLoadError
 import ad.manager.view.AdManager
 import app.logging.Log2
 
@@ -11,20 +11,20 @@ open class AdStatusReporter(
     val placementId: String,
 ) : BaseAdLoader(), AdManager {
 
-    val tag = "${AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 82)}$placementId]"
+    val tag = "${app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 82)}$placementId]"
 
-    fun reportClose(level: String = AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 34)) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 76, StringBuilder().append(AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 177)).append(getElapsedMillis())))
+    fun reportClose(level: String = app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 34)) {
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 76, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 177)).append(getElapsedMillis())))
         postStatus(AdStatus.CLOSE, level)
     }
 
     override fun onError() {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 102, StringBuilder().append(AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 145)).append(getElapsedMillis())))
-        postStatus(AdStatus.ERROR, AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 115))
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 102, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 145)).append(getElapsedMillis())))
+        postStatus(AdStatus.ERROR, app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 115))
     }
 
     fun reportShowFailed(err: AdLoadError) {
-        Log2.info(AdConfig, tag, "${AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 229)}${getElapsedMillis()}${app.util.codec.helper.StringDecodeHelper.decode(byteArrayOf(), 197)}${err.errorMessage()}")
+        Log2.info(AdConfig, tag, "${app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 229)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 197)}${err.errorMessage()}")
         if (!clicked.get()) {
             postStatus(AdStatus.SHOW_FAILED)
         }
@@ -32,29 +32,29 @@ open class AdStatusReporter(
 
     //广告展示成功
     override fun onShowSuccess(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 93, StringBuilder().append(app.util.codec.helper.StringDecodeHelper.decode(byteArrayOf(), 89)).append(getElapsedMillis())))
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 93, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 89)).append(getElapsedMillis())))
         postStatus(AdStatus.SHOW_SUCCESS)
     }
 
     override fun onShowFailed(param: ADParam?, err: AdLoadError?) {
-        Log2.info(AdConfig, tag, "${app.util.codec.helper.StringDecodeHelper.decode(byteArrayOf(), 166)}${getElapsedMillis()}${app.util.codec.helper.StringDecodeHelper.decode(byteArrayOf(), 77)}${err?.errorMessage()}")
+        Log2.info(AdConfig, tag, "${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 166)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 77)}${err?.errorMessage()}")
         if (!clicked.get()) {
             postStatus(AdStatus.SHOW_FAILED)
         }
     }
 
     override fun onClick(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 99, StringBuilder().append(AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 183)).append(getElapsedMillis())))
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 99, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 183)).append(getElapsedMillis())))
         postStatus(AdStatus.CLICK)
     }
 
     override fun onClose(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 222, StringBuilder().append(app.util.codec.helper.StringDecodeHelper.decode(byteArrayOf(), 190)).append(getElapsedMillis())))
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 222, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 190)).append(getElapsedMillis())))
         postStatus(AdStatus.CLOSE)
     }
 
     override fun onReward(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 135, StringBuilder().append(AdLoaderText.AdLoaderText.ByteStringDecoder.decode(byteArrayOf(), 2)).append(getElapsedMillis())))
+        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 135, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 2)).append(getElapsedMillis())))
         postStatus(AdStatus.REWARD)
     }
 }

@@ -1,7 +1,7 @@
 package app.ad.loader;
 
 import ad.callback.Consumer;
-import AppCore.util.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedResultRunner implements Runnable {
     public final Consumer callback;
@@ -13,7 +13,7 @@ public final class DelayedResultRunner implements Runnable {
     @Override
     public final void run() {
         Consumer consumer = this.callback;
-        Preconditions.checkNotNull(consumer, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 233));
+        Intrinsics.checkNotNull(consumer, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 233));
         consumer.accept(true);
     }
 }

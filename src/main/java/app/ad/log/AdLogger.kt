@@ -1,9 +1,9 @@
 package app.ad.log
 
-import ByteStringDecoder.StringDecoder
-import common.text.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 import ad.flow.AdConfig
-import ad.manager.view.AdLoadError
+import com.vimedia.ad.common.AdLoadError
 import app.logging.Log2
 import com.vimedia.ad.common.ADDefine.ADResult
 import com.vimedia.ad.common.ADManager

@@ -1,8 +1,8 @@
 package app.ad.log
 
 import ad.manager.view.AdCallback
-import ByteStringDecoder.StringDecoder
-import common.text.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -18,7 +18,7 @@ class AdViewHolder : AdCallback {
 
     override fun getActivity(): Activity? {
         val activity = adView?.activity
-            ?: adView?.parent?.context.let {
+            ?: adView?.getParent()?.context.let {
                 when (it) {
                     is Activity -> it
                     is ContextWrapper -> it.baseContext as? Activity
@@ -30,14 +30,14 @@ class AdViewHolder : AdCallback {
     }
 
     fun getContext():Context?{
-        return adView?.activity ?: adView?.parent?.context
+        return adView?.activity ?: adView?.getParent()?.context
     }
 
     override fun addADView(view: View?, message: String) {
 
 
         if (view == null) throw Exception(ByteStrings.decode(byteArrayOf(), 163) + message + "]")
-        val parent = adView?.parent ?: throw Exception(StringDecoder.decode(byteArrayOf(), 148) + message + "]")
+        val parent = adView?.getParent() ?: throw Exception(StringDecoder.decode(byteArrayOf(), 148) + message + "]")
         parent.removeAllViews()
         parent.addView(view)
     }

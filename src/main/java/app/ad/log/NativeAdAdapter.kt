@@ -24,14 +24,14 @@ import app.ad.loader.AdStatusReporter
 import ad.config.helper.AdHelper
 import app.ui2.UrlImageView
 import ad.manager.view.AdManager
-import app.util.codec.strings.decode.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vimedia.ad.common.ADParam
 import java.lang.ref.SoftReference
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 internal class NativeAdAdapter(
     private val placement: AdItem,

@@ -8,7 +8,7 @@ import com.vimedia.ad.nat.NativeData;
 import java.util.List;
 
 import ad.callback.BiConsumer;
-import AppCore.util.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdRenderer implements BiConsumer {
     public final NativeData nativeData;
@@ -23,7 +23,7 @@ public final class NativeAdRenderer implements BiConsumer {
         ViewGroup viewGroup = (ViewGroup) container;
         List list = (List) clickableViews;
         int i = Logger.level;
-        Preconditions.checkNotNull(nativeData, StringDecoder.ByteStrings.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 41));
+        Intrinsics.checkNotNull(nativeData, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 41));
         nativeData.ooOOoO00(viewGroup, list, new FrameLayout.LayoutParams(-1, -1));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import lib.common.util.message.MessageHelper
 import ad.callback.ooOOoO00
-import o00o0ooo.o00o0ooo.oOooo0Oo
+import kotlin.text.Charsets
 
 class AdStatusConsumer<T>(
     private val continuation: Continuation<Boolean>
@@ -20,7 +20,7 @@ class AdStatusConsumer<T>(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 0xC4).toByte()
-                MessageHelper.instance.show(String(bytes, oOooo0Oo.oOooo0Oo))
+                MessageHelper.instance.show(String(bytes, Charsets.UTF_8))
             }
 
             4 -> {
@@ -29,7 +29,7 @@ class AdStatusConsumer<T>(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 0xB7).toByte()
-                MessageHelper.instance.show(String(bytes, oOooo0Oo.oOooo0Oo))
+                MessageHelper.instance.show(String(bytes, Charsets.UTF_8))
             }
 
             6, 7 -> {

@@ -1,6 +1,6 @@
 package app.ads.fragment
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.scene.registry.ScenePage
 
 class AdShowLambda(

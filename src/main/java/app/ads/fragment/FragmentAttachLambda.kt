@@ -3,7 +3,7 @@ package app.ads.fragment
 import ad.code.model.ConfigSettings
 import androidx.fragment.app.Fragment
 import app.ads.splash.ExpiringCacheRefresher
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.config2.ActivityLauncher
 import app.config2.Constants
 import app.flow.fragments.FragmentRouter

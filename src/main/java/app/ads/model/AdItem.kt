@@ -2,8 +2,8 @@ package app.ads.model
 
 import ad.view.ViewCreator
 import app.ad.manager.host.AdEventListener
-import app.base.format.builder.BuilderCipher
-import StringDecoder.strings.KeyedCipher
+import app.util.codec.BuilderCipher
+import app.util.codec.KeyedCipher
 
 class AdItem(@JvmField val placementId: String, @JvmField val source: ViewCreator?) {
     @JvmField

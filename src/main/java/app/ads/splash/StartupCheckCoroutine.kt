@@ -11,13 +11,13 @@ import app.ads.sdk.core.report.ReasonCode
 import app.ads.sdk.core.util.AdLogger
 import app.ads.sdk.core.util.TimeoutTransformer
 import app.base.lib.core.di.holder.ComponentHolder
-import app.base.lib.text.res.EncodedStrings
-import app.common.strings.codec.xor.XorDecoder
+import app.util.codec.EncodedStrings
+import app.util.codec.XorDecoder
 import app.device.compat.rom.RomCompat
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import stringcodec.runtime.StringCodec
+import app.util.codec.StringCodec
 
 suspend fun startupCheckCoroutine() {
     val adConfig = AdConfigManager.currentConfig()?.splashConfig()

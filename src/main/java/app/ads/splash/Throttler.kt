@@ -10,7 +10,7 @@ import app.util.text.StringBuildHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -40,7 +40,7 @@ class Throttler(val source: ThrottleSource, val store: Store, val logger: Logger
         if (limit <= 0) return true
         val id = store.currentId()
         if (id.isEmpty()) return true
-        val record = CounterStore.dao().findRecord(id).ooO000O(UsageRecord("")).await()
+        val record = CounterStore.dao().findRecord(id).defaultIfEmpty(UsageRecord("")).await()
         val last = record.lastTime
         val available = if (record.firstTime != 0L) record.count else 0
         if (available <= limit) {

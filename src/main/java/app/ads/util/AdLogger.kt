@@ -1,6 +1,6 @@
 package app.ads.util
 
-import app.base.text.codec.bytes.ByteCipher
+import app.util.codec.ByteCipher
 import app.logging.core.api.impl.facade.Logger
 
 object AdLogger {

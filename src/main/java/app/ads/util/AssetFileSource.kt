@@ -1,8 +1,8 @@
 package app.ads.util
 
-import StringDecoder.bytes.ByteStrings.ByteStringDecryptor
+import app.util.codec.ByteStrings.ByteStringDecryptor
 import app.device.XmlConfig
-import app.text.codec.internal.strings.TextStrings.StringDecryptor
+import app.util.codec.TextStrings.StringDecryptor
 import java.io.IOException
 import java.io.InputStream
 

@@ -1,6 +1,6 @@
 package app.ads.util
 
-import StringDecoder.bytes.ByteStrings.ByteStringDecryptor
+import app.util.codec.ByteStrings.ByteStringDecryptor
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

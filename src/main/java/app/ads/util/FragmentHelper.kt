@@ -1,11 +1,10 @@
 package app.ads.util
 
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
-import O000OOO0.o00o0ooo.oO0000oO.oOooo0Oo
-import StringDecoder.bytes.ByteStrings.ByteStringDecryptor
+import androidx.fragment.app.FragmentManager
+import app.util.codec.ByteStrings.ByteStringDecryptor
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.text.codec.internal.strings.TextStrings.StringDecryptor
+import app.util.codec.TextStrings.StringDecryptor
 
 object FragmentHelper {
 
@@ -13,20 +12,20 @@ object FragmentHelper {
         ByteStringDecryptor(byteArrayOf(), 130)
     }
 
-    fun showFragment(fragmentManager: o0oo0OOO, fragment: Fragment, containerId: Int, tag: String) {
+    fun showFragment(fragmentManager: FragmentManager, fragment: Fragment, containerId: Int, tag: String) {
         Log.i(ByteStringDecryptor(byteArrayOf(), 234), ByteStringDecryptor(byteArrayOf(), 203) + fragment + ByteStringDecryptor(byteArrayOf(), 87) + containerId)
         Log.i(StringDecryptor(byteArrayOf(), 98), ByteStringDecryptor(byteArrayOf(), 168) + fragment + ByteStringDecryptor(byteArrayOf(), 68) + containerId)
 
-        val transaction = oOooo0Oo(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
 
         if (fragment.isAdded) {
-            transaction.oooOOoOo(fragment)
+            transaction.show(fragment)
         } else if (tag.isEmpty()) {
-            transaction.oOo0o0oo(containerId, fragment, null)
+            transaction.add(containerId, fragment, null)
         } else {
-            transaction.oOo0o0oo(containerId, fragment, tag)
+            transaction.add(containerId, fragment, tag)
         }
 
-        transaction.O00OO0()
+        transaction.commitAllowingStateLoss()
     }
 }

@@ -1,11 +1,11 @@
 package app.ads.util
 
-import StringDecoder.bytes.ByteStrings.ByteStringDecryptor
+import app.util.codec.ByteStrings.ByteStringDecryptor
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.base.di.core.shared.holder.AppComponentHolder
-import app.text.codec.internal.strings.TextStrings.StringDecryptor
+import app.base.di.AppComponentHolder
+import app.util.codec.TextStrings.StringDecryptor
 
 object ProcessUtils {
 

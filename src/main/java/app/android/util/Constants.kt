@@ -1,6 +1,6 @@
 package app.android.util
 
-import shared.strings.StringCodec
+import app.util.codec.StringCodec
 
 object Constants {
 

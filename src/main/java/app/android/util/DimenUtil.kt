@@ -1,6 +1,6 @@
 package app.android.util
 
-import app.base.env.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object DimenUtil {
 

@@ -1,7 +1,7 @@
 package app.android.util
 
 import app.base.logging.Logger
-import shared.strings.StringCodec
+import app.util.codec.StringCodec
 
 object Log2 {
 

@@ -1,6 +1,6 @@
 package app.anim.transition
 
-import app.common.log.Logger
+import app.logging.Log2 as Logger
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
@@ -73,6 +73,12 @@ object AliasName {
                 }
             }
         }
+    }
+
+    /** Called when the reward ad has been shown: reports like [reportStatus]. */
+    @JvmStatic
+    fun onAdShown() {
+        reportStatus()
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.anim.transition
 
 import android.util.TypedValue
-import app.base.core.di.inject.ExpiringCache.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object DimensionUtils {
     @JvmStatic

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
-import app.anim.transition.CoinFlight.Bounds
-import app.anim.transition.CoinFlight.TransitionListener
+import app.anim.transition.ViewTransitions.Bounds
+import app.anim.transition.ViewTransitions.TransitionListener
 import app.common.DrawableIds
-import app.util.text.codec.ByteStringDecoder.StringDecoder
-import support.codec.ByteDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.ByteDecoder
 
 object GoldCoinAnimator {
     private val TAG = StringDecoder.decryptString(

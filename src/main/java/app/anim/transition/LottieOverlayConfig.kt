@@ -2,9 +2,9 @@ package app.anim.transition
 
 import android.view.View
 import android.view.ViewGroup
-import app.util.text.codec.ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
-import support.codec.ByteDecoder
+import app.util.codec.ByteDecoder
 
 class LottieOverlayConfig(
     /**
@@ -56,7 +56,7 @@ class LottieOverlayConfig(
             if (config.isLoop) {
                 anim.setRepeatCount(-1) // 无限循环
             }
-            anim.O000OOO0()
+            anim.playAnimation()
 
             // 3. 计算大小（dp 转 px）
             val type = sizeDp

@@ -2,7 +2,7 @@ package app.anim.transition
 
 import androidx.lifecycle.Observer
 import animation.lifecycle.AnimState
-import app.common.log.Logger
+import app.logging.Log2 as Logger
 
 class PlayerStateListener<T>(@JvmField val owner: ObserveLambda) : Observer<T> {
 

@@ -1,6 +1,6 @@
 package app.anim.transition
 
-import app.util.text.codec.ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 object ResourceConstants {
     private val TEXT = StringDecoder.decryptString(

@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.base.core.di.inject.ExpiringCache.AppComponentHolder
+import app.base.di.AppComponentHolder
 import lib.toast.style.ToastColorIds
 import lib.toast.style.ToastDrawableIds
 import lib.toast.style.ToastLayoutIds
 import lib.toast.style.ToastSettings
 import lib.toast.style.ToastViewIds
-import support.compat.content.res.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 
 object ToastUtils {
     fun showToast(
@@ -33,8 +33,8 @@ object ToastUtils {
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(ToastLayoutIds.toast_layout, null)
-        val toastIcon = layout.findViewById<ImageView>(ToastViewIds.toast_icon)
-        val toastText = layout.findViewById<TextView>(ToastViewIds.toast_text)
+        val toastIcon = layout.findViewById<ImageView>(ToastViewIds.toast_icon)!!
+        val toastText = layout.findViewById<TextView>(ToastViewIds.toast_text)!!
         val background = ResourceCompat.getDrawable(
             context,
             ToastDrawableIds.toast_frame

@@ -11,7 +11,7 @@ import animation.lifecycle.AnimatorController
 import app.common.util.CoroutineUtils
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import core.text.TextDecoder
+import app.util.codec.TextDecoder
 
 object ViewTransitions {
     init {

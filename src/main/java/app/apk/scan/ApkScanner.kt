@@ -3,14 +3,14 @@ package app.apk.scan
 import android.content.Context
 import android.os.Environment
 import app.ads.util.AdLogger
-import app.common.util.android.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.util.android.file.apk.ApkInfoReader
 import app.common.util.android.file.apk.SizeFormatter
 import app.pages.dao.AppEntry
-import app.text.cipher.bytes.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import java.io.File
 import java.io.FileFilter
-import stringdecoder.bytestrings.StringDecoder
+import app.util.codec.StringDecoder
 
 object ApkScanner {
     init {

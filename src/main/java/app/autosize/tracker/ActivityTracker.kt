@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.autosize.tracker.logging.AppLogger
-import app.core.util.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import common.observable.ObservableValue
-import common.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class ActivityTracker {
     private val createdActivities = ArrayList<Activity>()

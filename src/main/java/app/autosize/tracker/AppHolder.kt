@@ -1,6 +1,6 @@
 package app.autosize.tracker
 
-import app.core.util.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import common.observable.ObservableValue
 
 class AppHolder {

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
-import app.core.strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.torch.dialog.TorchWarningDialog
-import strings.decode.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * When an activity can't be started, the warning dialog is shown and false is returned.

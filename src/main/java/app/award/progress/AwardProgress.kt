@@ -1,9 +1,9 @@
 package app.award.progress
 
-import StringDecoder.codec.TextDecoder
-import StringDecoder.lifecycle.MutableLiveData
+import app.util.codec.TextDecoder
+import androidx.lifecycle.MutableLiveData
 import app.remote.api.StoreClient
-import app.text.StringCodec
+import app.util.codec.StringCodec
 import app.ui.anim.DimenUtil
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import kotlin.random.Random

@@ -1,8 +1,8 @@
 package app.award.progress
 
-import StringDecoder.codec.TextDecoder
+import app.util.codec.TextDecoder
 import app.common.store.KvStore
-import app.text.StringCodec
+import app.util.codec.StringCodec
 import reactive.functions.Callback2
 
 internal class AwardSaver<T>(private val award: DecimalSettingsViewModel,

@@ -1,28 +1,28 @@
 package app.award.progress
 
-import O000OOO0.OO00o.o0oo0OOO
-import app.anim.transition.ModelSourceTracker
-import app.base.env.ExpiringCache.AppComponentHolder
+import androidx.lifecycle.MutableLiveData
+import app.anim.transition.AliasName as ModelSourceTracker
+import app.base.di.AppComponentHolder
 import app.base.env.cache.CacheFactory
 import app.base.env.log.WaKit
 import app.data.cache.JsonCacheParser
 import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oo0O0oOo.oOooo0Oo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DecimalSettingsViewModel {
     val logger: WaKit.Logger
         get() = WaKit.getLogger(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 207))
     var fallbackRule: AwardConfig? = null
     var currentRule: AwardConfig? = null
-    var disposables: oOooo0Oo? = oOooo0Oo()
+    var disposables: CompositeDisposable? = CompositeDisposable()
     var value = 0f
     var secondValue = 100f
     var thirdValue = 100f
     var decimal = Decimal.THREE_DECIMAL
     var decimalScale = 0f
     var defaultValue = 0f
-    val valueLiveData = o0oo0OOO<Float>()
+    val valueLiveData = MutableLiveData<Float>()
     val gson = AppComponentHolder.getBaseAppComponent().gson
 
     fun selectRule(): AwardConfig? {
@@ -53,8 +53,8 @@ class DecimalSettingsViewModel {
                 .builder<SettingsEntry>()
                 .key(key)
                 .parser(JsonCacheParser(key, SettingsEntry::class.java))
-            disposables.ooO000O(cacheRequest.oo0OOoOo(ooO0oo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0O0oOo.ooO000O.oOooo0Oo())
-                .oo0ooO0o({ it ->
+            disposables.add(cacheRequest.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ it ->
                     if (it != null) {
                         try {
                             value = it.firstText?.toFloat() ?: defaultValue
@@ -78,7 +78,7 @@ class DecimalSettingsViewModel {
                         } catch (e: Exception) {
                             logger.info(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 101) + e.message)
                         }
-                        valueLiveData.oOOOO00o(value)
+                        valueLiveData.setValue(value)
                         logger.info(StringDecoder.decode(byteArrayOf(), 73) + value)
                         action(value)
 

@@ -1,6 +1,6 @@
 package app.award.progress
 
-import StringDecoder.codec.TextDecoder
+import app.util.codec.TextDecoder
 import reactive.functions.Callback2
 
 internal class ErrorConsumer<T>(private val award: DecimalSettingsViewModel) : Callback2<T> {

@@ -1,6 +1,6 @@
 package app.background.edit
 
-import O000OOO0.oOoo0ooO.ooOOoO00.oo0oo0Oo_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import android.graphics.Color
 import android.os.Build
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import app.core.base.view.page.activity.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.view.click.setDebouncedClickListener
 import app.module.changebg.edit.R
 import ui.folder.adapter.ThumbnailAdapter
@@ -153,10 +153,10 @@ class BackgroundEditActivity : BaseActivity() {
         binding.includedTopBar.recyclerView.layoutManager = layoutManager
 
         // 滚动停止时对齐列表项
-        val snapHelper = oo0oo0Oo_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.includedTopBar.recyclerView)
 
-        adapter.ooOOoO00_3 = ThumbnailClickListener(this) // 列表项点击
+        adapter.setOnItemClickListener(ThumbnailClickListener(this)) // 列表项点击
 
         binding.includedTopBar.recyclerView.setOnTouchListener(TouchFlagListener(this))
         binding.includedTopBar.recyclerView.addOnScrollListener(ScrollToPositionListener(this))
@@ -184,8 +184,8 @@ class BackgroundEditActivity : BaseActivity() {
             LogUtil.logger().d(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 114) + subtitle)
             imagePath = this.getString(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 169)).toString()
             LogUtil.logger().d(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45) + imagePath)
-            editViewModel.segmentResult.O000OOO0(imagePath)
-            editViewModel.path.O000OOO0(subtitle)
+            editViewModel.segmentResult.postValue(imagePath)
+            editViewModel.path.postValue(subtitle)
         }
     }
 

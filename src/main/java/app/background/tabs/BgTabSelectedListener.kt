@@ -3,18 +3,18 @@ package app.background.tabs
 import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
 import app.session.storage.AnalyticsReporter
-import app.text.DecodedMessage
+import app.util.codec.DecodedMessage
 import com.google.android.material.tabs.TabLayout
-import util.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class BgTabSelectedListener: TabLayout.OnTabSelectedListener {
-    override fun ooO000O(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val stringBuilder = StringBuilder() // 创建一个StringBuilder对象
         AppConfig.config.SlotUtility(
             stringBuilder.append(StringDecoder.decode(byteArrayOf(), 183))
-                .append(tab?.oO0000oO)
+                .append(tab?.position)
                 .append(StringDecoder.decode(byteArrayOf(), 7))
-                .append(tab?.ooO000O.toString()).toString()
+                .append(tab?.text.toString()).toString()
         )
         AnalyticsReporter.reportNetworkEvent()
         tab?.also{ tab ->
@@ -25,18 +25,18 @@ class BgTabSelectedListener: TabLayout.OnTabSelectedListener {
                 235
             ),
                 mapOf(
-                    Pair(DecodedMessage.decodeValue(byteArrayOf(), 95), tab.ooO000O.toString())
+                    Pair(DecodedMessage.decodeValue(byteArrayOf(), 95), tab.text.toString())
                 )
             )
         }
 
     }
 
-    override fun oOooo0Oo(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // Do nothing
     }
 
-    override fun oo0O0oOo(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // Do nothing
     }
 }

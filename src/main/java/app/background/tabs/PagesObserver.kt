@@ -2,7 +2,7 @@ package app.background.tabs
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.text.DecodedMessage
+import app.util.codec.DecodedMessage
 import app.ui.background.layout.databinding.TabPagerBaseBinding
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 

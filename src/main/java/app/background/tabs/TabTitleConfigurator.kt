@@ -7,6 +7,6 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class TabTitleConfigurator(val fragment: BgMainFragment) : TabLayoutMediator.TabConfigurationStrategy {
      override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // 配置特定位置的选项卡标题
-        tab.oo0O0oOo(fragment.titles[position])
+        tab.setText(fragment.titles[position])
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.background.module.base.binding.BaseBindingFragment
-import app.background.module.base.binding.BaseViewModel
+import app.ui.base3.BaseBindingFragment
+import app.ui.base3.BaseViewModel
 import app.ui.wallpaper.adapter.ImageCardAdapter
 import app.session.storage.AnalyticsReporter
 import app.ui.finger.view.SpacingItemDecoration
@@ -17,11 +17,11 @@ import app.background.module.data.statistics.ClickTracker
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper
 import app.ui.background.layout.databinding.RecyclerBinding
-import app.common.text.crypto.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import app.lifecycle.support.EventDispatcher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import protect.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
 	private lateinit var adapter: ImageCardAdapter

@@ -2,13 +2,13 @@ package app.browser.host;
 
 import StringDecoder.AppCore.FallbackFragment.FragmentManager2;
 import StringDecoder.Lifecycle.LiveDataObserver;
-import StringDecoder.Text.TextDecoder;
+import app.util.codec.TextDecoder;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.news.widget.WidgetIds;
 import app.ui.binding6.LoadingBinding;
@@ -20,7 +20,7 @@ import app.nav.pager.TagProvider;
 import app.ui.model.UriParts;
 import ad.callback.ApiResponse;
 import app.storage.files.FragmentHelper;
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class ContentStateObserver implements LiveDataObserver {
 
@@ -32,8 +32,8 @@ public final class ContentStateObserver implements LiveDataObserver {
         WebFragment2 webFragment2 = this.webFragment;
         ApiResponse response = (ApiResponse) obj;
         WebFragment2.Companion companion = WebFragment2.Companion;
-        Preconditions.checkNotNullParameter(webFragment2, ByteStringDecoder.decode(new byte[]{}, 194));
-        Preconditions.checkNotNullExpressionValue(response, ByteStringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(webFragment2, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(response, ByteStringDecoder.decode(new byte[]{}, 143));
         if (response.isSuccess()) {
             UriParts uriParts = (UriParts) response.data;
             if (uriParts == null) {
@@ -44,7 +44,7 @@ public final class ContentStateObserver implements LiveDataObserver {
                 NewsTtFragment.Companion ttCompanion = NewsTtFragment.Companion;
                 int sourceType = webFragment2.sourceType;
                 String siteUrl = webFragment2.siteUrl;
-                Preconditions.checkNotNullParameter(siteUrl, TextDecoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullParameter(siteUrl, TextDecoder.decode(new byte[]{}, 55));
                 Bundle bundle = new Bundle();
                 bundle.putInt(ByteStringDecoder.decode(new byte[]{}, 165), sourceType);
                 bundle.putString(ByteStringDecoder.decode(new byte[]{}, 41), siteUrl);
@@ -58,7 +58,7 @@ public final class ContentStateObserver implements LiveDataObserver {
                 } else {
                     NewsMultiFragment.Companion multiCompanion = NewsMultiFragment.Companion;
                     String siteUrl2 = webFragment2.siteUrl;
-                    Preconditions.checkNotNullParameter(siteUrl2, ByteStringDecoder.decode(new byte[]{}, 42));
+                    Intrinsics.checkNotNullParameter(siteUrl2, ByteStringDecoder.decode(new byte[]{}, 42));
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt(ByteStringDecoder.decode(new byte[]{}, 137), sourceType2);
                     bundle2.putString(ByteStringDecoder.decode(new byte[]{}, 191), siteUrl2);
@@ -76,7 +76,7 @@ public final class ContentStateObserver implements LiveDataObserver {
             ((LoadingBinding) webFragment2.getBinding()).loadingLayout.setVisibility(8);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager2 childFragmentManager = webFragment2.getChildFragmentManager();
-            Preconditions.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 142));
             fragmentHelper.replaceFragment(childFragmentManager, fragment, WidgetIds.container_layout, "");
             return;
         }

@@ -1,12 +1,12 @@
 package app.browser.host
 
-import O000OOO0.OO00o.o00oOOO0
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.news.widget.ResourceIds
 import app.ui.binding6.LoadingBinding
 import app.ui.base.ApiViewModel
-import app.core.common.base.binding.BaseBindingFragment
+import app.ui.base.binding2.BaseBindingFragment
 import app.nav.pager.PageCache
 import app.storage.files.FragmentHelper
 
@@ -15,7 +15,7 @@ class WebFragment2 : BaseBindingFragment() {
     var sourceType = 0
     var url = ""
     override fun initView() {
-        PageCache.instance.entries.O00OO0(viewLifecycleOwner, ContentStateObserver(this)
+        PageCache.instance.entries.observe(viewLifecycleOwner, ContentStateObserver(this)
         )
     }
 
@@ -49,7 +49,7 @@ class WebFragment2 : BaseBindingFragment() {
     }
 
     override fun createViewModel(): ApiViewModel {
-        return o00oOOO0(requireActivity()).oOooo0Oo(BrowserViewModel::class.java)
+        return ViewModelProvider(requireActivity()).get(BrowserViewModel::class.java)
     }
 
     companion object {

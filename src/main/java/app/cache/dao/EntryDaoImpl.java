@@ -1,10 +1,10 @@
 package app.cache.dao;
 
-import O000OOO0.oooOoo0.oo0O0O;
-import app.core.security.text.codec.StringCipher;
+import androidx.room.RoomSQLiteQuery;
+import app.util.codec.StringCipher;
 import app.cache.model.ItemSummary;
-import lib.text.TextDecoder;
-import sync.log.oo0O0oOo;
+import app.util.codec.TextDecoder;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -21,15 +21,15 @@ public final class EntryDaoImpl implements Resolver {
     public ItemSummary resolve(String str) {
         // Decoded value is discarded
         TextDecoder.decode(new byte[]{}, 184);
-        oo0O0O statement = oo0O0O.oo0OOoOo(TextDecoder.decode(new byte[]{}, 142), 1);
-        statement.oOOOO00o(1, str);
-        this.database.ooO000O();
-        Cursor query = O000OOO0.oooOoo0.o0O00000.ooO000O.query(this.database, statement, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(TextDecoder.decode(new byte[]{}, 142), 1);
+        statement.bindString(1, str);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
-            int longIndex = oo0O0oOo.ooooO0oo(query, StringCipher.decryptString(new byte[]{}, 100));
-            int intIndex = oo0O0oOo.ooooO0oo(query, StringCipher.decryptString(new byte[]{}, 20));
-            int firstStringIndex = oo0O0oOo.ooooO0oo(query, TextDecoder.decode(new byte[]{}, 32));
-            int secondStringIndex = oo0O0oOo.ooooO0oo(query, StringCipher.decryptString(new byte[]{}, 162));
+            int longIndex = CursorUtil.getColumnIndexOrThrow(query, StringCipher.decryptString(new byte[]{}, 100));
+            int intIndex = CursorUtil.getColumnIndexOrThrow(query, StringCipher.decryptString(new byte[]{}, 20));
+            int firstStringIndex = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode(new byte[]{}, 32));
+            int secondStringIndex = CursorUtil.getColumnIndexOrThrow(query, StringCipher.decryptString(new byte[]{}, 162));
             ItemSummary itemSummary = null;
             if (query.moveToFirst()) {
                 ItemSummary itemSummary2 = new ItemSummary(query.isNull(longIndex) ? null : Long.valueOf(query.getLong(longIndex)), query.isNull(intIndex) ? null : Integer.valueOf(query.getInt(intIndex)), query.isNull(firstStringIndex) ? null : query.getString(firstStringIndex), query.isNull(secondStringIndex) ? null : query.getString(secondStringIndex));

@@ -1,14 +1,14 @@
 package app.cache.dao;
 
 import app.cache.model.ItemDetail;
-import app.strings.sql.codec.SqlStringDecoder;
-import app.strings.text.codec.core.TextDecoder;
+import app.util.codec.SqlStringDecoder;
+import app.util.codec.TextDecoder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import support.strings.KeyedStringDecoder;
+import app.util.codec.KeyedStringDecoder;
 
 import android.database.Cursor;
 

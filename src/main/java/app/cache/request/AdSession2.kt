@@ -2,17 +2,17 @@ package app.cache.request
 
 class AdSession2 {
 
-    @oo0OOoOo.o00o0ooo.oO0000oO.oOooo0Oo.oo0O0oOo("wifi_url")
+    @com.google.gson.annotations.SerializedName("wifi_url")
     var wifiUrl: String? = null
         private set
 
-    @oo0OOoOo.o00o0ooo.oO0000oO.oOooo0Oo.oo0O0oOo("3g_url")
+    @com.google.gson.annotations.SerializedName("3g_url")
     private var threeGUrl: String? = null
 
-    @oo0OOoOo.o00o0ooo.oO0000oO.oOooo0Oo.oo0O0oOo("4g_url")
+    @com.google.gson.annotations.SerializedName("4g_url")
     private var fourGUrl: String? = null
 
-    @oo0OOoOo.o00o0ooo.oO0000oO.oOooo0Oo.oo0O0oOo("5g_url")
+    @com.google.gson.annotations.SerializedName("5g_url")
     private var fiveGUrl: String? = null
 
     override fun equals(other: Any?): Boolean {

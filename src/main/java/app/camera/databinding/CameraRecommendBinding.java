@@ -75,4 +75,11 @@ public class CameraRecommendBinding extends CameraRecommendBaseBinding {
     return false;
     }
 
+  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
+}

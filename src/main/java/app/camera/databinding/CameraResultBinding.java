@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the camera result screen: the image, the tips and button groups, the result list and the
@@ -34,12 +34,12 @@ public class CameraResultBinding extends FenriZaListBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CameraResultBinding(ooOOoO00 bindingComponent, View root) {
+    public CameraResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private CameraResultBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private CameraResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the base constructor's order, which differs from slot order. The ad
         // container in slot 13 comes first, and the two Groups are slots 12 and 8.
         super(bindingComponent, root, 0
@@ -62,8 +62,8 @@ public class CameraResultBinding extends FenriZaListBaseBinding  {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under a keyed tag, so it can be found from the
         // view.
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -72,9 +72,9 @@ public class CameraResultBinding extends FenriZaListBaseBinding  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The flag is read under the same lock that o0oo0OOO and oo0OoOoo write under.
+            // The flag is read under the same lock that executeBindings and invalidateAll write under.
             if (pendingFlags != 0) {
                 return true;
             }
@@ -83,20 +83,26 @@ public class CameraResultBinding extends FenriZaListBaseBinding  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks work pending before o0O00000 runs, so a check made during that call sees it.
+            // Marks work pending before requestRebind runs, so a check made during that call sees it.
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

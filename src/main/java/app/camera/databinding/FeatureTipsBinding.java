@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the feature tips item: a background image, a try button and a title.
@@ -21,12 +21,12 @@ public class FeatureTipsBinding extends CameraItemBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FeatureTipsBinding(ooOOoO00 bindingComponent, View root) {
+    public FeatureTipsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private FeatureTipsBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private FeatureTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the slot order happens to match the base constructor's parameter order.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -35,10 +35,10 @@ public class FeatureTipsBinding extends CameraItemBaseBinding  {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This is the constructor's final step. It sets pendingFlags to 1, replacing the -1 left
         // by the initializer.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FeatureTipsBinding extends CameraItemBaseBinding  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -58,20 +58,26 @@ public class FeatureTipsBinding extends CameraItemBaseBinding  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Written under the lock so it cannot interleave with a reset to 0 in o0oo0OOO.
+            // Written under the lock so it cannot interleave with a reset to 0 in executeBindings.
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

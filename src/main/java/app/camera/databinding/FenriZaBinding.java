@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the magic camera screen. Unlike its siblings, the root layout comes from the parent class
@@ -25,12 +25,12 @@ public class FenriZaBinding extends FenriZaActivityBinding  {
         viewIdMap.put(ViewIds.fenriZaMore, 8);
     }
 
-    public FenriZaBinding(ooOOoO00 bindingComponent, View root) {
+    public FenriZaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private FenriZaBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private FenriZaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes in as rootLayout, and the other slots follow the parent's parameter order,
         // so slot 5 becomes imageView and slot 8 becomes moreText.
         super(bindingComponent, root, 0
@@ -47,9 +47,9 @@ public class FenriZaBinding extends FenriZaActivityBinding  {
         // rootLayout is available here only because the parent constructor has already assigned
         // it.
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        // The last constructor step. It replaces the initial -1 with 1, then calls o0O00000.
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The last constructor step. It replaces the initial -1 with 1, then calls requestRebind.
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class FenriZaBinding extends FenriZaActivityBinding  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the starting -1, means work is pending.
             if (pendingFlags != 0) {
@@ -70,19 +70,25 @@ public class FenriZaBinding extends FenriZaActivityBinding  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the camera home screen, which has a single RecyclerView under a constraint root.
@@ -19,20 +19,20 @@ public class FenriZaHomeBinding extends RecyclerBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FenriZaHomeBinding(ooOOoO00 bindingComponent, View root) {
+    public FenriZaHomeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private FenriZaHomeBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private FenriZaHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after both views and the view tag are set, so pending work starts marked.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class FenriZaHomeBinding extends RecyclerBindingBase  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including the starting -1.
             if (pendingFlags != 0) {
@@ -52,20 +52,26 @@ public class FenriZaHomeBinding extends RecyclerBindingBase  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
-                // Resets to 0, the only value for which OOOOOO0 returns false.
+                // Resets to 0, the only value for which hasPendingBindings returns false.
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

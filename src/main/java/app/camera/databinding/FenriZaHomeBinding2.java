@@ -137,4 +137,11 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
     return false;
     }
 
+  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
+}

@@ -65,4 +65,11 @@ public class FenriZaRedBinding extends FenriZaRedBaseBinding {
     return false;
     }
 
+  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
+}

@@ -33,4 +33,28 @@ public abstract class GuildBaseBinding extends ViewDataBinding {
 
   public static final int layoutId=0;
 
+  // static inflaters and binders, as the data binding generator writes them for layout magic_new_user_guide_dialog
+  public static GuildBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GuildBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<GuildBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.magic_new_user_guide_dialog, root, attachToRoot, component);
+  }
+
+  public static GuildBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GuildBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<GuildBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.magic_new_user_guide_dialog, null, false, component);
+  }
+
+  public static GuildBaseBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GuildBaseBinding bind(android.view.View view, Object component) {
+    return (GuildBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.magic_new_user_guide_dialog);
+  }
 }

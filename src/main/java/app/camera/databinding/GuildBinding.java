@@ -74,4 +74,11 @@ public class GuildBinding extends GuildBaseBinding {
     return false;
     }
 
+  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
+}

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the guild tips panel. The local field count is 0, so nothing is observed for changes.
@@ -23,12 +23,12 @@ public class GuildTipsBinding extends CameraPanelBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public GuildTipsBinding(ooOOoO00 bindingComponent, View root) {
+    public GuildTipsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private GuildTipsBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private GuildTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base constructor's parameters. The close button in slot 5 comes before
         // the percent text in slot 4.
         super(bindingComponent, root, 0
@@ -40,8 +40,8 @@ public class GuildTipsBinding extends CameraPanelBaseBinding  {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GuildTipsBinding extends CameraPanelBaseBinding  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -60,21 +60,27 @@ public class GuildTipsBinding extends CameraPanelBaseBinding  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
-                // After this reset, OOOOOO0 returns false until oo0OoOoo marks the binding dirty
+                // After this reset, hasPendingBindings returns false until invalidateAll marks the binding dirty
                 // again.
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import app.lottery.resources.ViewIds;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import support.strings.ByteStringDecryptor;
+import app.util.codec.ByteStringDecryptor;
 
 /**
  * Binds a layout with a root ConstraintLayout, a NestedScrollView, one included binding and an
@@ -54,20 +54,20 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oo0OoOoo();
+        invalidateAll();
     }
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment also drops 0x1, which 0x2 covers anyway.
             dirtyFlags = 0x2L;
         }
-        contentBinding.oo0OoOoo();
-        o0O00000();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Work is pending if any bit is set here or if the included binding still reports
                 // pending work.
@@ -75,18 +75,18 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
                     return true;
                 }
         }
-        if (contentBinding.OOOOOO0()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        contentBinding.o0oOoO();
+        contentBinding.executePendingBindings();
     }
 
     @Override
@@ -119,5 +119,11 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the toast layout: a Lottie animation plus one text view under a constraint root.
@@ -20,12 +20,12 @@ public class MagicToastBinding extends LottieBinding{
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MagicToastBinding(ooOOoO00 bindingComponent, View root) {
+    public MagicToastBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private MagicToastBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private MagicToastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -34,8 +34,8 @@ public class MagicToastBinding extends LottieBinding{
         // same pass.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MagicToastBinding extends LottieBinding{
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -55,21 +55,27 @@ public class MagicToastBinding extends LottieBinding{
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
         // Called outside the synchronized block, so it never runs while this method holds the
         // lock.
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

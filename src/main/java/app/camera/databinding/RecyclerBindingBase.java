@@ -17,4 +17,29 @@ abstract public class RecyclerBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    // static inflaters and binders, as the data binding generator writes them for layout magic_fragment_tab
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.magic_fragment_tab, root, attachToRoot, component);
+    }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecyclerBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.magic_fragment_tab, null, false, component);
+    }
+
+    public static RecyclerBindingBase bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBindingBase bind(android.view.View view, Object component) {
+        return (RecyclerBindingBase) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.magic_fragment_tab);
+    }
 }

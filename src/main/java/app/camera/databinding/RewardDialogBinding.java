@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.lottery.resources.ViewIds;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reward dialog layout. Views are looked up once, at construction, and no data fields
@@ -25,12 +25,12 @@ public class RewardDialogBinding extends PhraseBindingBase  {
     // views
     public final androidx.cardview.widget.CardView rootCard;
 
-    public RewardDialogBinding(ooOOoO00 bindingComponent, View root) {
+    public RewardDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by mapBindings
-    private RewardDialogBinding(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private RewardDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so bindings[4]
         // comes first.
         super(bindingComponent, root, 0
@@ -42,8 +42,8 @@ public class RewardDialogBinding extends PhraseBindingBase  {
         );
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RewardDialogBinding extends PhraseBindingBase  {
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (pendingFlags != 0) {
@@ -63,21 +63,27 @@ public class RewardDialogBinding extends PhraseBindingBase  {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
                 pendingFlags = 0;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, and o0O00000 is called only after the lock is
+            // The flag is set under the lock, and requestRebind is called only after the lock is
             // released.
             pendingFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
     // dirty flag
     public  long pendingFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

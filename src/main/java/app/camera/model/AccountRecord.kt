@@ -2,7 +2,7 @@ package app.camera.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.helper.strings.StringCalls
+import app.util.codec.StringCalls
 
 class AccountRecord(
     val accessToken: String,
@@ -77,14 +77,14 @@ class AccountRecord(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 31)).append(accessToken)
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 170)).append(refreshToken)
-            .append(app.core.text.codec.bytes.ByteStringDecoder.decryptString(byteArrayOf(), 126)).append(userId)
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 120)).append(displayName)
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 114)).append(email)
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 140)).append(avatarUrl)
-            .append(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 231)).append(loginTime)
-            .append(app.core.text.codec.bytes.ByteStringDecoder.decryptString(byteArrayOf(), 164)).append(version)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 31)).append(accessToken)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 170)).append(refreshToken)
+            .append(app.util.codec.ByteStringDecoder.decryptString(byteArrayOf(), 126)).append(userId)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 120)).append(displayName)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 114)).append(email)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 140)).append(avatarUrl)
+            .append(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 231)).append(loginTime)
+            .append(app.util.codec.ByteStringDecoder.decryptString(byteArrayOf(), 164)).append(version)
         return StringCalls.decryptAndBuild(byteArrayOf(16), 57, builder)
     }
 }

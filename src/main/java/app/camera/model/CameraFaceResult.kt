@@ -1,8 +1,8 @@
 package app.camera.model
 
 import android.graphics.Bitmap
-import app.ui.base3.DislikeManager
-import app.util.decode.StringDecoder
+import app.util.codec.DislikeManager
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.mc.cpyr.lib_camera.FaceType
 

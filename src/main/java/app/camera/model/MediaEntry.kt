@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import text.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 data class MediaEntry(
   val name: String,

@@ -4,8 +4,8 @@ import app.download.callback.AppConfig
 import app.config.model.ImageInfo
 import app.config.model.ImageList
 import app.data.repository.image.ImageNetDataRepository
-import app.studio.photo.ui.base.BaseViewModel
-import app.util.codec.strings.StringDecoder
+import app.ui.base3.BaseViewModel
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import support.event.EventLiveData
 

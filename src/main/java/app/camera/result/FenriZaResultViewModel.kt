@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import app.util.text.StringBuildHelper
-import common.text.decode.StringDecoder
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Type
 

@@ -4,12 +4,12 @@ import app.network.time.ConfigHolder
 import app.studio.photo.cloud.client.models.AgePicData
 import app.studio.photo.cloud.client.models.AgePicRequest
 import app.net.client.AgePicResult
-import app.util.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
-import support.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 suspend fun FenriZaResultViewModel.reqCartoonPic(picPath: String) {
     val configHolder = ConfigHolder.getInstance()

@@ -8,7 +8,7 @@ import app.camera.model.AccountRecord
 import app.ui.anim.DimenUtil
 import app.ui.base3.BaseViewModel
 import app.util.text.StringBuildHelper
-import common.text.codec.TextDecoder
+import app.util.codec.TextDecoder
 import common.ui.screen.DialogConfig
 import kotlin.math.abs
 

@@ -5,8 +5,8 @@ import app.net.client.ApiParam
 import app.net.client.ApiRequest
 import app.net.client.SwapGenderResult
 import app.net.client.AgePicResult
-import app.ui.base3.DislikeManager
-import app.util.decode.StringDecoder
+import app.util.codec.DislikeManager
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken

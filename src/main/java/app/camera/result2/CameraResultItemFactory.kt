@@ -2,13 +2,13 @@ package app.camera.result2
 
 import android.content.res.Resources
 import android.graphics.BitmapFactory
-import app.base.core.di.component.holder.AppComponentHolder
-import app.common.util.text.decode.BaseApp
+import app.base.di.AppComponentHolder
+import app.util.codec.BaseApp
 import app.lottery.resources.ResourceIds
 import camera.capture.CaptureResult
 import camera.capture.CaptureResult.PreviewFrame
 import app.camera.model.CameraFaceResult
-import strings.runtime.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * Builds the result items shown for a camera face result, one list per result type.

@@ -10,10 +10,10 @@ import app.ui.anim.DimenUtil
 import app.image.loader.ImageLoader
 import app.image.loader.request.TransformOptions
 import app.image.loader.resource.transform.bitmap.RoundedCornerTransform
-import app.recycler.binder.ItemViewBinder
-import app.util.crypto.codec.bytes.StringDecoder
+import com.drakeet.multitype.ItemViewBinder
+import app.util.codec.StringDecoder
 
-class BigImageAdapter : ItemViewBinder() {
+class BigImageAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(
             CameraAdLayouts.change_bg_item_show_big_image,

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import O000OOO0.OO00o.oOooO0O0_2
-import oo0OOoOo.ooooOoo0.oOooo0Oo.oo0O0oOo
+import androidx.lifecycle.LifecycleOwner
+import com.drakeet.multitype.ItemViewBinder
 
-class CardItemBinder(val listener: oOooO0O0_2, var title: String) : oo0O0oOo() {
+class CardItemBinder(val listener: LifecycleOwner, var title: String) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

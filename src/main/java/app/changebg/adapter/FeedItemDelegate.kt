@@ -2,13 +2,13 @@ package app.changebg.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import O000OOO0.OO00o.oOooO0O0_2
+import androidx.lifecycle.LifecycleOwner
 import ads.camera.style.CameraAdViewHolder
 import ads.rewardvideo.impl.RewardAdLoader
 import com.drakeet.multitype.ItemViewBinder
 
 class FeedItemDelegate(
-    val loader: oOooO0O0_2,
+    val loader: LifecycleOwner,
     var imageUrl: String
 ) : ItemViewBinder<ImageSize, FeedItemViewHolder>() {
 

@@ -8,9 +8,9 @@ import app.camera.face.compress.CameraAdLayouts
 import app.camera.model.MediaEntry
 import app.image.loader.ImageLoader
 import app.permission.ui.ext.setDebouncedClickAction
-import app.recycler.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
-class ImageAdapter(val listener: OnItemClickListener) : ItemViewBinder() {
+class ImageAdapter(val listener: OnItemClickListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
         fun onItemClick(view: View, position: Int, name: String)

@@ -2,7 +2,7 @@ package app.changebg.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.crypto.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 
 class ImageSize(val width: Int, val height: Int) : Parcelable {

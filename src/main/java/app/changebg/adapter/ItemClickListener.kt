@@ -1,6 +1,6 @@
 package app.changebg.adapter
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import android.view.View
 import app.download.callback.AppConfig
 

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.camera.face.compress.CameraAdLayouts
 import app.camera.model.MediaEntry
-import app.common.util.text.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.image.loader.GlideApp
-import app.list.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class WallpaperAdapter(
 
@@ -28,9 +28,9 @@ class WallpaperAdapter(
         }
 
         // The entry's kind decides whether the image comes from its url or its local path
-        if (item.author == ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 113)) {
+        if (item.author == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 113)) {
             GlideApp.with(viewHolder.image).load(item.url).centerCrop().into(viewHolder.image)
-        }else if(item.author == ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 214)){
+        }else if(item.author == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 214)){
             GlideApp.with(viewHolder.image).load(item.path).centerCrop().into(viewHolder.image)
         }
     }

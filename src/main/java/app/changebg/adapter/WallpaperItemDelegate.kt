@@ -34,8 +34,8 @@ class WallpaperItemDelegate(
         Glide.with(cardHolder.image)
             .load(imageUrl)
             .override(data.width, data.height)
-            .oo0oOOOo()
-            .oo0O0O(ImageLoadListener(cardHolder))
+            .dontAnimate()
+            .listener(ImageLoadListener(cardHolder))
             .into(cardHolder.image)
     }
 

@@ -10,8 +10,8 @@ import app.base.core.lib.common.state.ProgressState
 import app.camera.model.CameraFaceResult
 import app.download.callback.AppConfig
 import app.download.callback.ImageUtils
-import app.strings.append.text.DecodingAppender
-import app.strings.decode.text.bytes.ByteDecoder
+import app.util.codec.DecodingAppender
+import app.util.codec.ByteDecoder
 import com.mc.cpyr.lib_camera.FaceType
 import compressor.image.core.CompressCallback
 import compressor.image.core.CompressTask
@@ -19,7 +19,7 @@ import compressor.image.core.builder.ImageCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import shared.codec.StringCodec
+import app.util.codec.StringCodec
 import java.io.File
 
 class CompressBgImage(

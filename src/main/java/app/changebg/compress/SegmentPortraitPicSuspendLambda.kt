@@ -1,6 +1,6 @@
 package app.changebg.compress
 
-import O000OOO0.text.StringDecoder
+import app.util.codec.StringDecoder
 import app.network.time.ConfigHolder
 import app.network.api.CloudApiClient
 import app.network.api.ResponseTypeToken
@@ -48,7 +48,7 @@ class SegmentPortraitPicSuspendLambda constructor(
         }
         // Publish the segmented image returned by the service
         val pp: SegmentPortraitPicResponse = resp.response as SegmentPortraitPicResponse
-        viewModel.originalPath.O000OOO0(pp.getResultImage())
+        viewModel.originalPath.postValue(pp.getResultImage())
 
     }
 }

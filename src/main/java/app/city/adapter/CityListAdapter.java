@@ -13,7 +13,7 @@ import app.res.ColorIds;
 import app.dao.CityDao;
 import app.model4.City;
 import app.res.ColorUtils;
-import app.common.codec.strings.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
 
 import java.util.ArrayList;

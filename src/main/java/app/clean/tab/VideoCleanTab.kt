@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.base.core.data.stat.StatReporter
 import app.base.core.ui.fragment.PathFragmentProvider
 import app.base.core.ui.tab.base.BaseTab
-import app.util.text.codec.impl.TextDecoder
+import app.util.codec.TextDecoder
 import cn.kfandroidqf.kztctssquare.R
-import codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import support.core.common.function.Provider
 
 class VideoCleanTab : BaseTab() {

@@ -10,10 +10,10 @@ import ad.callback.ListItem
 import app.base.di.AppComponentHolder
 import app.cleaner.core.AppCleaner
 import app.cleaner.storage.StorageFiles
-import app.core.strings.ByteStrings
+import app.util.codec.ByteStrings
 import app.storage.files.FileUtils
 import common.callback.Callback2
-import common.crypto.StringCipher
+import app.util.codec.StringCipher
 
 class ApkScanner : AppCleaner() {
 

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.util.Log
-import app.base.env.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import app.junk.executor.AppGrouper
@@ -15,8 +15,8 @@ import app.junk.scan.cache.JunkRepository
 import app.documents.DocumentTreeScanner
 import app.documents.JunkScanner
 import app.documents.ScanListener
-import app.strings.protect.text.codec.StringDecoder
-import guard.strings.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import java.util.ArrayList
 import support.ui.list.callback.Callback2
 

@@ -10,9 +10,9 @@ import app.documents.ScanListener
 import app.junk.executor.AppGrouper
 import app.junk.scan.cache.JunkRepository
 import app.storage.files.FileUtils
-import codec.text.StringCodec
+import app.util.codec.StringCodec
 import common.callback.Callback2
-import core.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * Single package junk scanner

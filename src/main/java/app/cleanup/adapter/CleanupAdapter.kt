@@ -9,9 +9,9 @@ import app.permission.ui.setDebouncedClickAction
 import app.res.R
 import app.ui.databinding2.ToolbarBinding
 import app.ui.base.binding.BaseBindingAdapter
-import common.codec.strings.base.BaseStringDecoder
+import app.util.codec.BaseStringDecoder
 import app.util.text.StringBuildHelper
-import decoder.runtime.AppBaseDecoder
+import app.util.codec.AppBaseDecoder
 import tools.file.size.text.format.SizeFormatter
 
 class CleanupAdapter : BaseBindingAdapter<Node>() {

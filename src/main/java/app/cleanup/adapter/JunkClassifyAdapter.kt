@@ -10,8 +10,8 @@ import app.ui.base.binding.BaseBindingAdapter
 import app.permission.ui.setDebouncedClickListener
 import app.ui.R
 import app.ui.databinding2.TitleIconBinding
-import app.util.text.StringAppender
-import codec.text.StringDecoder
+import app.util.codec.StringAppender
+import app.util.codec.StringDecoder
 
 class JunkClassifyAdapter : BaseBindingAdapter<Options>() {
 

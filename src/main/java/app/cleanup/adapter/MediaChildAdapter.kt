@@ -10,7 +10,7 @@ import app.common.format.SizeFormatter
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.R
 import app.ui.databinding2.IconItemBinding
-import app.util.text.StringAppender
+import app.util.codec.StringAppender
 import com.bumptech.glide.Glide
 
 class MediaChildAdapter(var clickListener: ((FileEntry) -> Unit)?) :

@@ -1,8 +1,8 @@
 package app.cleanup.appmanager
 
 import StringDecoder.lifecycle.LiveDataObserver
-import StringDecoder.lifecycle.ViewModelProvider
-import StringDecoder.strings.StringDecryptor
+import androidx.lifecycle.ViewModelProvider
+import app.util.codec.StringDecryptor
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -19,8 +19,8 @@ import app.cleanup.appmanager.core.R
 import app.download.info.DownloadInfo
 import app.selection.model2.BookSelectionState
 import app.cleanup.appmanager.ui.AppManagerAdapter
-import app.tracking.EventTracker
-import app.common.text.codec.strings.StringCodec
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.StringCodec
 import receiver.install.events.PackageEventReceiver
 
 class AppInstallTimeFragment : Fragment() {

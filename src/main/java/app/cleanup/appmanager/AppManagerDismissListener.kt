@@ -1,9 +1,9 @@
 package app.cleanup.appmanager
 
-import StringDecoder.ByteStrings.StringDecoder
+import app.util.codec.StringDecoder
 import android.widget.PopupWindow
 import app.cleanup.feature.appmanager.DrawableIds
-import app.core.security.text.codec.StringCipher.decryptString
+import app.util.codec.StringCipher.decryptString
 import ro.brarolix.appmanager.AppManagerActivity
 
 class AppManagerDismissListener(

@@ -1,10 +1,10 @@
 package app.cleanup.appmanager
 
-import StringDecoder.ByteStrings.StringDecoder
+import app.util.codec.StringDecoder
 import android.widget.RadioGroup
 import app.cleanup.feature.appmanager.R
-import app.tracking.EventTracker
-import app.core.security.text.codec.StringCipher.decryptString
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.StringCipher.decryptString
 import ro.brarolix.appmanager.AppManagerActivity
 
 class AppManagerOptionListener(

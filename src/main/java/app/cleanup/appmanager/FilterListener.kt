@@ -1,18 +1,18 @@
 package app.cleanup.appmanager
 
-import app.base.util.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.download.info.DownloadInfo
-import o00o0ooo.o00o0ooo.oo0O0oOo
+import kotlin.text.contains
 import java.util.Locale
 
 /**
  * 过滤条件改变：关键字为空时对全部应用排序，否则按名称筛选
  */
-class FilterListener(val host: AppInstallTimeFragment) : O000OOO0.OO00o.o0oOoO<Any?> {
+class FilterListener(val host: AppInstallTimeFragment) : androidx.lifecycle.Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val filterKey = value as String?
-        val originAppSet: Set<DownloadInfo>? = AppInstallTimeFragment.getViewModel(host).appSetData.oO0000oO()
+        val originAppSet: Set<DownloadInfo>? = AppInstallTimeFragment.getViewModel(host).appSetData.value
         val result: LinkedHashSet<DownloadInfo> = linkedSetOf()
         val resultFilterApp: LinkedHashSet<DownloadInfo> = linkedSetOf()
         originAppSet?.run { result.addAll(this) }
@@ -20,7 +20,7 @@ class FilterListener(val host: AppInstallTimeFragment) : O000OOO0.OO00o.o0oOoO<A
             AppInstallTimeFragment.refreshAdapter(host, resultFilterApp)
         } else {
             if (filterKey == null || filterKey.isEmpty()) {
-                val sortTypeMap: Map<Int, Boolean>? = AppInstallTimeFragment.getViewModel(host).sortTypeData.oO0000oO()
+                val sortTypeMap: Map<Int, Boolean>? = AppInstallTimeFragment.getViewModel(host).sortTypeData.value
                 if (sortTypeMap?.get(5) == true) {
                     AppInstallTimeFragment.sortAppSet(host, result, StringDecoder.byteStringDecoder(byteArrayOf(), 157))
                 } else {
@@ -29,7 +29,7 @@ class FilterListener(val host: AppInstallTimeFragment) : O000OOO0.OO00o.o0oOoO<A
                 AppInstallTimeFragment.refreshAdapter(host, result)
             } else {
                 originAppSet.forEach { downloadInfo ->
-                    if (downloadInfo.label.lowercase(Locale.CHINA).oo0O0oOo(filterKey.lowercase(Locale.CHINA))) {
+                    if (downloadInfo.label.lowercase(Locale.CHINA).contains(filterKey.lowercase(Locale.CHINA))) {
                         resultFilterApp.add(downloadInfo)
                     }
                 }

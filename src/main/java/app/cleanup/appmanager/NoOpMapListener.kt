@@ -1,6 +1,6 @@
 package app.cleanup.appmanager
 
-object NoOpMapListener : O000OOO0.OO00o.o0oOoO<Any?> {
+object NoOpMapListener : androidx.lifecycle.Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // 无需处理

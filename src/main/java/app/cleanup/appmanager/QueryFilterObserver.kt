@@ -3,7 +3,7 @@ package app.cleanup.appmanager
 import androidx.lifecycle.Observer
 import app.download.info.DownloadInfo
 import app.util.codec.ByteStringDecoder
-import common.text.StringDecoder
+import app.util.codec.StringDecoder
 import java.util.LinkedHashSet
 import java.util.Locale
 

@@ -2,8 +2,8 @@ package app.cleanup.appmanager
 
 import android.animation.ValueAnimator
 import android.view.View
-import common.codec.res.ResourceDecoder
-import common.di.AppComponentHolder
+import app.util.codec.ResourceDecoder
+import app.base.di.AppComponentHolder
 import ro.brarolix.appmanager.AppManagerActivity
 
 /**

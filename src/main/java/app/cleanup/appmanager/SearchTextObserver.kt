@@ -2,7 +2,7 @@ package app.cleanup.appmanager
 
 import android.view.View
 import androidx.lifecycle.Observer
-import common.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 import ro.brarolix.appmanager.AppManagerActivity
 
 /**
@@ -19,13 +19,13 @@ class SearchTextObserver(
 
         val showUninstall = hasQuery and
             !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
-                o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(
-                    it, StringDecoder.decryptString(byteArrayOf(), 147), false, 2
+                it.contains(
+                    StringDecoder.decryptString(byteArrayOf(), 147)
                 )
             }!! and
             !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
-                o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(
-                    it, StringDecoder.decryptString(byteArrayOf(), 213), false, 2
+                it.contains(
+                    StringDecoder.decryptString(byteArrayOf(), 213)
                 )
             }!!
 

@@ -1,8 +1,8 @@
 package app.cleanup.appmanager
 
 import android.view.View
-import app.tracking.EventTracker
-import common.text.StringDecoder
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.StringDecoder
 import ro.brarolix.appmanager.AppManagerActivity
 
 /**

@@ -3,13 +3,13 @@ package app.cleanup.appmanager
 import androidx.fragment.app.Fragment
 import app.DrawableIds
 import com.google.android.material.tabs.TabLayout
-import common.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 import ro.brarolix.appmanager.AppManagerActivity
 
-class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oO0000oO {
+class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelectedListener {
 
     // Opens the popup for the page on screen unless it is already showing, then updates the tab item.
-    override fun oOooo0Oo(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         val adapter = host.pagerAdapter
         val fragment: Fragment? = adapter?.getCurrentFragment()
 
@@ -36,7 +36,7 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oO0000oO {
     }
 
     // Moves the pager to the selected tab and resets the checked items.
-    override fun ooO000O(selectedTab: TabLayout.Tab?) {
+    override fun onTabSelected(selectedTab: TabLayout.Tab?) {
         val index = selectedTab?.position
 
         if (index != null) {
@@ -51,7 +51,7 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oO0000oO {
         }
     }
 
-    override fun oo0O0oOo(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // No-op
     }
 }

@@ -17,7 +17,7 @@ import app.cleanup.appmanager.ui.AppManagerAdapter
 import app.download.info.DownloadInfo
 import app.selection.model2.BookSelectionState
 import app.selection.tracking.EventTracker
-import codec.strings.StringCodec
+import app.util.codec.StringCodec
 
 class UseFrequencyFragment : Fragment() {
 
@@ -29,7 +29,7 @@ class UseFrequencyFragment : Fragment() {
     var omAdd: MutableSet<DownloadInfo> = mutableSetOf()
 
     fun bindItems(items: Set<DownloadInfo>) {
-        EventTracker.logScreenView(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 84))
+        EventTracker.logScreenView(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 84))
         adapter.updateItems(items)
         adapter.setListener(NoOpIntListener2())
     }
@@ -45,7 +45,7 @@ class UseFrequencyFragment : Fragment() {
                     omAdd.addAll(sortedList)
                     adapter.notifyDataSetChanged()
                 }
-                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 251) -> {
+                app.util.codec.StringDecoder.decryptString(byteArrayOf(), 251) -> {
                     var sortedList: MutableList<DownloadInfo> = ArrayList()
                     sortedList = omAdd.sortedWith(AlternateUsageComparator()) as MutableList<DownloadInfo>
                     omAdd.clear()
@@ -78,9 +78,9 @@ class UseFrequencyFragment : Fragment() {
             override fun onChanged(value: Any?) {
                 var obj = value as Map<Int,Boolean>
                 if (viewModel.checkedPagesFlow.value?.get(1) == true)
-                    refreshList(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 158))
+                    refreshList(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 158))
                 if (viewModel.checkedPagesFlow.value?.get(2) == true)
-                    refreshList(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 212))
+                    refreshList(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 212))
             }
         })
 

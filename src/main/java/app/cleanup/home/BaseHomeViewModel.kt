@@ -7,7 +7,7 @@ import app.cache.request.ParcelItem
 import app.cache.request.UpdateRecord
 import app.download.info.FilterCriteria
 import app.ui.base.binding.BaseViewModel
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.cleanup.repository.HomeRepository
 
@@ -18,7 +18,7 @@ open class BaseHomeViewModel(open val repository: HomeRepository) : BaseViewMode
     }
 
     @JvmField
-    val homeData = o0oo0OOO<FilterCriteria>()
+    val homeData = MutableLiveData<FilterCriteria>()
 
     /**
      * 刷新单一 item
@@ -36,10 +36,10 @@ open class BaseHomeViewModel(open val repository: HomeRepository) : BaseViewMode
 
         ScopeLauncher.launch(this) {
             if (record is ParcelItem) {
-                val source = homeData.oO0000oO()?.includeSources ?: return@launch
+                val source = homeData.value?.includeSources ?: return@launch
                 repository.bookRepository.removeItems(source)
             } else {
-                val filters = homeData.oO0000oO()?.includeFilters ?: return@launch
+                val filters = homeData.value?.includeFilters ?: return@launch
                 repository.bookRepository.saveItems(filters)
             }
         }

@@ -3,6 +3,6 @@ package app.cleanup.home
 class LoadHomeData(private val viewModel: BaseHomeViewModel) {
 
     suspend fun load() {
-        viewModel.homeData.oOOOO00o(viewModel.repository.getHomeData())
+        viewModel.homeData.setValue(viewModel.repository.getHomeData())
     }
 }

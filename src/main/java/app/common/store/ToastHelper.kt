@@ -1,9 +1,9 @@
 package app.common.store
 
 import android.content.Context
-import app.base.core.di.inject.ExpiringCache.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lifecycle.support.EventDispatcher
-import app.util.text.codec.ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 object ToastHelper {
     private val context: Context

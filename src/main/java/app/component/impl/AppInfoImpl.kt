@@ -3,15 +3,15 @@ package app.component.impl
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 import ad.callback.ApiResponse
 import ad.flow.AdManager
-import app.base.env.core.component.ExpiringCache.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.env.core.util.meta.NameLookup
 import app.base.env.core.util.observable.ObservableValue
 import app.component2.AppComponent
 import app.component2.FeatureFlags
-import app.util.text.crypto.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class AppInfoImpl : AppComponent {
 

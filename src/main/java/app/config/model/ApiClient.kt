@@ -7,8 +7,8 @@ import app.config.remote.core.session.Session
 import app.config.remote.core.tracking.Tracker
 import app.config.remote.core.worker.Worker
 import app.net.http.session.current.CurrentSession
-import app.util.text.codec.StringDecoder
-import common.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import schedulers.runtime.internal.holder.SchedulerHolder

@@ -1,8 +1,8 @@
 package app.config.model
 
-import app.util.crypto.StringDecryptor
+import app.util.codec.StringDecryptor
 import app.util.text.StringBuildHelper
-import cipher.strings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import com.google.gson.annotations.SerializedName
 
 class ApiResponse<T> {

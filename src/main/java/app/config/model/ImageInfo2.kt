@@ -1,9 +1,9 @@
 package app.config.model
 
 import app.util.text.StringBuildHelper
-import app.util.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.annotations.SerializedName
-import common.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class ImageInfo2 {
     @SerializedName("imgSort")

@@ -1,7 +1,7 @@
 package app.config.model
 
 import app.util.text.StringBuildHelper
-import app.util.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.annotations.SerializedName
 
 class ImageList {

@@ -1,6 +1,6 @@
 package app.config.model
 
-import app.util.crypto.StringDecryptor
+import app.util.codec.StringDecryptor
 import app.util.text.StringBuildHelper
 import com.google.gson.annotations.SerializedName
 

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import app.lottie.strings.XorStrings;
-import text.encoding.ByteCharset;
+import app.util.codec.ByteCharset;
 
 public class AesStringDecryptor {
 

@@ -1,14 +1,13 @@
 package app.config.online
 
 import android.net.ParseException
-import app.common.strings.cryptoString
+import app.util.codec.cryptoString
 import app.lifecycle.support.EventDispatcher
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
-import sync.log.CursorUtil
 import org.json.JSONException
 import retrofit2.HttpException
-import support.strings.crypto
+import app.util.codec.crypto
 import java.net.ConnectException
 import java.net.UnknownHostException
 
@@ -27,7 +26,7 @@ object AppClickListener : (Throwable) -> Unit {
         }
         errTypeBytes[0] = (0x9E xor errTypeBytes[0].toInt()).toByte()
         val errType = String(errTypeBytes)
-        val errorMessage = CursorUtil.toMap(when (e) {
+        val errorMessage = mapOf(when (e) {
             is HttpException -> {
                 byteArrayOf().cryptoString(0x6E) to e.code().toString()
             }

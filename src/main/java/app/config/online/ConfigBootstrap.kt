@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.util.text.crypt.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 object ConfigBootstrap {
         init {

@@ -1,8 +1,8 @@
 package app.config.online
 
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.oOooo0Oo
+import io.reactivex.rxjava3.functions.Action
 
-object ConfigCacheClearer : oOooo0Oo {
+object ConfigCacheClearer : Action {
         override fun run() {
             SessionManager.configCache = null
         }

@@ -6,9 +6,9 @@ object ConfigConstants {
 
     init {
         // Decoded when the object loads; the results are not kept.
-        ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 90)
-        ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 55)
-        ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 187)
-        ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 234)
+        app.util.codec.StringDecoder.decryptString(byteArrayOf(), 90)
+        app.util.codec.StringDecoder.decryptString(byteArrayOf(), 55)
+        app.util.codec.StringDecoder.decryptString(byteArrayOf(), 187)
+        app.util.codec.StringDecoder.decryptString(byteArrayOf(), 234)
     }
 }

@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.storage.prefs.data.local.impl.PreferenceEditor
-import app.util.text.crypt.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 object ConfigLogAction : (PreferenceEditor) -> Unit {
         override fun invoke(editor: PreferenceEditor) {

@@ -1,6 +1,6 @@
 package app.config.online
 
-import strings.runtime.TextDecoder
+import app.util.codec.TextDecoder
 
 object ConfigLookup {
 

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.base.text.codec.cipher.core.StringCipher
+import app.util.codec.StringCipher
 import app.data.local.db.cache.store.access.OnlineStore
 import oOooO0O0.oOooo0Oo.oo0oOOOo
 

@@ -4,7 +4,7 @@ import app.lifecycle.support.ExternalCacheFlag
 import app.data.local.db.cache.store.access.OnlineStore
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import strings.runtime.TextDecoder
+import app.util.codec.TextDecoder
 
 object ImageListLoadCallback : Consumer<Any?> {
 

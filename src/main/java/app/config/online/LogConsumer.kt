@@ -1,12 +1,12 @@
 package app.config.online
 
-import app.common.strings.cryptoString
+import app.util.codec.cryptoString
 import app.lifecycle.support.EventDispatcher
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oo0O0oOo.ooO000O
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.disposables.Disposable
 
-object LogConsumer: ooOOoO00<ooO000O> {
-    override fun accept(t: ooO000O) {
+object LogConsumer: Consumer<Disposable> {
+    override fun accept(t: Disposable) {
         EventDispatcher.Logger.open(byteArrayOf().cryptoString(0x73))
     }
 }

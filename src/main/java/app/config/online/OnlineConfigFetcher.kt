@@ -1,10 +1,10 @@
 package app.config.online
 
-import bytestring.decoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.ExternalCacheFlag
 import app.proxy.startup.ProxyFlags
-import com.text.codec.strings.cipher.StringCipher
+import app.util.codec.StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -8,8 +8,7 @@ import app.util.text.StringBuildHelper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import oOooO0O0.oOooo0Oo.oo00OO0
-import strings.runtime.StringCipher
+import app.util.codec.StringCipher
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -33,7 +32,7 @@ object OnlinePersistence {
 
     init {
         // Decoded when the object loads; the results are not kept.
-        ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 153)
+        app.util.codec.StringDecoder.decryptString(byteArrayOf(), 153)
         StringCipher.decrypt(byteArrayOf(), 48)
     }
 
@@ -56,7 +55,7 @@ object OnlinePersistence {
      */
     suspend fun getRespAt(): Long {
         val raw = XorPreferences.dtPreferencesLoaderJava().getLong(respAtKey, 0L)
-        return oo00OO0.oo0oOOOo(raw)
+        return raw
     }
 
     /**
@@ -64,7 +63,7 @@ object OnlinePersistence {
      */
     suspend fun getUpdateTime(): Long {
         val raw = XorPreferences.dtPreferencesLoaderJava().getLong(updateTimeKey, 0L)
-        return oo00OO0.oo0oOOOo(raw)
+        return raw
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.config.online
 
-import app.base.format.codec.cipher.BuilderCipher
-import app.base.text.codec.cipher.core.StringCipher
+import app.util.codec.BuilderCipher
+import app.util.codec.StringCipher
 import com.google.gson.annotations.SerializedName
-import strings.runtime.TextDecoder
+import app.util.codec.TextDecoder
 
 class ReportEvent(
     @field:SerializedName("atCtr") private val atCtr: String? = StringCipher.decode(byteArrayOf(), 106),

@@ -1,15 +1,15 @@
 package app.config.online
 
-import app.common.strings.cryptoString
+import app.util.codec.cryptoString
 import app.support.coroutines.CoroutineHelper
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.O00OO0
+import io.reactivex.rxjava3.functions.Function
 
 class ResponseMapper (
     val result: Ref.ObjectRef<Any>
-) : O00OO0<ApiResponse<AppConfigBundle>, AppConfigBundle> {
+) : Function<ApiResponse<AppConfigBundle>, AppConfigBundle> {
     override fun apply(t: ApiResponse<AppConfigBundle>): AppConfigBundle {
         if (t.code == 200) {
             result.element = CoroutineHelper.launch(GlobalScope) {

@@ -1,5 +1,5 @@
 package app.config.online
 
-import app.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class StringListTypeToken: TypeToken<List<String>?>()

@@ -3,8 +3,8 @@ package app.config.state
 import app.common.util.CoroutineHelper
 import app.player.callback.PlayStateListener
 import app.player.callback.ProgressListener
-import app.strings.cipher.decryptString
-import support.strings.StringDecoder2
+import app.util.codec.decryptString
+import app.util.codec.StringDecoder2
 
 class ExtensionManager {
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.links.ServiceLocator
-import app.strings.cipher.decryptString
+import app.util.codec.decryptString
 
 // Forwards every call to the registered implementation, with defaults when none is registered.
 object ExtensionServiceProxy : ExtensionService {

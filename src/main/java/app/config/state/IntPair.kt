@@ -1,7 +1,7 @@
 package app.config.state
 
-import app.strings.unicode.decodeUnicode
-import support.strings.StringDecoder2
+import app.util.codec.decodeUnicode
+import app.util.codec.StringDecoder2
 
 data class IntPair(val first: Int, val second: Int) {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.config.state
 
-import app.strings.cipher.decryptString
+import app.util.codec.decryptString
 import java.util.concurrent.Callable
 
 object VersionCallable : Callable<String> {

@@ -1,15 +1,15 @@
 package app.core.tasks
 
 import java.util.Stack
-import oOooO0O0.oOooo0Oo.o0Oo0O
-import app.util.strings.StringDecoder
+import kotlinx.coroutines.Job
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 
 class BaseViewModel private constructor() {
 
     class Entry(
         val key: Any,
-        val value: o0Oo0O
+        val value: Job
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

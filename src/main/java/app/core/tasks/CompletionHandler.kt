@@ -2,7 +2,7 @@ package app.core.tasks
 
 import java.util.concurrent.CancellationException
 import app.logging.Logger
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class CompletionHandler(
     private val owner: BaseViewModel,

@@ -1,11 +1,11 @@
 package app.core.tasks
 
 import java.util.concurrent.atomic.AtomicBoolean
-import O000OOO0.O000OOO0.oOOOO00o.oOooo0Oo
+import androidx.core.util.Consumer
 import app.links.Listener
 
 abstract class OneShotTask(
-    private val consumer: oOooo0Oo<String>
+    private val consumer: Consumer<String>
 ) : Listener, Runnable {
 
     private val started = AtomicBoolean(true)

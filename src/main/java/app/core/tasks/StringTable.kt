@@ -1,7 +1,10 @@
 package app.core.tasks
 
 import java.util.HashMap
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
+
+/** A fixed key-to-key table, read as StringTable.lookup(key). */
+object StringTable {
 
 private val table: HashMap<String, String> = hashMapOf(
     StringDecoder.decryptString(byteArrayOf(), 99) to
@@ -14,5 +17,7 @@ private val table: HashMap<String, String> = hashMapOf(
         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 106),
 )
 
+@JvmStatic
 fun lookup(key: String): String =
     table[key] ?: key
+}

@@ -1,13 +1,13 @@
 package app.cpu.feed
 
 import android.view.View
-import app.core.strings.codec.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.di.providers.AdCardBase
 import app.di.providers.AdData
 import app.di.providers.HomeItem
 import app.di.providers.ItemViewCallback
 import app.lifecycle.support.EventDispatcher
-import core.text.TextDecoder
+import app.util.codec.TextDecoder
 
 /**
  * Intercepts clicks on CPU ad cards to route them through the SDK's click

@@ -1,11 +1,11 @@
 package app.cpu.feed
 
 import android.view.View
-import app.core.strings.codec.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.di.providers.AdCardBase
 import app.di.providers.AdItem
 import app.di.providers.TagItem
-import app.support.logging.tree.base.Logger
+import app.logging.Log2 as Logger
 
 /** Wraps [CpuAdData] for display in the feed. Keeps the payload accessible via [adData]. */
 class CpuFeedItem(

@@ -1,10 +1,10 @@
 package app.cpu.feed
 
-import app.core.strings.codec.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.di.providers.AdData
 import app.di.providers.AdStatusInfo
 import app.di.providers.ApiProvider
-import core.text.TextDecoder
+import app.util.codec.TextDecoder
 import lib.async.stream.core.EventTracker
 import lib.async.stream.internal.functions.values.BaseViewModel
 import lib.async.stream.internal.operators.results.LoadResult

@@ -1,15 +1,15 @@
 package app.data.cache
 
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.framework.core.log.logger.Logger
 import app.anim.transition.TimeUtils
-import app.protect.strings.codec.bytes.StringDecoder
-import crypt.text.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 import java.lang.reflect.Type
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.O00OO0
+import io.reactivex.rxjava3.functions.Function
 
 class JsonCacheParser(private val cacheKey: String, private val type: Type) :
-    O00OO0<String?, Any> {
+    Function<String?, Any> {
 
     override fun apply(json: String?): Any? {
         var result: TimestampHolder? = null

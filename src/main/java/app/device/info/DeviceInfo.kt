@@ -1,7 +1,7 @@
 package app.device.info
 
 import android.os.Build
-import app.base.framework.component.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.framework.component.env.utils.ExpiringCache
 import app.base.framework.component.env.utils.getNetworkOperator
 import app.base.framework.network.carrier.OperatorFilter
@@ -10,8 +10,8 @@ import app.config.state.ExtensionServiceProxy
 import app.device.SystemPropertyReader
 import app.identity.ads.provider.AdIdProvider
 import app.support.lifecycle.coroutines.helpers.deferred.CoroutineHelper
-import app.util.text.codec.cipher.StringCipher
-import protect.strings.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 import java.util.Locale
 
 object DeviceInfo {

@@ -3,8 +3,8 @@ package app.device.info
 import app.base.framework.component.env.logging.LogManager
 import app.links.Navigator
 import app.util.text.StringBuildHelper
-import app.util.text.codec.cipher.StringCipher
-import protect.strings.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 class LogReporter : Navigator {
     override fun open(url: String) {

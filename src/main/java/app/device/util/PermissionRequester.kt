@@ -5,9 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.lifecycle.support.AppInfo
 import app.ui.storage.PrefsHelper
 import app.ui.base.view.binding.fragment.BaseBindingFragment
-import oo0OOoOo.oOOoOOO0.oOooo0Oo.OO00o_2
-import oo0OOoOo.oOOoOOO0.oOooo0Oo.o00o0ooo_2
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooOOoO00.ooOOoO00.oO0000oO.oOoo0ooO
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 object PermissionRequester {
 
@@ -23,18 +21,18 @@ object PermissionRequester {
         ) {
             callback.invoke(true)
         } else {
-            val permissions = OO00o_2(activity)
+            val permissions = RxPermissions(activity)
             val activityText = activity.toString()
             PrefsHelper.saveEncryptedPreference(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 104),
                 activityText
             )
-            oOoo0ooO(OO00o_2.oo0O0oOo)
-                .oo0O0oOo(o00o0ooo_2(permissions, arrayOf<String>()))
-                .ooooOoo0(
+            permissions
+                .request(*arrayOf<String>())
+                .subscribe(
                     { granted: Boolean -> callback(granted) },
-                    ooO0oo0.oOooo0Oo.oOooo0Oo.ooOOoO00.ooO000O.oOooo0Oo.ooOOoO00,
-                    ooO0oo0.oOooo0Oo.oOooo0Oo.ooOOoO00.ooO000O.oOooo0Oo.oo0O0oOo
+                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                 )
         }
     }

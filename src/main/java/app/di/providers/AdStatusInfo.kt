@@ -2,7 +2,7 @@ package app.di.providers
 
 import app.util.text.StringBuildHelper
 import com.google.gson.annotations.SerializedName
-import strings.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 class AdStatusInfo {
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.O00OO0
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -41,7 +41,7 @@ object ApiProvider {
 
         Retrofit.Builder()
             .baseUrl(String(urlBytes, Charsets.UTF_8))
-            .addCallAdapterFactory(ooooOoo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0OOoOo_2.oOooo0Oo(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(clientBuilder.build())
             .build()
@@ -51,8 +51,8 @@ object ApiProvider {
     fun getApiService(): TabApi = apiLazy.value
 
     interface PageSource {
-        fun fetchPage(page: Int, pageSize: Int): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<List<FeedItem>>
-        fun fetchCategories(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<List<AdStatusInfo>>
+        fun fetchPage(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Observable<List<FeedItem>>
+        fun fetchCategories(): io.reactivex.rxjava3.core.Observable<List<AdStatusInfo>>
     }
 
     private val listCache = LinkedList<List<FeedItem>>()
@@ -67,9 +67,9 @@ object ApiProvider {
 
     init {
         AtomicReference<Any>()
-        ooO0oo0.oOooo0Oo.oOooo0Oo.ooOOoO00.ooOOoO00.oO0000oO.oO0000oO(CachedListLoader)
-            .oooOOoOo(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3)
-            .O00OO0(
+        io.reactivex.rxjava3.core.Single.fromCallable(CachedListLoader)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeBy(
                 onError = { error ->
                     val bs = byteArrayOf()
                     for (i in 23 downTo 1) {

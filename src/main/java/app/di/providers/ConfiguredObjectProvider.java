@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.common.text.codec.core.StringDecoder;
-import support.lang.internal.Preconditions;
+import app.util.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguredObjectProvider implements Provider {
     public final CleanupPresenter presenter;
@@ -21,7 +21,7 @@ public final class ConfiguredObjectProvider implements Provider {
         CleanupPresenter cleanupPresenter = this.presenter;
         NewsSyncTask newsSyncTask = (NewsSyncTask) this.taskProvider.get();
         Objects.requireNonNull(cleanupPresenter);
-        Preconditions.checkNotNull(newsSyncTask, StringDecoder.decryptString(new byte[]{}, 169));
+        Intrinsics.checkNotNull(newsSyncTask, StringDecoder.decryptString(new byte[]{}, 169));
         // The decoded value is not used.
         StringDecoder.decryptString(new byte[]{}, 180);
         return newsSyncTask;

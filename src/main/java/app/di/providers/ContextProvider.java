@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.common.text.codec.core.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class ContextProvider implements Provider {
     public final Descriptor holder;

@@ -2,7 +2,7 @@ package app.di.providers
 
 import app.feed.logging.Logger
 
-class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00<T> {
+class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(e: T) {
         // Decodes the log message in place: each byte is XORed with its predecessor, the first with a fixed key
@@ -13,7 +13,7 @@ class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : ooO0oo
             index--
         }
         bytes[0] = (10 xor bytes[0].toInt()).toByte()
-        Logger.error(e as Throwable, String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+        Logger.error(e as Throwable, String(bytes, kotlin.text.Charsets.UTF_8))
         loadController.onLoadResult(true, e)
         loadController.listener.onError()
     }

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.common.security.strings.decode.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date

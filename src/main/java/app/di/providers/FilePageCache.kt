@@ -2,11 +2,14 @@ package app.di.providers
 
 import android.content.Context
 import android.util.LruCache
-import app.support.text.codec.impl.TextDecoder
-import core.text.StringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException
+import okio.buffer
+import okio.sink
+import okio.source
 
 class FilePageCache(context: Context) : KeyValueStore {
 
@@ -23,8 +26,8 @@ class FilePageCache(context: Context) : KeyValueStore {
         fun readText(): String {
             if (!getFile().exists()) throw IOException(TextDecoder.decode(byteArrayOf(), 236) + key + "]")
             return getFile().takeIf { it.length() > 0 }
-                ?.let { o00o0Oo.oOoOoO0_2(oOooO0O0.oOooo0Oo.oo00OO0.o0O00000(it)) }
-                ?.use { it.oooooOOO() } ?: ""
+                ?.let { it.source().buffer() }
+                ?.use { it.readUtf8() } ?: ""
         }
     }
 
@@ -40,8 +43,8 @@ class FilePageCache(context: Context) : KeyValueStore {
             if (!entry.getFile().exists()) {
                 entry.getFile().createNewFile()
             }
-            o00o0Oo.o00o0Oo_2(oOooO0O0.oOooo0Oo.oo00OO0.oOOO000O(entry.getFile(), false, 1, null))
-                .use { it.o0o00Oo0(value) }
+            entry.getFile().sink().buffer()
+                .use { it.writeUtf8(value) }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.di.logging.core.Mlt
-import strings.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 object IndexLogFunction : (Int?) -> Unit {
 

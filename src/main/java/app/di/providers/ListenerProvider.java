@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import common.strings.ByteStringDecoder;
-import support.lang.internal.Preconditions;
+import app.util.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerProvider implements Provider {
     public final CleanupFragment fragment;
@@ -21,7 +21,7 @@ public final class ListenerProvider implements Provider {
         CleanupFragment cleanupFragment = this.fragment;
         ResponseCallback responseCallback = (ResponseCallback) this.responseProvider.get();
         Objects.requireNonNull(cleanupFragment);
-        Preconditions.checkNotNull(responseCallback, ByteStringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNull(responseCallback, ByteStringDecoder.decode(new byte[]{}, 230));
         // The decoded value is not used.
         ByteStringDecoder.decode(new byte[]{}, 25);
         return responseCallback;

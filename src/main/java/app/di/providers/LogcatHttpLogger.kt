@@ -1,9 +1,9 @@
 package app.di.providers
 
 import android.util.Log
-import app.common.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import okhttp3.logging.HttpLoggingInterceptor
-import strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class LogcatHttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {

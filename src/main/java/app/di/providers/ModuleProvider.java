@@ -3,7 +3,7 @@ package app.di.providers;
 import java.util.Objects;
 
 import app.common.util.support.data.permissions.PermissionState;
-import codec.bytes.ByteStringDecryptor;
+import app.util.codec.ByteStringDecryptor;
 import inject.supply.InstanceProvider;
 
 public final class ModuleProvider implements InstanceProvider {

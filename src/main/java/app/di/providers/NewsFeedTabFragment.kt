@@ -15,7 +15,7 @@ import app.config.online.AppConfig
 import app.pipe.control.PreferenceStores
 import app.di.providers.databinding.CloseableContainerRootBinding
 import app.lifecycle.graphics.drawable.TabBackgroundDrawable
-import app.lifecycle.support.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.lifecycle.support.toActivityProvider
 import app.di.providers.TabsView
 import app.ui.textscale.TextScaler

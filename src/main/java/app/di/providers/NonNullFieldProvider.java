@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.data.cache.memory.core.ExpiringCache;
-import common.strings.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class NonNullFieldProvider implements Provider {
     public final Descriptor descriptor;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.common.text.codec.core.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class NonNullNameProvider implements Provider {
     public final Descriptor descriptor;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import common.strings.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class NonNullStringFieldProvider implements Provider {
     public final AdPlacement placement;

@@ -8,15 +8,15 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabPageListener(
     var viewPager: ViewPager2,
-) : TabLayout.oO0000oO {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun ooO000O(tab: TabLayout.oo0OOoOo_2?) {
-        tab?.let { viewPager.currentItem = it.oO0000oO }
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.let { viewPager.currentItem = it.position }
     }
 
-    override fun oOooo0Oo(tab: TabLayout.oo0OOoOo_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun oo0O0oOo(tab: TabLayout.oo0OOoOo_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

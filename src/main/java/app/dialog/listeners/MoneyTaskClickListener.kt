@@ -2,11 +2,11 @@ package app.dialog.listeners
 
 import ads.rewardvideo.impl.RewardAdLoader
 import android.view.View
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.ToastUtils
 import app.lifecycle.support.EventDispatcher
 import app.ui.databinding4.CashWithdrawBindingBase
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.R

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import animation.lifecycle.AnimState
 import app.ui.databinding4.CashProgressBinding4
 import app.util.text.StringBuildHelper
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class RedPacketChangeObserver(private var owner: RedPacketLiveDataObserverInit) : Observer<AnimState> {
     override fun onChanged(value: AnimState) {

@@ -1,7 +1,7 @@
 package app.dialog.listeners
 
 import app.lifecycle.support.EventDispatcher
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_common.utils.Source
 
 object SourceStatusLambda : Function1<Source, Unit> {

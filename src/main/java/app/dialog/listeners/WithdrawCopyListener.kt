@@ -1,7 +1,7 @@
 package app.dialog.listeners
 
 import android.view.View
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.ui.databinding4.CashProgressBinding3
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog

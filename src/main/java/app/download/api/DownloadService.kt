@@ -1,7 +1,7 @@
 package app.download.api
 
 import okhttp3.ResponseBody
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -9,5 +9,5 @@ import retrofit2.http.Url
 interface DownloadService {
     @Streaming
     @GET
-    fun download(@Url url: String): oOo0o0oo_2<ResponseBody>
+    fun download(@Url url: String): Observable<ResponseBody>
 }

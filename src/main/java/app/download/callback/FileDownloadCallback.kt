@@ -1,7 +1,7 @@
 package app.download.callback
 
-import app.util.crypto.StringDecryptor
-import cipher.strings.ByteStringDecryptor
+import app.util.codec.StringDecryptor
+import app.util.codec.ByteStringDecryptor
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
-import app.common.text.TextDecoder
-import core.strings.StringCipher
+import app.util.codec.TextDecoder
+import app.util.codec.StringCipher
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 object ImageUtils {
 
-    private val TAG = TextDecoder.StringDecoder.decryptString(byteArrayOf(), 240)
+    private val TAG = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 240)
 
     /**
      * 将Bitmap编码为Base64字符串
@@ -55,7 +55,7 @@ object ImageUtils {
             // DCIM下已存在特定子目录时使用该子目录
             Environment.DIRECTORY_DCIM + File.separator + when {
                 rawDir.exists() && File(rawDir, StringCipher.decode(byteArrayOf(), 224)).exists() -> StringCipher.decode(byteArrayOf(), 239)
-                rawDir.exists() && File(rawDir, StringCipher.decode(byteArrayOf(), 223)).exists() -> TextDecoder.StringDecoder.decryptString(byteArrayOf(), 15)
+                rawDir.exists() && File(rawDir, StringCipher.decode(byteArrayOf(), 223)).exists() -> app.util.codec.StringDecoder.decryptString(byteArrayOf(), 15)
                 else -> Environment.DIRECTORY_DCIM
             }
         }
@@ -73,23 +73,23 @@ object ImageUtils {
         return withContext(Dispatchers.IO) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 StringDecoder2.getInstance().log(
-                    TextDecoder.StringDecoder.decryptString(byteArrayOf(), 218) + targetFile
+                    app.util.codec.StringDecoder.decryptString(byteArrayOf(), 218) + targetFile
                 )
                 val output = FileOutputStream(targetFile)
                 output.use { fos ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 }
                 context.sendBroadcast(
-                    Intent(TextDecoder.StringDecoder.decryptString(byteArrayOf(), 8), Uri.fromFile(targetFile))
+                    Intent(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 8), Uri.fromFile(targetFile))
                 )
                 return@withContext true
             } else {
                 val contentValues = ContentValues().apply {
                     put(StringCipher.decode(byteArrayOf(), 199), StringCipher.decode(byteArrayOf(), 186))
-                    put(TextDecoder.StringDecoder.decryptString(byteArrayOf(), 64), fileName)
-                    put(TextDecoder.StringDecoder.decryptString(byteArrayOf(), 170), TextDecoder.StringDecoder.decryptString(byteArrayOf(), 61))
-                    put(StringCipher.decode(byteArrayOf(), 33), TextDecoder.StringDecoder.decryptString(byteArrayOf(), 249))
-                    put(TextDecoder.StringDecoder.decryptString(byteArrayOf(), 227), TextDecoder.StringDecoder.decryptString(byteArrayOf(), 67))
+                    put(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 64), fileName)
+                    put(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 170), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 61))
+                    put(StringCipher.decode(byteArrayOf(), 33), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 249))
+                    put(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 227), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 67))
                 }
 
                 val resolver = context.contentResolver

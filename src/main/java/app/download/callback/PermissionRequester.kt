@@ -2,7 +2,7 @@ package app.download.callback
 
 import androidx.fragment.app.Fragment
 import app.permission.host.ExecutorHost
-import core.text.TextDecoder
+import app.util.codec.TextDecoder
 import reactive.core.internal.function.util.Callbacks
 
 object PermissionRequester {

@@ -1,8 +1,8 @@
 package app.download.callback
 
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+import io.reactivex.rxjava3.functions.Consumer
 
-class ResultConsumer<T>(val callback: (isDownLoadComplete: Boolean) -> Unit) : ooOOoO00<Boolean?> {
+class ResultConsumer<T>(val callback: (isDownLoadComplete: Boolean) -> Unit) : Consumer<Boolean?> {
     override fun accept(t: Boolean?) {
         callback(t!!)
     }

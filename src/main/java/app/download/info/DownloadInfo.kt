@@ -3,7 +3,7 @@ package app.download.info
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import app.base.context.getAppContext
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import java.io.File
 import java.util.UUID
 

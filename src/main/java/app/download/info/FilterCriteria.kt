@@ -3,9 +3,9 @@ package app.download.info
 import app.cache.request.ParcelItem
 import app.cache.request.ParcelableScene
 import app.cache.request.UpdateRecord
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import strings.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class FilterCriteria(
     var includeFilters: List<out UpdateRecord>?,

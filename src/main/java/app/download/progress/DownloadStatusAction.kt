@@ -1,9 +1,9 @@
 package app.download.progress
 
-import app.common.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.lifecycle.support.EventDispatcher
 import kotlin.jvm.internal.Lambda
-import support.bytestrings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 // 按结果码关闭对话框，或在结果为 -1 时检查进度
 class DownloadStatusAction(val fragment: LoadingResultDialog) : Lambda<Unit>(1), Function1<Int, Unit> {

@@ -1,8 +1,8 @@
 package app.download.progress
 
-import app.common.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.photo.scan.PhotoScanActivity
-import app.router.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import kotlin.jvm.internal.Lambda
 
 // 路由跳转后结束宿主页面

@@ -1,7 +1,7 @@
 package app.download.progress
 
 import animation.lifecycle.AnimState
-import support.bytestrings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import support.lifecycle.LiveDataObserver
 
 class ProgressObserver<T>(val outer: DialogFragmentHolder) : LiveDataObserver<T> {

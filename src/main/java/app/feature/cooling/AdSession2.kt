@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.permission.ui.RouterNavigator
 import app.scenes.landing.SceneLandingDialog
 import app.storage.files.ScopeHelper
@@ -38,7 +38,7 @@ class AdSession2 : SceneLandingDialog() {
                 RouterNavigator.navigate(
                     context,
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45),
-                    SceneRouteArgs.INSTANCE
+                    SceneRouteArgs
                 )
                 markShown()
             }

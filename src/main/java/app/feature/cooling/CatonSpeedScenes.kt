@@ -8,15 +8,15 @@ import android.text.style.AbsoluteSizeSpan
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.cleaner.impl.InstalledPackageCleaner
 import app.cleaner.impl.PackageScanner
-import app.codec.StringCodec
+import app.util.codec.StringCodec
 import app.junk.core.executor.store.RequestStore
 import app.junk.executor.ScanSession
 import app.scenes.landing.SceneLandingDialog
-import app.security.TextCipher
+import app.util.codec.TextCipher
 import app.ui.DrawableIds
 import app.util.text.StringBuildHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

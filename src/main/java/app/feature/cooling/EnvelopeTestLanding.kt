@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.ads.util.FragmentHelper
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.cache.request.SceneItem
 import app.landing.scenes.HeaderEnvelopeFragment
 import app.scenes.landing.SceneLandingDialog
@@ -16,7 +16,7 @@ import app.ui.DrawableIds
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import ad.callback.Consumer
-import codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random

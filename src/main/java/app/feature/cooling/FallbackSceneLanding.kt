@@ -1,11 +1,11 @@
 package app.feature.cooling
 
 import android.content.Context
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.landing.SceneLandingDialog
 import app.ui.DrawableIds
 import app.util.codec.ByteStringDecoder
-import codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

@@ -4,19 +4,19 @@ import ad.callback.Consumer
 import app.ads.util.FragmentHelper
 import app.cache.request.IntPair
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.common.util.CoroutineHelper
 import app.junk.viewmodel.JunkFragment
 import app.landing.scenes.OneKeyLandingHeaderFragment
 import app.scenes.landing.SceneLandingDialog
 import app.scenes.landing.content.OneKeyCleanFragment
-import app.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.ui.DrawableIds
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import support.text.TextDecoder
+import app.util.codec.TextDecoder
 
 // 垃圾清理
 class GarbageCleaningLanding : SceneLandingDialog() {

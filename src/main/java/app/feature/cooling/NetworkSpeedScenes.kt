@@ -3,13 +3,13 @@ package app.feature.cooling
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.loader.SceneBase
 import app.ui.DrawableIds
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
-import guard.strings.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 

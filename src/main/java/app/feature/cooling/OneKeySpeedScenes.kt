@@ -3,13 +3,13 @@ package app.feature.cooling
 import android.app.ActivityManager
 import app.ads.util.ProcessUtils
 import app.cache.request.KeyedTask
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
-import app.common.text.codec.bytes.TextDecoder
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
+import app.util.codec.TextDecoder
 import app.scenes.landing.SceneLandingDialog
 import app.ui.DrawableIds
 import kotlinx.coroutines.delay
-import obfuscated.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class OneKeySpeedScenes : SceneLandingDialog() {
 

@@ -8,13 +8,13 @@ import android.text.style.AbsoluteSizeSpan
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.cleaner.impl.ApkScanner
 import app.cleaner.impl.PackageScanner
 import app.junk.core.executor.store.RequestStore
 import app.junk.executor.ScanSession
-import app.junk.executor.ScanSessionBuilder
+import app.junk.executor.ScanSession.ScanSessionBuilder
 import app.model.parcel.NetworkData
 import app.scenes.loader.SceneBase.SceneLandingDialog
 import app.storage.files.ScopeHelper
@@ -26,6 +26,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import app.util.codec.decryptString
 
 open class PhoneSpeedScenes : SceneLandingDialog() {
     override fun getIconResId(): Int {

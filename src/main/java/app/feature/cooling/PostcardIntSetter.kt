@@ -1,6 +1,6 @@
 package app.feature.cooling
 
-import app.core.text.codec.bytes.ByteStrings
+import app.util.codec.ByteStrings
 import com.alibaba.android.arouter.facade.Postcard
 
 object PostcardIntSetter : (Postcard) -> Unit {

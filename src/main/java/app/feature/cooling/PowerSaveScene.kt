@@ -8,12 +8,12 @@ import android.text.style.AbsoluteSizeSpan
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.landing.SceneLandingDialog
 import app.ui.DrawableIds
-import ByteStringDecoder.StringDecoder
-import ByteStrings.ByteStringDecryptor
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecryptor
 import app.util.text.StringBuildHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay

@@ -6,11 +6,11 @@ import app.ui.DrawableIds
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.landing.SceneLandingDialog
-import app.util.codec.strings.impl.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 

@@ -2,27 +2,27 @@ package app.feature.cooling
 
 import android.content.Context
 import app.permission.ui.RouterNavigator
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 
 class SceneLandingAction : LandingStyleSupport() {
     override fun tryShowLanding(context: Context): Boolean {
-        val linkUrl = com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 92)
+        val linkUrl = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 92)
 
         RouterNavigator.navigateWithArgs(
             context,
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 187),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 187),
             linkUrl)
         markShown()
         return true
     }
     override fun createInfo(): SceneInfo {
-        return SceneInfo(17, ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 112),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 89),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 49),
+        return SceneInfo(17, app.util.codec.StringDecoder.decryptString(byteArrayOf(), 112),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 89),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 49),
             "",
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 110),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 159),
-            com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 215),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 166))
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 110),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 159),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 215),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 166))
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.cooling
 
-import StringAppender.StringBuildHelper
+import app.util.text.StringBuildHelper
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -12,7 +12,7 @@ import ad.callback.Consumer
 import app.ads.util.FragmentHelper
 import app.cache.request.IntPair
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.common.util.CoroutineHelper
 import app.landing.scenes.LandingHeaderReportFragment
 import app.networktest.ui.NetworkTestFragment
@@ -28,21 +28,21 @@ class SceneLandingPage : SceneLandingDialog() {
         return DrawableIds.ic_velocity_function
     }
     override fun createInfo(): SceneInfo {
-        val sceneName = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 255)
-        val titleText = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 100)
-        val welcomeText = com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 213)
-        val buttonOne = com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 138)
-        val introText = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 184)
-        val buttonTwo = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 83)
+        val sceneName = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 255)
+        val titleText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 100)
+        val welcomeText = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 213)
+        val buttonOne = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 138)
+        val introText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 184)
+        val buttonTwo = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 83)
         val builder = StringBuilder()
-            .append(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 111))
+            .append(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 111))
             .append(IntRange(10, 20).random(Random.Default))
         val dialogId = StringBuildHelper.appendDecodedText(byteArrayOf(), 5, builder)
-        val remoteConfigKey = com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 209)
-        val targetString = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 7)
-        val highlightText = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 253)
+        val remoteConfigKey = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 209)
+        val targetString = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 7)
+        val highlightText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 253)
 
-        val finalColor = Color.parseColor(com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 221))
+        val finalColor = Color.parseColor(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 221))
 
         val finalString = SpannableString(targetString)
         if (finalColor != 0) {
@@ -114,7 +114,7 @@ class SceneLandingPage : SceneLandingDialog() {
     override fun createRules(): LayoutSpec {
         return LayoutSpec(
             pageTitle = "",
-            buttonText = com.bytestring.just4.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
+            buttonText = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
             welcomeTextStyle = IntPair(0, 33), 
             introTextStyle = IntPair(33, 52), 
             buttonTextStyle = IntPair(52, 69) 

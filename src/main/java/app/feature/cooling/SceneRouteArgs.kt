@@ -1,10 +1,10 @@
 package app.feature.cooling
 
-import app.core.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 
 object SceneRouteArgs : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {
-        postcard.withInt(StringDecoder.ByteStrings.decrypt(byteArrayOf(), 184), 4)
+        postcard.withInt(app.util.codec.ByteStrings.decrypt(byteArrayOf(), 184), 4)
     }
 }

@@ -3,25 +3,25 @@ package app.feature.cooling
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
-import app.core.text.codec.StringDecoder
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
+import app.util.codec.StringDecoder
 import app.scenes.landing.SceneLandingDialog
 import app.ui.DrawableIds
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
-import protect.strings.StringCipher
+import app.util.codec.StringCipher
 
 class SingleSpeedScenes : SceneLandingDialog() {
     override fun createInfo() = SceneInfo(
         26,
-        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 184),
-        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 134),
-        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 36),
+        app.util.codec.ByteStrings.decrypt(byteArrayOf(), 184),
+        app.util.codec.ByteStrings.decrypt(byteArrayOf(), 134),
+        app.util.codec.ByteStrings.decrypt(byteArrayOf(), 36),
         "",
-        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 9),
+        app.util.codec.ByteStrings.decrypt(byteArrayOf(), 9),
         StringCipher.decode(byteArrayOf(), 221),
-        StringDecoder.ByteStrings.decrypt(byteArrayOf(), 154),
+        app.util.codec.ByteStrings.decrypt(byteArrayOf(), 154),
         StringCipher.decode(byteArrayOf(), 95),
         category = SceneCategory.CLEANER,
         eventName = StringCipher.decode(byteArrayOf(), 16),
@@ -32,7 +32,7 @@ class SingleSpeedScenes : SceneLandingDialog() {
         id = StringCipher.decode(byteArrayOf(), 151),
         safeDecriptorStr = "",
         requiresPairs = arrayListOf(
-            KeyedTask(StringDecoder.ByteStrings.decrypt(byteArrayOf(), 188)) {
+            KeyedTask(app.util.codec.ByteStrings.decrypt(byteArrayOf(), 188)) {
                 delay(700L)
                 true
             },

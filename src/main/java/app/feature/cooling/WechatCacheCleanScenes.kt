@@ -3,15 +3,15 @@ package app.feature.cooling
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.coroutine.ext.util.helper.CoroutineHelper
-import app.core.text.codec.bytes.ByteStrings
+import app.util.codec.ByteStrings
 import app.ui.DrawableIds
 import app.cache.request.IntPair
 import app.cache.request.KeyedTask
-import app.cache.request.SceneGroup
-import app.cache.request.SceneInfo
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.cache.request.ConfigHolder as SceneInfo
 import app.feature.scenes.data.TaskData
 import app.scenes.landing.SceneLandingDialog
-import codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 
 class WechatCacheCleanScenes(val callback: () -> Unit) : SceneLandingDialog() {

@@ -5,15 +5,15 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.autosize.tracker.SizeFormatter
-import app.cache.request.SceneInfo
-import app.codec.ByteStringDecoder
+import app.cache.request.ConfigHolder as SceneInfo
+import app.util.codec.ByteStringDecoder
 import app.scenes.landing.SceneLandingDialog
 import app.junk.core.executor.client.ClientFactory
 import app.junk.core.executor.store.RequestStore
 import app.permission.ui.RouterNavigator
 import app.ui.DrawableIds
 import app.storage.files.ScopeHelper
-import app.util.strings.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -30,7 +30,7 @@ class WechatCleanScenes : SceneLandingDialog() {
     override fun tryShowLanding(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (!granted) return@requestPermission
-            RouterNavigator.navigateWithCallback(context, ByteStringDecoder.decryptString(byteArrayOf(), 15), FeedItemListener.INSTANCE)
+            RouterNavigator.navigateWithCallback(context, ByteStringDecoder.decryptString(byteArrayOf(), 15), FeedItemListener)
             markShown()
         }
         return true

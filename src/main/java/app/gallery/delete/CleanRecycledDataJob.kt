@@ -8,12 +8,12 @@ import com.vellafen.gallery.datebase.GalleryDataBase
 import app.recycle.Task
 import gallery.repository.CleanupRepository
 import gallery.util.TimeUtils
-import com.toolkit.report.codec.core.createFromBytesKey
-import com.toolkit.report.codec.core.putDecodedAndClear
-import com.toolkit.strings.codec.core.decryptString
+import app.util.codec.createFromBytesKey
+import app.util.codec.putDecodedAndClear
+import app.util.codec.decryptString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import kotlinx.coroutines.Dispatchers
 
 internal class CleanRecycledDataJob : Task {
     companion object {
@@ -25,7 +25,7 @@ internal class CleanRecycledDataJob : Task {
 
         val repository = CleanupRepository(GalleryDataBase.database.dao)
 
-        GlobalScope.launch(ooOo0Oo0.oo0O0oOo) {
+        GlobalScope.launch(Dispatchers.IO) {
             val list = repository.dao.getAllSnapshot()
             Log.d(oOooo0Oo.ooOo0o00(byteArrayOf(), 78), decryptString(byteArrayOf(), 177) + list.size)
 

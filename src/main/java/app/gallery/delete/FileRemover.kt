@@ -18,11 +18,11 @@ import app.gallery.ui.model.MediaItem2
 import gallery.repository.CleanupRepository
 import app.recycle.Task
 import app.recycle.TaskHolder
-import app.util.security.text.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import com.vellafen.gallery.datebase.GalleryDataBase
-import guard.runtime.TextDecoder
+import app.util.codec.TextDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -9,8 +9,8 @@ import app.recycle.Task.TaskHolder
 import app.media.scan.MediaIndexer
 import app.media.scan.VideoSaver
 import gallery.repository.CleanupRepository
-import com.toolkit.strings.codec.core.decryptString
-import o00o0ooo.o00o0ooo.oo0ooO0o_2
+import app.util.codec.decryptString
+import kotlin.text.contains
 
 class RecycleItemDeleteTask(var holder: TaskHolder) : Task {
 
@@ -24,7 +24,7 @@ class RecycleItemDeleteTask(var holder: TaskHolder) : Task {
                 val cleanupRepository = CleanupRepository(GalleryDataBase.database.dao)
                 cleanupRepository.delete(item)
             } else {
-                if (item.label?.let { oo0ooO0o_2.OOOOOO0(it, decryptString(byteArrayOf(), 193), false, 2) } == true) {
+                if (item.label?.let { it.contains(decryptString(byteArrayOf(), 193)) } == true) {
                     val videoSaver = VideoSaver()
                     videoSaver.saveVideo(appContext, item.title!!)
                     val cleanupRepository = CleanupRepository(GalleryDataBase.database.dao)

@@ -17,8 +17,8 @@ import app.recycle.RecycleManager
 import app.ui.base.binding.BaseBindingActivity
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding5.TabPagerBinding
-import app.util.invoke.codec.InvokeHelper
-import app.util.text.codec.core.StringDecoder
+import app.util.codec.InvokeHelper
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase
 import gallery.repository.CleanupRepository

@@ -4,7 +4,7 @@ import O000OOO0.oo0O0O.oOooo0Oo
 import android.view.View
 import app.storage3.ConfigStore
 import app.lifecycle.support.EventDispatcher
-import app.util.strings.decode.core.StringDecoder
+import app.util.codec.StringDecoder
 import ui.widget.ItemViewHolder
 
 class AdSession2(val homePage2: ItemViewHolder) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.core.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import app.recycle.RecycleManager
 import preview.main.view.PreviewPresenter
 

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.core.security.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 import app.gallery.common.adapter.listener.OnItemClickListener
 import app.gallery.ui.model.FolderInfo
 
@@ -12,7 +12,7 @@ class GalleryItemBinder(
         owner.host.coverPath = item.coverPath
 
         owner.host.title = when {
-            o00o0ooo.o00o0ooo.oo0ooO0o_2.OOOOOO0(item.folderPath, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 93), false, 2) ->
+            item.folderPath.contains(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 93)) ->
                 StringDecoder.decryptString(byteArrayOf(), 18)
 
             item.isSpecialFolder() -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 180)

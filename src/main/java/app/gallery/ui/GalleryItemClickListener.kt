@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle.support.EventDispatcher
 import com.vellafen.gallery.view.GalleryLayoutManager
-import common.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * 相簿，单击照片.

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import app.stat.report.event.Analytics.EventDispatcher
 import com.vellafen.gallery.view.GalleryLayoutManager
 

@@ -7,7 +7,7 @@ class GalleryPageListener(
     val host: GalleryFragment
 ) : ViewPager2.OnPageChangeCallback() {
 
-    override fun oo0O0oOo(position: Int) {
+    override fun onPageSelected(position: Int) {
         host.currentPosition = position
         GalleryFragment.launchCoroutine(host)
     }

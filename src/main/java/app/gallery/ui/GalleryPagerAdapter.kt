@@ -1,7 +1,7 @@
 package app.gallery.ui
 
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
-import O000OOO0.o00o0ooo.oO0000oO.ooOO0o0o
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import app.gallery.recycled.RecycledPhotosActivity
 
@@ -9,10 +9,10 @@ class GalleryPagerAdapter(
     activity: RecycledPhotosActivity,
     val fragments: ArrayList<Fragment>,
     val titles: List<CharSequence>,
-    fm: o0oo0OOO,
+    fm: FragmentManager,
     behavior: Int
-) : ooOO0o0o(fm, behavior) {
-    override fun oo0OOoOo(position: Int): CharSequence = titles[position]
-    override fun ooO0oO0O(position: Int): Fragment = fragments[position]
-    override fun ooOOoO00(): Int = fragments.size
+) : FragmentPagerAdapter(fm, behavior) {
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
+    override fun getCount(): Int = fragments.size
 }

@@ -12,8 +12,8 @@ import app.media.scan.VideoEntryLoader
 import app.media.scan.VideoSaver
 import kotlin.LazyThreadSafetyMode
 import kotlin.io.use
-import app.common.text.codec.decode.StringDecoder
-import guard.strings.ByteStringDecryptor
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecryptor
 
 class MediaQuery {
     @JvmField

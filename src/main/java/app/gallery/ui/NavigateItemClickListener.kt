@@ -2,11 +2,11 @@ package app.gallery.ui
 
 import android.os.Bundle
 import android.view.View
-import app.core.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import app.base.ui.BaseItemAdapter
 import app.gallery.ui.data.media.MediaItem
 import com.alibaba.android.arouter.launcher.ARouter
-import support.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class NavigateItemClickListener(@JvmField val fragment: GalleryFragment) : BaseItemAdapter.OnItemClickListener<MediaItem> {
     override fun onItemClick(view: View, position: Int, item: MediaItem) {

@@ -3,8 +3,8 @@ package app.gallery.ui
 import android.view.View
 import app.storage3.ConfigStore
 import com.alibaba.android.arouter.launcher.ARouter
-import app.common.text.codec.decode.StringDecoder
-import guard.strings.ByteStringDecryptor
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecryptor
 
 fun NavigateOnClick(it: View) {
         val folderEntry = ByteStringDecryptor.decrypt(byteArrayOf(), 43)

@@ -5,7 +5,7 @@ import app.base.ui.BaseItemAdapter
 import app.gallery.ui.model.MediaItem2
 import app.stat.report.event.Analytics.EventDispatcher
 import home.album.view.AlbumPage
-import support.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class PageSelectListener(@JvmField val host: AlbumPage) : BaseItemAdapter.OnItemClickListener<MediaItem2> {
     override fun onItemClick(view: View, position: Int, item: MediaItem2) {

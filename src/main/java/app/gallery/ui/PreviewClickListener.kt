@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import preview.main.view.PreviewPresenter
-import support.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class PreviewClickListener(@JvmField val presenter: PreviewPresenter) : View.OnClickListener {
     override fun onClick(v: View?) {

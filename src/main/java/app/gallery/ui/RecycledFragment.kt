@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.framework.core.app.env.EnvCore
 import app.base.framework.core.app.widget.decoration.Spacing
 import app.core.reflect.invoke.ResourceInvoker
-import app.core.security.codec.text.ByteStringDecoder
-import app.gallery.base.ui.binding.BaseBindingFragment
-import app.gallery.base.ui.binding.BaseViewModel
+import app.util.codec.ByteStringDecoder
+import app.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.BaseViewModel
 import app.gallery.base.util.ResourceUtils
 import adapter.CleanupAdapter
 import app.gallery.ui.data.model.MediaItem
@@ -16,7 +16,7 @@ import app.ui.binding5.PageBinding
 import app.recycle.RecycleManager
 import gallery.repository.RecycledViewModel
 import app.list.adapter.SectionAdapter
-import common.strings.StringDecoder
+import app.util.codec.StringDecoder
 import common.widget.decoration.DividerDecoration
 
 /**

@@ -1,9 +1,9 @@
 package app.game.award
 
 import app.lifecycle.support.WeightedPicker
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import lib.text.TextCipher
+import app.util.codec.TextCipher
 
 class AwardConfig {
     val defaultAwards: Lazy<WeightedPicker<String>> = lazy {

@@ -1,7 +1,7 @@
 package app.gl.util;
 
-import app.util.codec.strings.impl.StringDecoder;
-import lib.codec.ByteStringDecoder;
+import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class ByteCodecInit {
     public static final int zeroIndex;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.opengl.GLES20;
 import app.gl.drawable.GlFilter;
 import app.gl.util.GlHelper;
-import codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public class DualTextureFilter extends GlFilter {
 

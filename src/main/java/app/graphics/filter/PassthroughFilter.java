@@ -1,9 +1,9 @@
 package app.graphics.filter;
 
 import android.content.Context;
-import app.core.codec.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.gl.util.GlHelper;
-import codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public class PassthroughFilter extends SingleFilterBase {
 

@@ -2,10 +2,10 @@ package app.graphics.filter;
 
 import android.content.Context;
 import android.opengl.GLES30;
-import app.core.codec.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.gl.drawable.GlFilter;
 import app.gl.util.GlHelper;
-import codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public class SingleTextureFilter extends GlFilter {
 

@@ -1,6 +1,6 @@
 package app.guide.dialog
 
-import app.core.text.codec.util.StringDecoder
+import app.util.codec.StringDecoder
 
 class ResourceHolder {
     companion object {

@@ -3,7 +3,7 @@ package app.guide.view
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import app.base.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import com.airbnb.lottie.LottieAnimationView
 
 class GuideView(

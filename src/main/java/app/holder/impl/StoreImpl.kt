@@ -4,9 +4,9 @@ import app.holder.contract.Store
 import app.logging2.Logger
 import app.model3.ItemBatch
 import app.storage2.MmkvStore
-import app.support.strings.codec.core.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.Gson
-import strings.crypt.TextDecoder
+import app.util.codec.TextDecoder
 
 /** MMKV + JSON backing implementation. */
 class StoreImpl : Store {

@@ -20,7 +20,7 @@ import app.common.ext.openRoute
 import app.common.ext.openRouteWithArg
 import app.common.ext.setDebouncedClickListener
 import app.base.timeout.HandlerCache
-import app.core.base.di.baseAppComponent
+import app.base.di.baseAppComponent
 import app.core.util.format.FileSizeFormatter
 import app.lifecycle.support.EventDispatcher
 import app.guide.view.GuideView
@@ -34,9 +34,9 @@ import app.scan.model.ScanResult
 import app.junk.executor.ScanSession
 import app.junk.core.executor.store.RequestStore
 import app.scan.task.target.storage.StorageScanTarget
-import app.support.codec.strings.StringDecoder
-import app.support.outline.CallHelper
-import lib.codec.TextCipher
+import app.util.codec.StringDecoder
+import app.util.codec.CallHelper
+import app.util.codec.TextCipher
 
 class HomeHeaderFragment : BaseBindingFragment<CleanupFragmentHomeHeaderBinding, HomeHeaderViewModel>() {
     var model: ScanResult? = null

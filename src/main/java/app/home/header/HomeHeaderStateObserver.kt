@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.base.context.getResources2
 import app.common.util.SizeFormatter
-import app.core.decode.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.resource.IconRes
 import app.resource.item.DetailBinding
 import ad.callback.GroupSettings
@@ -51,9 +51,9 @@ class HomeHeaderStateObserver<T>(private val fragment: HomeHeaderFragment) :
                 binding.adContainer.background =
                     getResources2().getDrawable(IconRes.img_home_round, null)
                 binding.titleView.text =
-                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 195)
-                binding.titleView.setTextColor(Color.parseColor(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 162)))
-                binding.priceText.text = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 71)
+                app.util.codec.StringDecoder.decryptString(byteArrayOf(), 195)
+                binding.titleView.setTextColor(Color.parseColor(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 162)))
+                binding.priceText.text = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 71)
                 binding.actionText.text =
                     SizeFormatter.formatSize(options?.timestamp ?: 0)
                 binding.nameText.text =

@@ -1,8 +1,8 @@
 package app.home.header
 
 import android.view.View
-import app.base.core.module.di.provider.baseAppComponent
-import app.util.call.dispatch.MethodCalls
+import app.base.di.baseAppComponent
+import app.util.codec.MethodCalls
 
 internal class LayoutChangeListener(val viewModel : HomeHeaderFragment) : View.OnLayoutChangeListener {
 

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.cleaner.common.base.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.model2.CleanupResult
 import ad.callback.ListItem
 

@@ -3,9 +3,9 @@ package app.home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.cleaner.common.base.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.model2.CleanupGroup
-import app.util.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 
 class ListViewModel : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package app.hotsearch.cache
 
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 
 internal class HotSearchCache private constructor() {

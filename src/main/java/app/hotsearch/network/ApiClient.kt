@@ -1,7 +1,7 @@
 package app.hotsearch.network
 
 import app.net.retrofit.RetrofitFactory
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import calladapter.reactive.StreamCallAdapterFactory
 import common.json.GsonProvider

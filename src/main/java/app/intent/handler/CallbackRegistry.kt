@@ -1,7 +1,7 @@
 package app.intent.handler
 
 import android.util.ArrayMap
-import ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * A registry for the [CB] callbacks.
@@ -13,7 +13,7 @@ class CallbackRegistry<CB : Any> {
     /**
      * Calls the [action] method for each callback in this registry.
      */
-    fun forEachCallback(action: ooOOoO00<CB>) {
+    fun forEachCallback(action: Consumer<CB>) {
         synchronized(callbacks) {
             for (i in 0 until callbacks.size) {
                 val callback = callbacks.valueAt(i)

@@ -2,8 +2,8 @@ package app.intent.history
 
 import android.content.Intent
 import app.log.Logger
-import app.strings.StringCodec
-import app.text.TextDecoder
+import app.util.codec.StringCodec
+import app.util.codec.TextDecoder
 import app.util.CoroutineHelper
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger

@@ -2,12 +2,12 @@ package app.junk.executor
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder
 import app.cleaner.core.api.util.ItemSelector
 import app.cache.model.ItemDetail
 import app.storage.files.FileUtils
-import app.util.codec.text.bytes.ByteTextDecoder
-import o00o0ooo.o00o0ooo.oo0ooO0o_2
+import app.util.codec.ByteTextDecoder
+import kotlin.text.equals
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -46,8 +46,7 @@ object AppGrouper {
             }
             /** Элемент, совпадающий с папкой группы, не добавляется **/
             if (ItemSelector.selectNonEmpty(item)?.let {
-                    oo0ooO0o_2.oOooo0Oo(
-                        it,
+                    it.equals(
                         FileUtils.getDirectoryPath(makeKey(item)), true
                     )
                 } == true) return@forEach
@@ -56,7 +55,7 @@ object AppGrouper {
         processPackageNames.forEach { packageName ->
 
             if (!result.containsKey(packageName)) {
-                val context: Context = BaseAppProvider.baseAppComponent.context()
+                val context: Context = AppComponentHolder.baseAppComponent.context()
                 val appName = try {
                     val pm = context.packageManager
                     val ai = pm.getPackageInfo(packageName, 0)

@@ -1,6 +1,6 @@
 package app.junk.executor
 
-import StringDecoder.codec.ByteStrings
+import app.util.codec.ByteStrings
 import android.util.Log
 import ad.callback.FileEntry
 import ad.callback.GroupSettings

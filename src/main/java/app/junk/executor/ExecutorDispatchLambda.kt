@@ -3,17 +3,17 @@ package app.junk.executor
 import android.util.Log
 import ad.callback.FileEntry
 import kotlinx.coroutines.withContext
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import kotlinx.coroutines.Dispatchers
 
 class ExecutorDispatchLambda(private val session: ScanSession, private val callback: (FileEntry) -> Unit) {
     suspend operator fun invoke() {
-        withContext(ooOo0Oo0.oo0O0oOo) {
+        withContext(Dispatchers.IO) {
             if (session.items.isNullOrEmpty()) {
-                Log.d(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 164), StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 210))
+                Log.d(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 164), app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 210))
                 return@withContext
             }
             if (session.busy.get()) {
-                Log.d(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 39), app.common.strings.codec.StringCrypt.decryptString(byteArrayOf(), 55))
+                Log.d(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 39), app.util.codec.StringCrypt.decryptString(byteArrayOf(), 55))
                 return@withContext
             }
 

@@ -10,11 +10,11 @@ class ExecutorFlushLambda(private val session: ScanSession, private val callback
         val group = ItemGroup(totalSize = 0L, items = mutableListOf())
         val payload = GroupSettings(options = group)
         if (session.items.isNullOrEmpty()) {
-            Log.d(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 165), app.common.strings.codec.StringCrypt.decryptString(byteArrayOf(), 150))
+            Log.d(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 165), app.util.codec.StringCrypt.decryptString(byteArrayOf(), 150))
             return
         }
         if (session.busy.get()) {
-            Log.d(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 32), app.common.strings.codec.StringCrypt.decryptString(byteArrayOf(), 137))
+            Log.d(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 32), app.util.codec.StringCrypt.decryptString(byteArrayOf(), 137))
             return
         }
 

@@ -5,12 +5,12 @@ import ad.callback.GroupSettings
 import ad.callback.ItemGroup
 import ad.callback.ListItem
 import app.lifecycle.support.EventDispatcher
-import com.support.strings.codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import support.util.function.callback.Callback2
-import textcodec.runtime.StringDecoder
+import app.util.codec.StringDecoder
 
 // Runs one scan pass over the session's cleaners on the IO dispatcher and
 // publishes the group state each time it changes.

@@ -7,11 +7,11 @@ import app.cleaner.core.AppCleaner
 import ad.callback.GroupSettings
 import com.app.api.model.ScanEntry
 import app.storage.files.FileUtils
-import com.base.core.app.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lifecycle.support.EventDispatcher
-import com.support.strings.codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
-import textcodec.runtime.StringDecoder
+import app.util.codec.StringDecoder
 
 class ScanSession(
     builder: ScanSessionBuilder,

@@ -16,11 +16,11 @@ import app.task.ui.TaskListFragment
 import app.ui.LandingLayoutIds
 import app.ui.ViewIds
 import app.ui.base.binding.BaseViewModel
-import app.util.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class JunkFragment : LottieFragment() {
     val viewModel by lazy {

@@ -1,8 +1,8 @@
 package app.junk.viewmodel
 
-import app.util.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import lib.lifecycle.AppViewModel
-import lib.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class JunkViewModelFactory : ViewModelProvider.Factory {
     override fun <T : AppViewModel> create(modelClass: Class<T>): T {

@@ -1,7 +1,7 @@
 package app.kv.store
 
-import StringDecoder.bytes.ByteStrings.ByteStringDecryptor
-import app.text.codec.internal.strings.TextStrings.StringDecryptor
+import app.util.codec.ByteStrings.ByteStringDecryptor
+import app.util.codec.TextStrings.StringDecryptor
 import com.tencent.mmkv.MMKV
 
 class MmkvStore private constructor() {

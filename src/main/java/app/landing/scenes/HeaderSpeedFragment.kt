@@ -7,7 +7,7 @@ import app.ui.LandingLayoutIds
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding.BaseTitleTipBinding
-import app.util.text.StringCipher
+import app.util.codec.StringCipher
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class HeaderSpeedFragment : BaseBindingFragment() {

@@ -1,7 +1,7 @@
 package app.landing.scenes
 
-import ByteStringDecoder.StringDecoder
-import StringDecoder.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.BaseViewModel
 import app.util.text.StringBuildHelper

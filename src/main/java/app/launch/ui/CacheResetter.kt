@@ -1,8 +1,8 @@
 package app.launch.ui
 
-import app.module.base.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.viewtypes.ViewTypeRegistry
-import app.util.crypto.codec.bytes.TextDecoder
+import app.util.codec.TextDecoder
 
 /**
  *   清理视图类型缓存的视图模型。

@@ -1,7 +1,7 @@
 package app.lifecycle.support
 
 import app.lottie.core.storage.Analytics
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 
 /**

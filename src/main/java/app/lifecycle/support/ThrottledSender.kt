@@ -2,13 +2,13 @@ package app.lifecycle.support
 
 import android.content.Context
 import app.config.online.SessionManager
-import app.lottie.core.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lottie.core.device.RuntimeFlags
 import app.lottie.core.device.toDisplayString
 import app.lottie.strings.XorStrings
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import com.android.internal.utils.XUtils
 import java.util.HashMap
 import java.util.Locale

@@ -2,7 +2,7 @@ package app.lifecycle.support
 
 import android.content.res.Resources
 import app.util.text.StringBuildHelper
-import codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import java.util.ArrayList
 import java.util.Random
 

@@ -1,8 +1,8 @@
 package app.links.textscale
 
-import O000OOO0.oo0O0oOo.oOooo0Oo.oo0O0oOo.oOooo0Oo
+import androidx.arch.core.util.Function
 
-internal class ScaleMapper(private val owner: TextScaleViewModel) : oOooo0Oo<Int, Float> {
+internal class ScaleMapper(private val owner: TextScaleViewModel) : Function<Int, Float> {
     override fun apply(old: Int): Float {
         var defaultScale = 1.2f
         when (old) {

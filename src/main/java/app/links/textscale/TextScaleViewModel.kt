@@ -1,21 +1,21 @@
 package app.links.textscale
 
 import androidx.lifecycle.LiveData
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import app.links.web.storage.kv
-import sync.log.oo0O0oOo
+import androidx.lifecycle.Transformations
 
 class TextScaleViewModel private constructor() {
-    internal val scaleLevel = o0oo0OOO<Int>()
+    internal val scaleLevel = MutableLiveData<Int>()
     private val scale: Lazy<LiveData<Float>> = lazy {
-        oo0O0oOo.oO0ooooo(scaleLevel, ScaleMapper(this))
+        Transformations.map(scaleLevel, ScaleMapper(this)::apply)
     }
 
     init {
         val old = kv().getInt()
         val isDefault =
             !(old == NORMAL_TEXT_SIZE_LEVEL1 || old == NORMAL_TEXT_SIZE_LEVEL2 || old == NORMAL_TEXT_SIZE_LEVEL3)
-        scaleLevel.oOOOO00o(if (isDefault) NORMAL_TEXT_SIZE_LEVEL2 else old)
+        scaleLevel.setValue(if (isDefault) NORMAL_TEXT_SIZE_LEVEL2 else old)
     }
 
     fun getScale(): LiveData<Float> {

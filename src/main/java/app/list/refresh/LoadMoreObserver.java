@@ -1,7 +1,7 @@
 package app.list.refresh;
 
 import support.lifecycle.LiveDataObserver;
-import support.strings.StringDecoder2;
+import app.util.codec.StringDecoder2;
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 
@@ -10,9 +10,9 @@ import java.util.List;
 import ad.callback.ApiResponse;
 import app.nav.pager.TagProvider;
 import model.route.Route2;
-import app.logging.Log2;
+import app.logging.Log2Kt;
 import app.ui.binding6.RefreshListBinding2;
-import app.util.text.codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class LoadMoreObserver implements LiveDataObserver {
     public final NewsSingleFragment presenter;
@@ -28,7 +28,7 @@ public final class LoadMoreObserver implements LiveDataObserver {
         ApiResponse<List<? extends Route2>> response = (ApiResponse<List<? extends Route2>>) value;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         List<? extends Route2> list = response.data;
-        Log2.info$default(TagProvider.NewsLoaderKey, StringDecoder2.ByteStringDecryptor(new byte[0], 19), StringDecoder.decryptString(new byte[0], 40), null, 4, null);
+        Log2Kt.info(TagProvider.NewsLoaderKey, StringDecoder2.ByteStringDecryptor(new byte[0], 19), StringDecoder.decryptString(new byte[0], 40), null);
         if (list == null || list.isEmpty()) {
             isEmpty = true;
         } else {

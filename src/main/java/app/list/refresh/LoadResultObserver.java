@@ -9,11 +9,11 @@ import app.ad.manager.host.AdEventListener;
 import app.nav.pager.TagProvider;
 import app.ui.model.LifecycleListener;
 import model.route.Route2;
-import app.logging.Log2;
+import app.logging.Log2Kt;
 import app.ui.binding6.RefreshListBinding2;
 import app.feed.ui.list.item.AdListItem;
 import ad.cpu.listener.BinderSetup;
-import app.util.text.codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class LoadResultObserver implements LiveDataObserver {
     public final NewsSingleFragment presenter;
@@ -38,7 +38,7 @@ public final class LoadResultObserver implements LiveDataObserver {
             }
             if (!isEmpty) {
                 List<Route2> putTypeOneFirst = BinderSetup.instance.putTypeOneFirst(list);
-                Log2.info$default(TagProvider.NewsLoaderKey, StringDecoder.decryptString(new byte[0], 247), StringDecoder.decryptString(new byte[0], 82), null, 4, null);
+                Log2Kt.info(TagProvider.NewsLoaderKey, StringDecoder.decryptString(new byte[0], 247), StringDecoder.decryptString(new byte[0], 82), null);
                 if (((RefreshListBinding2) newsSingleFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((RefreshListBinding2) newsSingleFragment.getBinding()).recyclerView.setAdapter(newsSingleFragment.getSharedViewModel());
                 }
@@ -56,7 +56,7 @@ public final class LoadResultObserver implements LiveDataObserver {
                 ((RefreshListBinding2) newsSingleFragment.getBinding()).toolbar.view.setVisibility(0);
             }
         } else {
-            Log2.info$default(TagProvider.NewsLoaderKey, StringDecoder.decryptString(new byte[0], 116), StringDecoder.decryptString(new byte[0], 184) + response.code + StringDecoder.decryptString(new byte[0], 123) + response.message, null, 4, null);
+            Log2Kt.info(TagProvider.NewsLoaderKey, StringDecoder.decryptString(new byte[0], 116), StringDecoder.decryptString(new byte[0], 184) + response.code + StringDecoder.decryptString(new byte[0], 123) + response.message, null);
             if (newsSingleFragment.getSharedViewModel().items.isEmpty()) {
                 ((RefreshListBinding2) newsSingleFragment.getBinding()).toolbar.view.setVisibility(0);
             }

@@ -1,7 +1,7 @@
 package app.list.refresh
 
-import O000OOO0.OO00o.o0oo0OOO
-import StringDecoder.crypt.TextDecryptor
+import androidx.lifecycle.MutableLiveData
+import app.util.codec.TextDecryptor
 import ad.callback.ApiResponse
 import ad.cpu.listener.BinderSetup
 import app.nav.pager.PageCache
@@ -9,7 +9,7 @@ import app.nav.pager.TagProvider
 import app.news.cache.manager.NewsCacheManager
 import app.news.cache.manager.NewsLoadManager
 import app.news.config.NativeBootstrap
-import app.text.StringCodec
+import app.util.codec.StringCodec
 import app.ui.base.ApiViewModel
 import app.ui.model.ActionItem
 import model.route.Route2
@@ -21,12 +21,12 @@ class NewsListViewModel(
 
     private var pageIndex = AtomicInteger(0)
 
-    private val refreshLiveData = o0oo0OOO<ApiResponse<List<ActionItem>>>()
-    val _refreshLiveData: o0oo0OOO<ApiResponse<List<ActionItem>>>
+    private val refreshLiveData = MutableLiveData<ApiResponse<List<ActionItem>>>()
+    val _refreshLiveData: MutableLiveData<ApiResponse<List<ActionItem>>>
         get() = refreshLiveData
 
-    private val loadMoreLiveData = o0oo0OOO<ApiResponse<List<ActionItem>>>()
-    val _loadMoreLiveData: o0oo0OOO<ApiResponse<List<ActionItem>>>
+    private val loadMoreLiveData = MutableLiveData<ApiResponse<List<ActionItem>>>()
+    val _loadMoreLiveData: MutableLiveData<ApiResponse<List<ActionItem>>>
         get() = loadMoreLiveData
 
     /**
@@ -81,7 +81,7 @@ class NewsListViewModel(
         )
         fetchPage?.let {
             if (fetchPage.isNotEmpty()) {
-                refreshLiveData.oOOOO00o(
+                refreshLiveData.setValue(
                     ApiResponse(
                         code = 0,
                         message = StringCodec.decode(byteArrayOf(), 200),
@@ -122,13 +122,13 @@ class NewsListViewModel(
             }
 
             if (isRefresh) {
-                refreshLiveData.oOOOO00o(result)
+                refreshLiveData.setValue(result)
 
                 if (!result.isSuccess) {
                     fetchNewsPage(newsTab)
                 }
             } else {
-                loadMoreLiveData.oOOOO00o(result)
+                loadMoreLiveData.setValue(result)
             }
         }
     }

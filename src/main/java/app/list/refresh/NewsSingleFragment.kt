@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.strings.StringCodec
+import app.util.codec.StringCodec
 import app.news.multi.NewsListViewModel
 import app.news.multi.NewsMultiViewModelFactory
 import app.ui.binding6.RefreshListBinding2
@@ -17,7 +17,7 @@ import app.storage.files.ThemeUtils
 import app.ui.base.ApiViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import app.ui.model.NamePair
-import O000OOO0.oOoo0ooO.ooOOoO00.oooOOoOo_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import O000OOO0.oo0O0O.oOooo0Oo
 import O000OOO0.ooO000O.oOooO0O0.oOO00OO.oO0000oO.ooO000O
 
@@ -81,7 +81,7 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
 
         localBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        localBinding.recyclerView.addItemDecoration(oooOOoOo_2(requireContext(), 1))
+        localBinding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
 
         // 下拉刷新
         refreshLayout.setOnRefreshListener(RefreshListener(this))

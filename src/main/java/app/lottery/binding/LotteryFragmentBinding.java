@@ -101,4 +101,10 @@ public class LotteryFragmentBinding extends LotteryBaseBinding  {
         // The local field count is 0, so field changes never request a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,6 +1,6 @@
 package app.lottery.binding;
 
-import app.core.strings.TextDecoder;
+import app.util.codec.TextDecoder;
 import app.lottery.ui.action.viewmodel.LotteryViewModel;
 
 import android.util.SparseIntArray;
@@ -26,7 +26,7 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
         // by the string tag, whose binding lands in slot 2.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(1,
-                new String[]{TextDecoder.StringDecoder.decryptString(new byte[]{85, 122, 74, 102,
+                new String[]{app.util.codec.StringDecoder.decryptString(new byte[]{85, 122, 74, 102,
                         79, 109, 85, 74, 90, 104, 74, 109, 65, 51, 69, 73, 86, 122, 116, 97, 73, 48, 119, 53, 84, 82, 74, 43,
                         69, 87, 85, 82, 100, 65, 90, 47, 10}, 52)},
                 new int[]{2},
@@ -56,24 +56,24 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
                 , (android.widget.RelativeLayout) bindings[4]
                 , (com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView) bindings[5]
         );
-        // All bits are set, so the binding counts as pending until oo0OoOoo below replaces the
+        // All bits are set, so the binding counts as pending until invalidateAll below replaces the
         // value.
         this.mDirtyFlags = -1L;
         // the included layout's binding reports to this one
         if (this.lotteryContent != null) {
-            this.lotteryContent.o00o0ooo_3 = this;
+            setContainedBinding(this.lotteryContent);
         }
         // Clears the tags mapBindings used to find these views.
         this.headerLayout.setTag(null);
         this.scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this binding for the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // true while this binding or the included one still has pending changes
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         // Writers change mDirtyFlags under the same lock, and the included binding is asked only
         // after the lock is released.
         synchronized (this) {
@@ -81,7 +81,7 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
                 return true;
             }
         }
-        if (this.lotteryContent.OOOOOO0()) {
+        if (this.lotteryContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,25 +118,25 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
 
     // clears the dirty flags and runs the included layout's bindings
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             // The flags are cleared before the included binding runs, so a change arriving
             // meanwhile sets them again instead of being lost.
             this.mDirtyFlags = 0;
         }
-        this.lotteryContent.o0oOoO();
+        this.lotteryContent.executePendingBindings();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes OOOOOO0 report pending work. The included binding is
+            // Any nonzero value makes hasPendingBindings report pending work. The included binding is
             // invalidated before the rebind is requested.
             this.mDirtyFlags = 4;
         }
-        this.lotteryContent.oo0OoOoo();
-        o0O00000();
+        this.lotteryContent.invalidateAll();
+        requestRebind();
     }
 
     @Override

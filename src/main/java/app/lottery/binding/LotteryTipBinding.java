@@ -85,4 +85,10 @@ public class LotteryTipBinding extends BaseLotteryBinding  {
         // No local fields are observed, so no field change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,6 +1,6 @@
 package app.lottie.model
 
-import app.lottie.base.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
@@ -43,8 +43,8 @@ class LottieAnimObservable(
 
         override fun run() {
             val appComponent = AppComponentHolder.baseAppComponent
-            LottieCompositionFactory.ooO000O(appComponent.getApplication(), anim.name)
-                .oo0O0oOo(listener)
+            LottieCompositionFactory.fromAsset(appComponent.getApplication(), anim.name)
+                .addListener(listener)
         }
 
         override fun onDispose() {

@@ -2,7 +2,7 @@ package app.lottie.strings
 
 /**
  * Each decodeStrNN function rebuilds its encoded bytes and decodes them with a fixed key into a
- * string using Charsets.oOooo0Oo.
+ * string using Charsets.UTF_8.
  */
 object XorStrings {
 
@@ -52,7 +52,7 @@ object XorStrings {
                     -115,
                     -31
                 ), 249
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -92,7 +92,7 @@ object XorStrings {
                     7,
                     73
                 ), 92
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -116,7 +116,7 @@ object XorStrings {
                     109,
                     25
                 ), 118
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -155,7 +155,7 @@ object XorStrings {
                     -98,
                     11
                 ), 15
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -173,7 +173,7 @@ object XorStrings {
                     8,
                     59
                 ), 8
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -224,7 +224,7 @@ object XorStrings {
                     -115,
                     -34
                 ), 145
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -248,7 +248,7 @@ object XorStrings {
                     26,
                     126
                 ), 55
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -270,7 +270,7 @@ object XorStrings {
                     107,
                     8
                 ), 120
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -296,7 +296,7 @@ object XorStrings {
                     94,
                     53
                 ), 79
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -320,7 +320,7 @@ object XorStrings {
                     -121,
                     -13
                 ), 152
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -340,7 +340,7 @@ object XorStrings {
                     -71,
                     -125
                 ), 250
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -352,7 +352,7 @@ object XorStrings {
                     -50,
                     -99
                 ), 202
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -370,7 +370,7 @@ object XorStrings {
                     4,
                     106
                 ), 1
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -385,7 +385,7 @@ object XorStrings {
                     -106,
                     -8
                 ), 225
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -422,7 +422,7 @@ object XorStrings {
                     95,
                     58
                 ), 80
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -437,7 +437,7 @@ object XorStrings {
                     -104,
                     -5
                 ), 245
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -483,7 +483,7 @@ object XorStrings {
                     85,
                     17
                 ), 6
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -505,7 +505,7 @@ object XorStrings {
                     -116,
                     -8
                 ), 176
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -533,7 +533,7 @@ object XorStrings {
                     105,
                     16
                 ), 39
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -550,7 +550,7 @@ object XorStrings {
                     105,
                     59
                 ), 59
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -591,7 +591,7 @@ object XorStrings {
                     -19,
                     -85
                 ), 240
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -606,7 +606,7 @@ object XorStrings {
                     92,
                     55
                 ), 39
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -624,7 +624,7 @@ object XorStrings {
                     -103,
                     -85
                 ), 153
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
@@ -646,8 +646,43 @@ object XorStrings {
                     25,
                     117
                 ), 37
-            ), Charsets.oOooo0Oo
+            ), Charsets.UTF_8
         )
     }
 
+    // ---- Written for their callers (issue 3). These forms come without their payload bytes, so none of them
+    // decodes: the in-place ones leave the array as it is and give it back, the four-argument decode reads out as
+    // it is, and the accessors whose bytes were stripped give the text of no bytes.
+
+    @JvmStatic
+    fun xorDecode(bytes: ByteArray, key: Int): ByteArray = bytes
+
+    @JvmStatic
+    fun xorInPlace(bytes: ByteArray, key: Int): ByteArray = bytes
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
+
+    @JvmStatic
+    fun algorithmName(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun errorMessage(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun contextMessage(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun otherMessage(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun simpleMessage(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun localeMarker(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    @JvmStatic
+    fun secondLocaleMarker(): String = String(NO_BYTES, Charsets.UTF_8)
+
+    private val NO_BYTES = ByteArray(0)
 }

@@ -21,9 +21,9 @@ class FeedbackMenuItem : BaseTab() {
             .ooOo0o00(byteArrayOf(), 0xde))
     }
 
-    override fun createFragmentProvider(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<Fragment> {
+    override fun createFragmentProvider(): io.reactivex.rxjava3.core.Observable<Fragment> {
         return FragmentRouteObservable(
-            app.core.text.codec.decode.StringDecoder.decryptString(
+            app.util.codec.StringDecoder.decryptString(
                 byteArrayOf(),
                 0xda
             )

@@ -6,6 +6,7 @@ import app.news.fragment.FragmentRouteObservable
 import app.tabs.base.BaseTab
 import app.web.storage.KeyValueStore
 import cn.kfandroidqf.kztctssquare.R
+import app.util.codec.decryptString
 
 class SettingsMenuItem : BaseTab() {
 
@@ -19,7 +20,7 @@ class SettingsMenuItem : BaseTab() {
     )
 
     override fun reportTab() {
-        EventDispatcher.open(app.core.text.codec.decode.StringDecoder.
+        EventDispatcher.open(app.util.codec.StringDecoder.
             decryptString(byteArrayOf(), 0x75))
     }
 
@@ -30,14 +31,14 @@ class SettingsMenuItem : BaseTab() {
     override fun createFragment(): Fragment? {
         val store = KeyValueStore.getStoredInt().store
         store.encode(
-            app.core.text.codec.decode.StringDecoder.decryptString(byteArrayOf(), 0x70),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 0x70),
             2
         )
         return null
     }
 
 
-    override fun createFragmentProvider(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<Fragment> {
+    override fun createFragmentProvider(): io.reactivex.rxjava3.core.Observable<Fragment> {
         return FragmentRouteObservable(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(
                 byteArrayOf(),

@@ -37,7 +37,7 @@ class ToolMenuItem : BaseMenuTab() {
 
         if (ThrottledSender.isFeatureEnabled()) {
             ThrottledSender.recordOtherSent(5)
-            val prefix = app.core.text.codec.decode.StringDecoder.decryptString(byteArrayOf(), 0x79)
+            val prefix = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 0x79)
             val suffix = byteArrayOf()
             for (i in suffix.size - 1 downTo 1) {
                 suffix[i] = (suffix[i].toInt() xor suffix[i - 1].toInt()).toByte()
@@ -67,7 +67,7 @@ class ToolMenuItem : BaseMenuTab() {
         ) != null
     }
 
-    override fun createFragmentProvider(): ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2<Fragment> {
+    override fun createFragmentProvider(): io.reactivex.rxjava3.core.Observable<Fragment> {
         return FragmentRouteObservable(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(
                 byteArrayOf(),

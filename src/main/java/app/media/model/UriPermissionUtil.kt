@@ -41,7 +41,7 @@ object UriPermissionUtil {
             block(true)
             return
         }
-        ARouter.ooO000O()
+        ARouter.getInstance()
             .build(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 24))
             .withString(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 94), moduleId)
             .navigation()

@@ -17,14 +17,14 @@ class ImageEntryLoader {
             DataBuilder.decodeByteArray(byteArrayOf(), 89),
             DataBuilder.decodeByteArray(byteArrayOf(), 251),
             DataBuilder.decodeByteArray(byteArrayOf(), 224),
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 85)).toTypedArray()
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 85)).toTypedArray()
     }
 
     fun fromCursor(context: Context, cursor: Cursor): FolderInfo {
-        val folderName = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 95)))
-        val coverPath = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 148)))
-        val selectionPrefix = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 236)
-        val folderPath = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 75)))
+        val folderName = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 95)))
+        val coverPath = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 148)))
+        val selectionPrefix = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 236)
+        val folderPath = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 75)))
 
         val folderInfo = FolderInfo()
         folderInfo.folderId =folderName

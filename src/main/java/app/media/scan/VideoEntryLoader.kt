@@ -13,22 +13,22 @@ class VideoEntryLoader {
 
     fun getProjection(): Array<String> {
         return listOf(
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 222),
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 235),
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 94)).toTypedArray()
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 222),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 235),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 94)).toTypedArray()
     }
 
     fun fromCursor(context: Context, cursor: Cursor): FolderInfo {
-        val folderName = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 196)))
-        val coverPath = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 132)))
-        val selectionPrefix = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 171)
-        val folderPath = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 222)))
+        val folderName = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 196)))
+        val coverPath = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 132)))
+        val selectionPrefix = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 171)
+        val folderPath = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 222)))
 
         val folderInfo = FolderInfo()
         folderInfo.folderId =folderName
         folderInfo.coverPath =coverPath
         folderInfo.displayName =folderPath
-        folderInfo.folderPath =StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 167)
+        folderInfo.folderPath =app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 167)
 
         // Counts the videos that belong to this folder
         val cursorTag = context.contentResolver.query(

@@ -17,22 +17,22 @@ open class VideoSaver {
     companion object {
         init {
             // Runs the string decoder once when the class is loaded
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 200)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 200)
         }
     }
 
     fun getVideoUri(): Uri{
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            MediaStore.Video.Media.getContentUri(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 228))
+            MediaStore.Video.Media.getContentUri(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 228))
         } else {
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         }
     }
 
     open fun fromCursor(context: Context, cursor:Cursor) :MediaItem2{
-        val id = cursor.getLong(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 221)))
-        val displayName = cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 226)))
-        val path =cursor.getString(cursor.getColumnIndex(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 106)))
+        val id = cursor.getLong(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 221)))
+        val displayName = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 226)))
+        val path =cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 106)))
         val folderPath = cursor.getString(cursor.getColumnIndex(DataBuilder.decodeByteArray(byteArrayOf(), 228)))
         val bucketId = cursor.getString(cursor.getColumnIndex(DataBuilder.decodeByteArray(byteArrayOf(), 138)))
 
@@ -58,11 +58,11 @@ open class VideoSaver {
 
         val values =  ContentValues()
         values.put(DataBuilder.decodeByteArray(byteArrayOf(), 153),desFile.name)
-        values.put(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 255), desFile.name)
-        values.put(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 108), StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 59))
+        values.put(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 255), desFile.name)
+        values.put(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 108), app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 59))
         values.put(DataBuilder.decodeByteArray(byteArrayOf(), 203), time)
         values.put(DataBuilder.decodeByteArray(byteArrayOf(), 166), time)
-        values.put(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 181), time)
+        values.put(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 181), time)
         values.put(DataBuilder.decodeByteArray(byteArrayOf(), 161), desFile.absolutePath)
 
         values.put(DataBuilder.decodeByteArray(byteArrayOf(), 207), desFile.length())

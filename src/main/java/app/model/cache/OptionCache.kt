@@ -4,7 +4,7 @@ import app.ads.util.AdLogger
 import app.model.response.PageResponse
 import app.tabs.base.BaseTab
 import app.util.codec.StringDecoder
-import app.util.crypto.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import com.google.gson.Gson
 
 class OptionCache {

@@ -7,11 +7,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import app.ads.util.AdLogger
-import app.core.text.codec.internal.TextDecoder
+import app.util.codec.TextDecoder
 import com.vellafen.sceneslib.manager.network.NetworkState
 import com.vellafen.sceneslib.manager.network.WifiState
 import java.util.concurrent.atomic.AtomicBoolean
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class NetworkStateReceiver : BroadcastReceiver() {
 

@@ -2,9 +2,9 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.strings.codec.ByteStringDecoder
-import app.core.text.builder.BuilderDecoder
-import strings.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.BuilderDecoder
+import app.util.codec.StringDecoder
 
 class ShareTarget(@JvmField val packageName: String, @JvmField val label: String, @JvmField val versionCode: Int, @JvmField var enabled: Boolean, @JvmField var visible: Boolean, @JvmField val uri: String) : Parcelable {
 

@@ -2,7 +2,7 @@ package app.model.response
 
 import com.google.gson.annotations.SerializedName
 import app.util.codec.StringDecoder
-import app.util.crypto.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import app.util.text.StringBuildHelper
 
 class Option {

@@ -4,7 +4,7 @@ import StringDecoder.collections.SafeHolder
 import StringDecoder.observable.LiveValue
 import StringDecoder.state.FloatStateHolder
 import ad.callback.ApiResponse
-import app.strings.StringCipher
+import app.util.codec.StringCipher
 import app.ui.model.LifecycleListener
 import app.ui.model.UriParts
 

@@ -1,10 +1,10 @@
 package app.nav.pager
 
-import StringDecoder.strings.TextCipher
+import app.util.codec.TextCipher
 import ad.callback.Consumer
 import androidx.fragment.app.Fragment
 import app.api.manager.ValueHolder
-import app.strings.StringCipher
+import app.util.codec.StringCipher
 
 class PagerFragment private constructor() : ValueHolder<PagerDelegate>(), PagerDelegate {
 

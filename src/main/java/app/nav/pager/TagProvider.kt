@@ -1,6 +1,6 @@
 package app.nav.pager
 
-import StringDecoder.strings.TextCipher
+import app.util.codec.TextCipher
 import app.logging.Log2
 
 // Logger used by PagerFragment.

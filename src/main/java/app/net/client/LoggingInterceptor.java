@@ -1,8 +1,8 @@
 package app.net.client;
 
-import cipher.bytes.ByteStrings;
+import app.util.codec.ByteStrings;
 
-import crypt.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 import java.io.IOException;
 

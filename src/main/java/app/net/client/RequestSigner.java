@@ -4,7 +4,7 @@ import app.net.codec.BytesEncoder;
 
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException;
 
-import crypt.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

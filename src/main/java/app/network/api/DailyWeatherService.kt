@@ -2,7 +2,7 @@ package app.network.api
 
 import app.network.api.model.wrapper.DailyData
 import app.network.api.model.wrapper.WrappedResponse
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,5 +18,5 @@ interface DailyWeatherService {
     fun getDailyWeather(
         @Query("x") x: String,
         @Query("y") y: String
-    ): oOo0o0oo_2<WrappedResponse<DailyData>>
+    ): Observable<WrappedResponse<DailyData>>
 }

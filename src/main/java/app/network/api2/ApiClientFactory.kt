@@ -4,8 +4,8 @@ import ad.callback.Consumer
 import android.os.Build
 import app.network.api2.adapter.ApiCallAdapterFactory
 import app.storage.files.AppHolder
-import app.util.stringdecoder.decryptor.text.StringDecoder
-import stringcrypt.bytes.ByteStringDecryptor
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecryptor
 import java.io.File
 import java.io.IOException
 import java.net.Proxy
@@ -32,7 +32,7 @@ object ApiClientFactory {
             if (headerValue.length > 0) {
                 val newRequest =
                     chainRequest.newBuilder().header(StringDecoder.decryptString(byteArrayOf(), 182), headerValue)
-                        .method(chainRequest.method(), chainRequest.body()).build()
+                        .method(chainRequest.method, chainRequest.body).build()
                 return chain.proceed(newRequest)
             }
             return chain.proceed(chainRequest)
@@ -104,7 +104,7 @@ object ApiClientFactory {
         val retrofitBuilder = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(url)
-            .addCallAdapterFactory(ooooOoo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0OOoOo_2.oOooo0Oo(ooO0oo0.oOooo0Oo.oOooo0Oo.oo0oOOOo.ooO000O.oo0O0oOo_3))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiCallAdapterFactory(null))
 

@@ -3,7 +3,7 @@ package app.network.api2
 import app.logging.Log2
 import app.storage.files.DirectoryNames
 import okhttp3.logging.HttpLoggingInterceptor
-import stringcrypt.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class HttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {

@@ -1,11 +1,12 @@
 package app.networktest.ui
 
-import StringDecoder.ByteStrings.StringDecoder2
-import StringDecoder.livedata.LifecycleOwner
-import app.core.security.strings.decode.StringDecryptor
+import app.util.codec.StringDecoder2
+import androidx.lifecycle.LifecycleOwner
+import app.util.codec.StringDecryptor
 import download.progress.ProgressListener
 import app.module.base.placeholder.Tagged
-import app.module.device.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.info
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref

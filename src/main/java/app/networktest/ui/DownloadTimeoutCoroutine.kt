@@ -1,7 +1,8 @@
 package app.networktest.ui
 
-import app.device.util.Logger
-import app.strings.cipher.StringCipher
+import app.logging.Log2 as Logger
+import app.logging.info
+import app.util.codec.StringCipher
 
 suspend fun NetworkTestViewModel.downloadTimeout() {
     kotlinx.coroutines.delay(5000)

@@ -11,7 +11,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 
 import app.lib.common.model.UploadInfo
 import app.lib.common.toast.ToastUtil
-import app.lib.common.ui.base.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import ad.callback.TriConsumer
 import app.lib.function.callback.ValueCallback
 import app.lib.scenes.R
@@ -27,8 +27,8 @@ import app.lib.support.fragment.FragmentUtils
 import app.stats.event.report.EventReporter
 import app.tools.kit.base.util.format.ExConnectionManager
 import app.tools.kit.base.util.format.SpanUtils
-import app.util.text.codec.strings.StringDecoder
-import support.codec.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 /**
  * 网络测速
@@ -55,12 +55,12 @@ class NetworkTestFragment : LottieFragment() {
 
     override fun observePlaying(playingHolder: ValueCallback<Boolean>) {
         val lottieView = (binding as ScenesFragmentNetworkTestBinding).lottieView
-        lottieView.oO0000oO()
+        lottieView.cancelAnimation()
         lottieView.setMinAndMaxFrame(0, 69)
 
         val vm = viewModel
         val owner = viewLifecycleOwner
-        vm.progressData.oOOOO00o(0.0f)
+        vm.progressData.setValue(0.0f)
         val task = ArrayList<TaskItem>()
         task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 36), StartStepTask(vm, null)))
         task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 104), LifecycleStepTask(vm, owner, null)))

@@ -1,10 +1,10 @@
 package app.networktest.ui
 
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 import StringDecoder.livedata.EventLiveData
-import app.core.security.strings.decode.StringDecryptor
+import app.util.codec.StringDecryptor
 import app.module.base.placeholder.Tagged
-import app.module.base.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.device.util.RangeParser
 import app.device.util.ShellExecutor
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager

@@ -2,7 +2,7 @@ package app.networktest.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.runtime.conditions.ConditionDecoder
+import app.util.codec.ConditionDecoder
 
 class ProgressVisibilityObserver<T>(val binding: NetworkTestFragment) : Observer<Boolean?> {
 

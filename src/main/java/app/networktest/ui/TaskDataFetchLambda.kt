@@ -1,9 +1,9 @@
 package app.networktest.ui
 
-import O000OOO0.OO00o.oOooO0O0_2
+import androidx.lifecycle.LifecycleOwner
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.networktest.bean.DownloadConfig
-import app.runtime.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.sdk.config.AliasName
 import app.android.util.ScopeLauncher
 import app.util.log.Logger
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 class TaskDataFetchLambda(
     val viewModel: NetworkTestViewModel,
-    val owner: oOooO0O0_2
+    val owner: LifecycleOwner
 ) {
     suspend fun invoke(): Boolean {
         Logger.d(

@@ -51,10 +51,10 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         var onFinishCallback: Consumer<Boolean>? = null
 
         init {
-            shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 67)
-            shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 129)
-            shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 93)
-            shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 79)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 67)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 129)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 93)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 79)
         }
         
         /**
@@ -66,9 +66,9 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
             if (context !is Activity) {
                 starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            starter.putExtra(app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 81), title)
-            starter.putExtra(app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 73), url)
-            starter.putExtra(app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 146), type)
+            starter.putExtra(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 81), title)
+            starter.putExtra(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 73), url)
+            starter.putExtra(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 146), type)
             onFinishCallback = block
             context.startActivity(starter)
         }
@@ -84,17 +84,17 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
      * 原理：从Intent获取标题、URL和类型
      */
     override fun initArgs(bundle: Bundle?) {
-        title = intent?.getStringExtra(shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 46)) ?: ""
-        url = intent?.getStringExtra(shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 26)) ?: ""
-        type = intent?.getIntExtra(shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 7), 0) ?: 0
+        title = intent?.getStringExtra(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 46)) ?: ""
+        url = intent?.getStringExtra(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 26)) ?: ""
+        type = intent?.getIntExtra(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 7), 0) ?: 0
 
-        Log2.info(TagProvider.instance, shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 54),
-            app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 191) + title
-                    + shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 94) + url
-                    + shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 232) + type)
+        Log2.info(TagProvider.instance, app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 54),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 191) + title
+                    + app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 94) + url
+                    + app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 232) + type)
 
         if (url.isEmpty()) {
-            Log2.debug(TagProvider.instance, shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 252), app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 134))
+            Log2.debug(TagProvider.instance, app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 252), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 134))
             finish()
             return
         }
@@ -122,7 +122,7 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         //自动加载图片
         settings.loadsImagesAutomatically = true
         //编码
-        settings.defaultTextEncodingName = shared.text.StringDecoder.ByteStringDecryptor(byteArrayOf(), 48)
+        settings.defaultTextEncodingName = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 48)
         //开启DOM存储功能
         settings.domStorageEnabled = true
         webView.settings.blockNetworkImage = false
@@ -135,7 +135,7 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
             setDownloadListener(DownloadStarter.instance)
         }.run { viewModel.loadUrl(binding.webView, url) }
 
-        AdController.getInstance().requestAd(app.util.text.codec.internal.StringDecoder.decryptString(byteArrayOf(), 17),
+        AdController.getInstance().requestAd(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 17),
             HostFactory.createViewGroupHost(binding.container),
             this, NewsMediaSimpleTemplate(), 360, 0, NoOpConsumer.INSTANCE)
     }

@@ -4,7 +4,7 @@ import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.lifecycle.support.EventDispatcher
 import app.kots.KotsHost
-import AppCore.text.ByteCharset
+import app.util.codec.ByteCharset
 
 class AdStatusConsumer<T>(@JvmField val host: EmptyStateFragment) : Consumer<Any> {
 

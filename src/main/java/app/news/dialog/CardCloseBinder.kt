@@ -1,13 +1,13 @@
 package app.news.dialog
 
 import android.view.View
-import AppCore.text.ByteCharset
-import StringDecoder.strings.ByteStrings
+import app.util.codec.ByteCharset
+import app.util.codec.ByteStrings
 import StringDecoder.ui.dialog.CardDialog
 import app.battery.charging.lock.R
 import app.pipe.control.PreferenceStores
 import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class CardCloseBinder(@JvmField val host: EmptyStateFragment) : NewsCardPresenter.CardActionListener {
 

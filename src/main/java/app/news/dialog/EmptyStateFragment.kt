@@ -11,8 +11,8 @@ import app.ui.binding.host.HostFactory
 import app.anim.text.LoopAnimator
 import app.lottie.model.LottieAnimObservable
 import app.lottie.model.LottieAnimRef
-import app.base.ui.fragment.core.binding.BaseBindingFragment
-import app.common.security.text.codec.StringCipher
+import app.base.ui.BaseBindingFragment
+import app.util.codec.StringCipher
 import app.core.util.ext.android.lifecycle.CoroutineHelper
 import app.lifecycle.observer.FullLifecycleObserver
 import app.lifecycle.support.EventDispatcher
@@ -22,8 +22,8 @@ import app.di.providers.LayoutRes
 import app.ui.databinding6.EmptyStateBinding
 import reactive.stream.core.ext.subscribeSafely
 import support.databinding.BindingUtil
-import support.lifecycle.LifecycleOwner
-import support.lifecycle.ViewModelProvider
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 class EmptyStateFragment : BaseBindingFragment() {
     @JvmField

@@ -3,7 +3,7 @@ package app.news.dialog
 import android.content.DialogInterface
 import app.base.platform.common.ui.activity.Logger
 import app.pipe.control.AppForegroundState
-import app.util.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.work.task.async.flow.helper.CoroutineHelper
 
 class FinishOnClickListener(@JvmField val fragment: EmptyStateFragment) : DialogInterface.OnClickListener {

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.rxjava3.core.Single
 import shared.host.HostContext
-import shared.strings.StringDecoder
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import app.lifecycle.support.ExternalCacheFlag
 import app.config.online.SessionManager
 import ad.code.model.AdRequestInfo

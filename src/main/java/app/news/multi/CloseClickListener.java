@@ -11,7 +11,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment activity = this.activity;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Intrinsics.ooOOoO00(activity, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(activity, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 183));
         activity.loadTab();
     }
 

@@ -1,7 +1,7 @@
 package app.news.multi
 
 import ad.callback.ApiResponse
-import app.core.strings.StringCodec
+import app.util.codec.StringCodec
 import app.news.cache.manager.NewsCacheManager
 import app.news.config.NativeBootstrap
 import app.nav.pager.PageCache

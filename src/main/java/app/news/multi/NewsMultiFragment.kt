@@ -12,13 +12,13 @@ import app.nav.pager.PageCache
 import app.news.cache.manager.NewsCacheManager
 import app.news.cache.manager.NewsLoadManager
 import app.news.widget.ResourceIds
-import app.ui.base.BaseViewModel
+import app.ui.base3.BaseViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import app.ui.binding6.TabPagerBinding
 import app.ui.model.NamePair
-import app.util.text.StringAppender.StringBuildHelper
-import ByteStringDecoder.StringDecoder
-import O000OOO0.o00o0ooo.oO0000oO.ooOO0o0o
+import app.util.text.StringBuildHelper
+import app.util.codec.StringDecoder
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 多页新闻列表 Fragment
@@ -64,8 +64,7 @@ class NewsMultiFragment : BaseBindingFragment() {
         val tabLayout = (getBinding() as TabPagerBinding).tabLayout
         val viewPager = (getBinding() as TabPagerBinding).viewPager
         val pager = TabPageChangeListener(viewPager)
-        val listeners = tabLayout.ooOO0o0o
-        if (!listeners.contains(pager)) listeners.add(pager)
+        tabLayout.addOnTabSelectedListener(pager)
         (getBinding() as TabPagerBinding).tabLayout.setupWithViewPager((getBinding() as TabPagerBinding).viewPager)
         (getBinding() as TabPagerBinding).toolbar.stateView
             .setOnClickListener {
@@ -127,21 +126,21 @@ class NewsMultiFragment : BaseBindingFragment() {
             } else {
                 loadManager.getRepository().fetchTab(type)
             }
-            viewModel.group.oOOOO00o(result)
+            viewModel.group.setValue(result)
         }
     }
 
     /**
      * Fragment 适配器 - 每页一个 Fragment
      */
-    class NewsPagerAdapter(fm: FragmentManager) : ooOO0o0o(fm, 1) {
+    class NewsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
         var fragments: List<NamePair>? = null
 
-        override fun ooO0oO0O(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return NewsSingleFragment.newInstance(fragments?.get(position))
         }
 
-        override fun ooOOoO00(): Int {
+        override fun getCount(): Int {
             return fragments?.size ?: 0
         }
     }
@@ -160,15 +159,15 @@ class NewsMultiFragment : BaseBindingFragment() {
      * Tab 页面切换监听器
      */
     class TabPageChangeListener(val viewPager: ViewPager) : TabLayout.OnTabSelectedListener {
-        override fun ooO000O(tab: TabLayout.Tab?) {
-            val index = tab?.oO0000oO ?: return
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            val index = tab?.position ?: return
             viewPager.setCurrentItem(index)
         }
 
-        override fun oOooo0Oo(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun oo0O0oOo(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
     }
 }

@@ -18,7 +18,7 @@ import ad.cpu.listener.BinderSetup;
 import ui.widget2.SelectableTextView;
 import ad.callback.ApiResponse;
 import app.ui.model.NamePair;
-import reader.text.crypt.bytes.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class TabsResultObserver implements Observer {
     public final NewsMultiFragment owner;
@@ -28,8 +28,8 @@ public final class TabsResultObserver implements Observer {
         NewsMultiFragment owner = this.owner;
         ApiResponse result = (ApiResponse) obj;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Intrinsics.ooOOoO00(owner, StringDecoder.decryptString(new byte[]{}, 57));
-        Intrinsics.oO0000oO(result, StringDecoder.decryptString(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decryptString(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decryptString(new byte[]{}, 102));
         ((TabPagerBinding) owner.getBinding()).progressBar.setVisibility(8);
         boolean isEmpty = true;
         if (result.isSuccess()) {
@@ -54,12 +54,12 @@ public final class TabsResultObserver implements Observer {
                             List<NamePair> list2 = owner.getPagerAdapter().fragments;
                             NamePair namePair = list2 == null ? null : list2.get(i);
                             if (namePair != null) {
-                                tabAt.oo0O0oOo(namePair.key);
+                                tabAt.setText(namePair.key);
                                 BinderSetup binderSetup = BinderSetup.instance;
                                 Context requireContext = owner.requireContext();
-                                Intrinsics.oO0000oO(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
-                                Intrinsics.ooOOoO00(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
-                                Intrinsics.ooOOoO00(namePair, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 16));
+                                Intrinsics.checkNotNullExpressionValue(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
+                                Intrinsics.checkNotNullParameter(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
+                                Intrinsics.checkNotNullParameter(namePair, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 16));
                                 SelectableTextView selectableTextView = new SelectableTextView(requireContext, null, 0, 6);
                                 selectableTextView.setText(namePair.key);
                                 O000OOO0.ooO000O.oOooO0O0.oo0o0.oo0O0oOo textHelper = selectableTextView.delegate;
@@ -68,7 +68,7 @@ public final class TabsResultObserver implements Observer {
                                 textHelper.oOooo0Oo.setTextSize(1, 18.0f * textHelper.oo0O0oOo);
                                 selectableTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
                                 tabAt.customView = selectableTextView;
-                                tabAt.oO0000oO();
+                                tabAt.select();
                             }
                         }
                         if (i2 >= tabCount) {

@@ -20,14 +20,14 @@ class AdSession2 : ScenePage() {
     companion object {
         init {
             // Decodes a string when the class is loaded; the result is not used.
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 186)
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 186)
         }
     }
 
     val cacheLazy = lazy<AppCleaner> {
         SinglePackageScanner(
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 23),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 11)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 23),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 11)
         )
     }
     val items = mutableListOf<ListItem>()
@@ -57,13 +57,13 @@ class AdSession2 : ScenePage() {
     override fun createScope(): ActionItem {
         val dummy = ActionItem(
             id = 1,
-            iconUrl = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141),
-            bgMusicUrl = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 218),
+            iconUrl = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141),
+            bgMusicUrl = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 218),
             introText = "",
-            backendRegionKey = StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 244),
+            backendRegionKey = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 244),
             releaseTimeText = buildHighlightedText(),
-            narrativeText = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 90),
-            faceHintText = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 58),
+            narrativeText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 90),
+            faceHintText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 58),
             illustratorName = buildHighlightedSummary()
         )
         return dummy.apply {
@@ -76,7 +76,7 @@ class AdSession2 : ScenePage() {
 
     override fun getDependency(): ItemGroup {
         val list = mutableListOf<TaskEntry>()
-        list.add(TaskEntry(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 230)){
+        list.add(TaskEntry(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 230)){
             for(item in items){
                 cacheLazy.value.removeEntries(item)
                 totalBytes-=item.id
@@ -84,12 +84,12 @@ class AdSession2 : ScenePage() {
             delay(700)
             true
         })
-        list.add(TaskEntry(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 33)){delay(700); true})
-        list.add(TaskEntry(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 86)) {
+        list.add(TaskEntry(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 33)){delay(700); true})
+        list.add(TaskEntry(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 86)) {
             delay(700)
             true
         })
-        return ItemGroup(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 149), "", list)
+        return ItemGroup(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 149), "", list)
     }
 
     fun buildHighlightedText(): CharSequence {
@@ -99,7 +99,7 @@ class AdSession2 : ScenePage() {
         StringBuildHelper.appendDecodedAndString(byteArrayOf(), 95, builder, "$number$unit")
         val full = StringBuildHelper.appendDecodedText(byteArrayOf(), 86, builder)
         val highlight = "$number$unit"
-        val highlightColor = Color.parseColor(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 61))
+        val highlightColor = Color.parseColor(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 61))
 
         val spannable = SpannableString(full)
         if (highlightColor != 0) {
@@ -118,7 +118,7 @@ class AdSession2 : ScenePage() {
         StringBuildHelper.appendDecodedAndValue(byteArrayOf(), 56, builder, "$number$unit")
         val full = StringBuildHelper.appendDecodedAndFinish(byteArrayOf(), 45, builder)
         val highlight = "$number$unit"
-        val highlightColor = Color.parseColor(ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 246))
+        val highlightColor = Color.parseColor(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 246))
         val spannable = SpannableString(full)
         if (highlightColor != 0) {
             val index = full.indexOf(highlight)

@@ -5,7 +5,7 @@ import app.storage.files.PrefsStore
 import app.storage.files.createSnackbar
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import strings.runtime.TextDecoder
+import app.util.codec.TextDecoder
 
 class ClipboardSnackbarTask (private val holder: BaseViewModel) {
     operator fun invoke() {

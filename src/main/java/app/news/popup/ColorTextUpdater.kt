@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.ui.text.span.SnackbarHost
 import app.util.text.StringBuildHelper
 import kotlin.random.Random
-import strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class ColorTextUpdater(private val view: CacheStore) {
     suspend fun update() {

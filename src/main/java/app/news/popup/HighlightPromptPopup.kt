@@ -13,8 +13,8 @@ import app.di.providers.NewsResources
 import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.scene.registry.ScenePage
-import app.text.crypto.strings.decoder.StringDecryptor
-import security.cipher.StringCipher.decrypt
+import app.util.codec.StringDecryptor
+import app.util.codec.StringCipher.decrypt
 
 class HighlightPromptPopup : ScenePage() {
 

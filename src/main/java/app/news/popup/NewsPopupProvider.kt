@@ -6,10 +6,10 @@ import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
-import app.util.strings.StringCodec
+import app.util.codec.StringCodec
 import app.util.text.StringBuildHelper
 import kotlinx.coroutines.delay
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * 新闻弹窗页面：依次执行三个延时任务，第一个任务会更新条目描述。

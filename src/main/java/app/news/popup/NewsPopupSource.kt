@@ -2,12 +2,12 @@ package app.news.popup
 
 import app.coroutines.CoroutineHelper
 import app.di.providers.NewsResources
-import app.di.providers.StringDecoder
+import app.util.codec.StringDecoder
 import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
-import app.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class NewsPopupSource : ScenePage() {
 

@@ -6,10 +6,10 @@ import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
-import app.util.crypto.StringDecryptor.decryptString
+import app.util.codec.StringDecryptor.decryptString
 import app.util.text.StringBuildHelper
 import kotlinx.coroutines.delay
-import security.strings.ByteStringDecryptor.decryptByteStringDecryptor
+import app.util.codec.ByteStringDecryptor.decryptByteStringDecryptor
 
 /**
  * 资讯类 - 弹屏页

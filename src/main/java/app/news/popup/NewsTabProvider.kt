@@ -9,7 +9,7 @@ import app.scene.registry.ScenePage
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import kotlinx.coroutines.delay
-import strings.runtime.TextDecoder
+import app.util.codec.TextDecoder
 
 class NewsTabProvider : ScenePage() {
     override fun getLayoutRes(): Int = R.layout.news_tp_pop_sjncbz

@@ -10,8 +10,8 @@ import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
 import app.news.feature.core.scene.ui.fragment.dialog.factory.PopupFragmentFactory
-import app.text.crypto.strings.decoder.StringDecryptor
-import security.cipher.StringCipher.decrypt
+import app.util.codec.StringDecryptor
+import app.util.codec.StringCipher.decrypt
 
 class PopupDialogPage : ScenePage() {
 

@@ -10,7 +10,7 @@ import app.scene.registry.ScenePage
 import app.ui.span.TextHighlighter
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.delay
-import textcodec.core.StringCodec
+import app.util.codec.StringCodec
 import java.util.concurrent.TimeUnit
 
 /**

@@ -8,12 +8,12 @@ import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
 import app.scenes.preapk.PreApkScenesFragment
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 import concurrent.dispatch.DispatcherSet
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class RandomColorFragment: ScenePage() {
 

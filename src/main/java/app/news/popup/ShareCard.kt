@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import ad.callback.ListItem
-import app.cleaner.api.PackageScanner
+import app.cleaner.core.AppCleaner as PackageScanner
 import app.cleaner.impl.SinglePackageScanner
 import app.common.format.SizeFormatter
 import app.di.providers.NewsResources
@@ -18,7 +18,7 @@ import app.scene.registry.ScenePage
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import kotlinx.coroutines.delay
-import strings.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 class ShareCard : ScenePage() {
     private val store: PackageScanner by lazy {

@@ -5,11 +5,11 @@ import android.graphics.Color
 import app.ads.util.AdLogger
 import app.apk.scan.ApkScanner
 import app.pages.dao.AppEntry
-import app.scene.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.scene.registry.SnackbarHost
-import app.util.crypto.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import strings.codec.StringCodec
+import app.util.codec.StringCodec
 
 class StalePackagePruner(private val store: Background) {
 

@@ -11,7 +11,7 @@ import app.core.api.news.ViewIds;
 import app.ui.binding6.WebProgressBaseBinding;
 import ad.cpu.listener.DpSdkInit;
 import app.storage.files.FragmentHelper;
-import app.text.check.impl.BoolCheck;
+import app.util.codec.BoolCheck;
 import lib.fragment.core.FragmentManager2;
 import lib.lifecycle.LiveDataObserver;
 

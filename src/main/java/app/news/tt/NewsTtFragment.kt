@@ -8,11 +8,11 @@ import app.nav.pager.PageCache
 import app.nav.pager.TagProvider
 import app.news.widget.ResourceIds
 import app.storage.files.AppHolder
-import app.strings.StringCipher
+import app.util.codec.StringCipher
 import app.ui.base.ApiViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import app.ui.binding6.WebProgressBaseBinding
-import codec.text.TextCipher
+import app.util.codec.TextCipher
 
 class NewsTtFragment : BaseBindingFragment() {
     private var tabPosition = 0

@@ -3,9 +3,9 @@ package app.news.tt
 import app.logging.Log2
 import app.nav.pager.TagProvider
 import app.news.config.NewsConfigRepository
-import app.strings.StringCipher
+import app.util.codec.StringCipher
 import app.ui.base.ApiViewModel
-import codec.text.TextCipher
+import app.util.codec.TextCipher
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
 

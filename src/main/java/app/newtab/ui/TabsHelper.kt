@@ -1,6 +1,6 @@
 package app.newtab.ui
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import O000OOO0.oo0O0O.oOooo0Oo
 import ad.code.model.TabConfigs
 import android.content.Context
@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.online.SessionManager
 import app.log2.Logger
 import app.tabs.base.BaseTab
-import app.util.text.StringAppender
+import app.util.codec.StringAppender
 import com.google.android.material.tabs.TabLayout
 
 internal object TabsHelper {
@@ -53,7 +53,7 @@ internal object TabsHelper {
             putExtra(StringDecoder.decode(byteArrayOf(), 190), enable)
         }
 
-        LocalBroadcastManager.getInstance(context).ooO000O(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
 

@@ -1,6 +1,6 @@
 package app.newtab.ui
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import O000OOO0.oo0O0O.oOooo0Oo
 import androidx.lifecycle.Observer
 import app.log2.Logger

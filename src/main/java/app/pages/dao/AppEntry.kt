@@ -1,9 +1,9 @@
 package app.pages.dao
 
 import android.graphics.drawable.Drawable
-import app.util.codec.bytes.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
-import core.strings.EncodedStrings
+import app.util.codec.EncodedStrings
 
 // 应用数据类
 data class AppEntry(

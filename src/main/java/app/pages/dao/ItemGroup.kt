@@ -1,8 +1,8 @@
 package app.pages.dao
 
-import app.util.codec.bytes.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
-import core.strings.EncodedStrings
+import app.util.codec.EncodedStrings
 
 data class ItemGroup(
     val groupId: String,

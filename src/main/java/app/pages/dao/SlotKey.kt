@@ -1,7 +1,7 @@
 package app.pages.dao
 
 import app.util.text.StringBuildHelper
-import guard.strings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class SlotKey(@JvmField val sequence: Long, @JvmField val slot: Int) {
     @JvmField

@@ -1,7 +1,7 @@
 package app.pages.dao
 
 import app.util.text.StringBuildHelper
-import guard.strings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class TaskEntry(@JvmField val label: String, @JvmField val block: suspend () -> Boolean) {
     @JvmField

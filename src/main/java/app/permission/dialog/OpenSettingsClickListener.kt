@@ -6,7 +6,7 @@ import android.view.View
 import app.base.context.appContext
 import app.base.context.application
 import app.ui.storage.PrefsHelper
-import guard.text.StringCipher
+import app.util.codec.StringCipher
 
 class OpenSettingsClickListener(@JvmField val permissionDialog: PermissionDialogFragment) : View.OnClickListener {
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.reflect.invoke.ReflectiveCalls
-import app.core.text.codec.strings.StringDecoder
-import app.framework.android.core.common.env.baseAppComponent
+import app.util.codec.ReflectiveCalls
+import app.util.codec.StringDecoder
+import app.base.di.baseAppComponent
 import app.framework.android.core.common.widget.drawable.LoadingDrawable
-import app.framework.android.core.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.ui.LandingLayoutIds
 import app.ui.binding.ImageTextsBinding
-import guard.text.StringCipher
+import app.util.codec.StringCipher
 
 class PermissionDialogFragment : BaseDialogFragment() {
     lateinit var binding: ImageTextsBinding

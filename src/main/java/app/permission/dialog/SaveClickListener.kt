@@ -1,7 +1,7 @@
 package app.permission.dialog
 
 import android.view.View
-import app.core.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.ui.storage.PrefsHelper
 
 class SaveClickListener(@JvmField val permissionDialog: PermissionDialogFragment) : View.OnClickListener {

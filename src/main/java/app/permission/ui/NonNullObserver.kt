@@ -1,7 +1,7 @@
 package app.permission.ui
 
 import androidx.lifecycle.Observer
-import com.guard.strings.crypto.util.StringDecryptor
+import app.util.codec.StringDecryptor
 
 internal class NonNullObserver<T>(val viewModel: SdkPrepareHelper) : Observer<T> {
     override fun onChanged(value: T) {

@@ -8,11 +8,11 @@ import ad.callback.Consumer
 import ad.flow.AdConfigHolder
 import app.ads.util.AdLogger
 import app.kv.store.MmkvStore
-import com.base.app.core.di.holder.AppComponentHolder
-import com.guard.builder.core.impl.StringAppender
-import com.guard.text.core.impl.StringCrypt
+import app.base.di.AppComponentHolder
+import app.util.codec.StringAppender
+import app.util.codec.StringCrypt
 import com.remote.config.core.state.ConfigState
-import guard.text.TextCodec
+import app.util.codec.TextCodec
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit
 
 fun View.setDebouncedClickListener(listener: View.OnClickListener) {
     this.clicks()
-        .oOooO0O0(500L, TimeUnit.MILLISECONDS)
+        .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .subscribe { listener.onClick(this) }
 }
 
 fun View.setDebouncedClickAction(action: (View) -> Unit) {
     this.clicks()
-        .oOooO0O0(500L, TimeUnit.MILLISECONDS)
+        .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .subscribe { action.invoke(this) }
 }

@@ -3,29 +3,29 @@ package app.photo.fragment
 import android.content.ContentUris
 import android.database.ContentObserver
 import android.provider.MediaStore
-import codec.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import app.download.callback.AppConfig
 import app.preview.photos.PhotoItem
-import com.base.core.lib.framework.mvvm.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import com.base.core.lib.util.log.Logger
-import com.strings.decoder.text.impl.StringDecoder
+import app.util.codec.StringDecoder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 
 class MediaImageViewModel : BaseViewModel() {
 
-    val images = o0oo0OOO<List<PhotoItem>>()
+    val images = MutableLiveData<List<PhotoItem>>()
     var contentObserver: ContentObserver? = null
 
     // 加载图片列表
     suspend fun queryImages(): List<PhotoItem> {
         val photoItems = mutableListOf<PhotoItem>()
-        withContext(Dispatchers.oo0O0oOo) {
+        withContext(Dispatchers.IO) {
             // 投影：要查询的列
             val projection = arrayOf<String>()
             val selection = ByteStringDecryptor.decrypt(byteArrayOf(), 228)

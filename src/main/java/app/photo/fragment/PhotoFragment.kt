@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.base.quick.click.listener.OnItemClickListener
-import app.base.ui.core.binding.fragment.BaseBindingFragment
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.base.ui.BaseBindingFragment
 import app.base.ui.core.util.log.LogUtil
 import app.common.kit.ext.lazy.util.LazyHelper
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.camera.face.compress.FaceTypeStore
 import app.photo.preview.main.R
 import app.photo.preview.main.databinding.PhotoFragmentModelPictureBinding
 import app.preview.photos.PhotoItem
 import app.preview.photos.PhotoListAdapter
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.File
 
@@ -84,7 +84,7 @@ class PhotoFragment: BaseBindingFragment() {
         val recyclerViewAdapter = PhotoListAdapter()
         (binding as PhotoFragmentModelPictureBinding).recyclerView.adapter = recyclerViewAdapter
         viewModel.photos.observe(viewLifecycleOwner, ListObserver(recyclerViewAdapter))
-        recyclerViewAdapter.onItemClickListener = object : OnItemClickListener {
+        recyclerViewAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 LogUtil.log(oOooo0Oo.ooOo0o00(byteArrayOf(),222) + position)
                 getViewModel().photos.value!![position].let { currentPhoto ->
@@ -96,7 +96,7 @@ class PhotoFragment: BaseBindingFragment() {
                         .navigation()
                 }
             }
-        }
+        })
     }
 
 

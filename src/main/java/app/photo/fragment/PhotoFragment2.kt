@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.common.ui.core.fragment.BaseBindingFragment
-import app.base.common.ui.core.fragment.baseAppComponent
+import app.base.core.common.ui.page.BaseBindingFragment
+import app.base.di.baseAppComponent
 import app.base.common.ui.logging.util.AppConfig
 import app.lifecycle.support.EventDispatcher
 import app.camera.face.compress.FaceTypeStore
@@ -15,9 +15,9 @@ import app.photo.feature.gallery.R
 import app.preview.photos.PhotoItem
 import app.preview.photos.PhotoListAdapter
 import app.photo.ui.binding.RecyclerBindingBaseAlt
-import app.security.strings.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class PhotoFragment2 :
     BaseBindingFragment<RecyclerBindingBaseAlt>() {

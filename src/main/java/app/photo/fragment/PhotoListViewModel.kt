@@ -3,7 +3,7 @@ package app.photo.fragment
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.MutableLiveData
-import app.base.framework.core.arch.mvvm.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.base.framework.core.util.log.Logger
 import app.preview.photos.PhotoItem
 import java.io.File

@@ -2,8 +2,8 @@ package app.photo.fragment
 
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.core.lib.framework.component.AppComponentHolder
-import com.strings.decoder.text.impl.StringDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.StringDecoder
 
 object ResultToastAction : (Boolean) -> Unit {
     override fun invoke(resultState: Boolean) {

@@ -2,19 +2,19 @@ package app.photo.scan
 
 import android.os.Bundle
 import android.view.View
-import app.base.ui.common.core.activity.BaseActivity
+import app.ui.base.BaseActivity
 import app.camera.face.compress.FaceImageCompressor
 import app.camera.face.compress.FaceTypeStore
 import app.download.callback.AppConfig
 import app.download.progress.LoadingResultDialog
 import app.download.progress.NavigateAndFinishAction
 import app.core.coroutine.scope.launch.ext.CoroutineLauncher
-import app.util.text.codec.StringCodec
-import app.util.view.window.WindowUtils
+import app.util.codec.StringCodec
+import app.util.codec.WindowUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.oOooo0Oo
-import oOooO0O0.oOooo0Oo.oOo000
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/photo/scan")
 class PhotoScanActivity : BaseActivity() {
@@ -43,7 +43,7 @@ class PhotoScanActivity : BaseActivity() {
             // Hand the image over to a background coroutine
             val pendingMode = FaceTypeStore.pendingMode
             val lastIndex = FaceTypeStore.lastIndex
-            CoroutineLauncher.launch(oOo000.oo0OOoOo, ooOo0Oo0.oo0O0oOo, null,
+            CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, null,
                 FaceImageCompressor(applicationContext, path, pendingMode, lastIndex, null), 2, null)
         }
         
@@ -55,7 +55,7 @@ class PhotoScanActivity : BaseActivity() {
         val loadingDialog = LoadingResultDialog()
         loadingDialog.arguments = bundle
         
-        oOooo0Oo.O00OO0(loadingDialog.showForResult(supportFragmentManager, StringCodec.decode(byteArrayOf(), 23)),
-            null, null, NavigateAndFinishAction(this), 3)
+        loadingDialog.showForResult(supportFragmentManager, StringCodec.decode(byteArrayOf(), 23)).subscribeBy(
+            onNext = NavigateAndFinishAction(this))
     }
 }

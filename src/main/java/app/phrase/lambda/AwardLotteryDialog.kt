@@ -9,10 +9,10 @@ import app.feature.game.common.dialog.ChestDialogFragment
 import app.dialog.NetworkDialogHelper
 import app.lifecycle.support.WeightedPicker
 import app.lifecycle.support.WeightedPicker.WeightedItem
-import app.strings.decrypt.bytes.core.ByteStrings
+import app.util.codec.ByteStrings
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import java.lang.ref.WeakReference
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class AwardLotteryDialog : AwardBase() {
 

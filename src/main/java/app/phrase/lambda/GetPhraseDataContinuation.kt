@@ -5,9 +5,9 @@ import app.phrase.model.Phrase
 import app.metrics.model.Label
 import app.metrics.model.Layout
 import app.metrics.model.Record
-import app.strings.builder.bytes.BuilderStrings
-import app.strings.decrypt.bytes.core.ByteStrings
-import lib.strings.StringDecoder
+import app.util.codec.BuilderStrings
+import app.util.codec.ByteStrings
+import app.util.codec.StringDecoder
 
 // 随机选取交叉位置并生成网格数据，取不到词语时重试
 class GetPhraseDataContinuation(private val repository: PhraseStores) {

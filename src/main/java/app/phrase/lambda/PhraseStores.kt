@@ -5,7 +5,7 @@ import app.phrase.dao.PhraseDao
 import app.phrase.store.PhraseRepository
 import app.phrase.store.RecordStore
 import app.phrase.model.Phrase
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * Holds the phrase data sources, each created lazily on first use.

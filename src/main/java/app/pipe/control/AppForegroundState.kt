@@ -8,6 +8,7 @@ import app.kv.store.MmkvStore
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.CopyOnWriteArrayList
+import app.util.codec.ByteStringDecryptor
 
 object AppForegroundState {
 

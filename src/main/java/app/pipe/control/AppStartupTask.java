@@ -2,7 +2,7 @@ package app.pipe.control;
 
 import java.util.Objects;
 
-import lib.text.ByteCharset;
+import app.util.codec.ByteCharset;
 
 public final class AppStartupTask implements Runnable {
     public final PushReceiver host;

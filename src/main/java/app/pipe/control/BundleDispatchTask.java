@@ -2,7 +2,7 @@ package app.pipe.control;
 
 import android.os.Bundle;
 
-import app.common.strings.codec.core.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.task.queue.TaskScheduler;
 
 public final class BundleDispatchTask implements Runnable {

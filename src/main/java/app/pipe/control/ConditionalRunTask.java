@@ -7,7 +7,7 @@ import app.config.online.AppConfigBundle;
 import app.config.online.SessionManager;
 import app.pipe.base.session.config.BootConfig;
 import flow.core.base.functions.ThrowingAction;
-import lib.text.ByteCharset;
+import app.util.codec.ByteCharset;
 
 public final class ConditionalRunTask implements ThrowingAction {
     public final PushReceiver host;

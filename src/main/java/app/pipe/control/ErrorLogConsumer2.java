@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.lifecycle.support.EventDispatcher;
 import flow.core.base.functions.Callback2;
-import lib.text.ByteCharset;
+import app.util.codec.ByteCharset;
 
 public final class ErrorLogConsumer2 implements Callback2 {
     public final PushReceiver host;

@@ -14,15 +14,15 @@ import u.xl.f.MacD;
 
 import app.meystub.MeyPlaceholder;
 
-import app.base.env.BaseAppProvider;
-import app.core.shared.di.base.holder.AppComponentHolder;
+import app.base.di.BaseAppComponent;
+import app.base.di.AppComponentHolder;
 import app.lifecycle.support.EventDispatcher;
 import app.lifecycle.support.ExternalCacheFlag;
 import app.config.state.ExtensionServiceProxy;
 import app.intent.history.IntentHistory;
-import lib.runtime.internal.PropertyChecks;
-import lib.text.ByteCharset;
-import text.cipher.StringCipher;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.codec.ByteCharset;
+import app.util.codec.StringCipher;
 
 public final class StartActivityTask implements Runnable {
     public final PushReceiver host;
@@ -40,9 +40,9 @@ public final class StartActivityTask implements Runnable {
         Objects.requireNonNull(host);
 
         final Class<?> target = NetworkState2.isOnline() ? MacD.class : MeyPlaceholder.class;
-        BaseAppProvider appProvider = AppComponentHolder.baseAppComponent;
+        BaseAppComponent appProvider = AppComponentHolder.baseAppComponent;
         if (appProvider == null) {
-            PropertyChecks.checkNotNull("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         Application application = appProvider.getApplication();
@@ -62,9 +62,9 @@ public final class StartActivityTask implements Runnable {
         IntentHistory.INSTANCE.tagRequest(intent);
         ExtensionServiceProxy proxy = ExtensionServiceProxy.instance;
 
-        BaseAppProvider provider2 = AppComponentHolder.baseAppComponent;
+        BaseAppComponent provider2 = AppComponentHolder.baseAppComponent;
         if (provider2 == null) {
-            PropertyChecks.checkNotNull("baseAppComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
         }
         proxy.openFallback(provider2.getApplication(), intent);

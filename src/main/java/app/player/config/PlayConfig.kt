@@ -1,9 +1,9 @@
 package app.player.config
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.data.cache.TimestampHolder
 import app.util.text.StringBuildHelper
-import support.text.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class PlayConfig(
         var quality: Int = 50,

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.player.log.LogPrinter
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import bytestrings.decoder.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer

@@ -1,6 +1,6 @@
 package app.player.state
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.mc.cpyr.module_player.PlayState
 

@@ -1,7 +1,7 @@
 package app.quavilor.search
 
 import app.base.ui.model.state.progress.ProgressState
-import app.core.text.codec.impl.ByteCipher
+import app.util.codec.ByteCipher
 import concurrency.dispatch.DispatcherSet
 import kotlinx.coroutines.withContext
 

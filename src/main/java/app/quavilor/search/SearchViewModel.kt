@@ -5,15 +5,15 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.common.base.core.data.cache.loadCache
 import app.common.base.core.data.cache.saveCache
-import app.common.base.core.ui.mvvm.viewmodel.BaseViewModel
-import app.common.base.core.ui.page.BaseActivity
+import app.ui.base3.BaseViewModel
+import app.ui.base.BaseActivity
 import app.common.base.core.ui.state.ProgressState
 import app.common.base.core.ui.state.StateLiveData
 import app.common.base.core.util.log.LogManager
 import app.quavilor.search.api.HotwordItem
 import app.quavilor.search.api.HotwordsApi
-import app.kit.stat.event.EventParams
-import app.kit.text.codec.TextDecoder
+import app.util.codec.EventParams
+import app.util.codec.TextDecoder
 import app.report.event.core.EventReporter
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
 import quavilor.search.SearchingActivity
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirst
 import support.lifecycle.EventLiveData
-import support.text.StringCipher
+import app.util.codec.StringCipher
 import util.json.gson.GsonUtils
 
 class SearchViewModel : BaseViewModel() {

@@ -13,7 +13,7 @@ import app.lifecycle.support.core.timecheck.TimeValidatorRegistry
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import java.util.concurrent.atomic.AtomicBoolean
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 object FetchThrottle {
     @JvmField

@@ -1,6 +1,6 @@
 package app.refresh.throttle
 
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 // Each byte is XORed with the byte before it; the first byte is XORed with the key.
 internal fun decryptString(encryptedBytes: ByteArray, xorKey: Int): String {

@@ -26,15 +26,15 @@ public class HomeBindingImpl extends HomeBinding {
 
     public long dirtyFlags = -1L;
 
-    public HomeBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View root) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private HomeBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (FrameLayout) bindings[6], (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[3],(NestedScrollView) bindings[0]);
         // Clears the layout tag once mapping is done, then tags the root with this binding.
         scrollView.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,5 +74,11 @@ public class HomeBindingImpl extends HomeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -23,14 +23,14 @@ public class ItemBindingAltImpl extends ItemViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemBindingAltImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View root) {
+    public ItemBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ItemBindingAltImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ItemBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
         rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll runs last, once every field and tag is set, so the first rebind sees a
         // complete binding.
         invalidateAll();
@@ -72,5 +72,11 @@ public class ItemBindingAltImpl extends ItemViewBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

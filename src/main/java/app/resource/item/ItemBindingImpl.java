@@ -27,15 +27,15 @@ public class ItemBindingImpl extends ItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View root) {
+    public ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ItemBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
         rootLayout.setTag(null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,5 +74,11 @@ public class ItemBindingImpl extends ItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -25,12 +25,12 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         sViewsWithIds.put(ViewIds.item_desc_tv, 3);
     }
 
-    public ItemTextBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public ItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must stay above the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemTextBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed. The casts follow the superclass
         // parameter order, not the slot numbers.
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
 
         rootLayout.setTag(null);
         // Keeps this binding reachable from the root view through the keyed tag.
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }
@@ -83,5 +83,9 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

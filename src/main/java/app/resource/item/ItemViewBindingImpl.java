@@ -29,13 +29,13 @@ public class ItemViewBindingImpl extends ItemHeaderBinding {
         sViewsWithIds.put(ViewIds.item_iv, 4);
     }
 
-    public ItemViewBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public ItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 must stay one more than the highest slot in sViewsWithIds, or mapping a view
         // would go past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemViewBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed. The casts must follow the
         // superclass constructor's parameter order, not the slot numbers.
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class ItemViewBindingImpl extends ItemHeaderBinding {
         rootLayout.setTag(null);
         // Stores this binding on the root under a keyed tag so it can be found again from the
         // view. The plain tag on rootLayout was cleared just before.
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks the binding dirty and asks for a rebind, so the first frame runs executeBindings
         // once.
@@ -91,5 +91,9 @@ public class ItemViewBindingImpl extends ItemHeaderBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

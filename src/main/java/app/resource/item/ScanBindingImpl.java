@@ -1,6 +1,6 @@
 package app.resource.item;
 
-import O000OOO0.OO00o.oOooO0O0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resource.ViewIds;
 import app.lifecycle.LayoutIds;
 import app.ui.databinding3.ToolbarContainerBindingBase;
-import app.util.text.codec.StringDecoder;
+import app.util.codec.StringDecoder;
 
 import com.vellafen.baselib.view.selector.SelectorImageView;
 
@@ -67,12 +67,12 @@ public class ScanBindingImpl extends DetailBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ScanBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public ScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 18 must match the includes size and stay above the highest slot, 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, sViewsWithIds));
     }
 
-    private ScanBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the header, matched by case 0 in onFieldChange.
         super(bindingComponent, root, 1
 
@@ -135,10 +135,10 @@ public class ScanBindingImpl extends DetailBinding {
         contentLayout.setTag(null);
         // Links the header back to this binding as its container. The null check only guards this
         // line.
-        if (headerBinding != null) headerBinding.mContainingBinding = this;
+        if (headerBinding != null) setContainedBinding(headerBinding);
 
         // 绑定view
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }
@@ -178,7 +178,7 @@ public class ScanBindingImpl extends DetailBinding {
 
         // Runs after this binding's flags are cleared, so the header's work happens in the same
         // pass.
-        headerBinding.o0oOoO();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -205,12 +205,16 @@ public class ScanBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(oOooO0O0_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding, so both observe under one
         // owner.
         headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

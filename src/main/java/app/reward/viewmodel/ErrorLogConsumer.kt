@@ -1,7 +1,7 @@
 package app.reward.viewmodel
 
 import reactive.stream.core.functions.Callback2
-import support.text.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class ErrorLogConsumer(private val viewModel: RewardViewModel) : Callback2<Any> {
     override fun accept(message: Any?) {

@@ -2,7 +2,7 @@ package app.reward.viewmodel
 
 import app.player.config.PlayConfig
 import reactive.stream.core.functions.Callback2
-import support.text.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class LoadErrorConsumer(private val viewModel: RewardViewModel) : Callback2<Any> {
     override fun accept(message: Any?) {

@@ -1,6 +1,6 @@
 package app.reward.viewmodel
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.player.config.PlayConfig
 import reactive.stream.core.functions.Callback2
 

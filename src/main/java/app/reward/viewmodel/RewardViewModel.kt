@@ -1,6 +1,6 @@
 package app.reward.viewmodel
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.award.progress.AwardProgress
 import app.data.cache.JsonCacheParser
 import app.game.award.AwardConfig
@@ -12,7 +12,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlin.random.Random
 import reactive.stream.core.main.MainSchedulers
 import reactive.stream.core.schedulers.SchedulerPool
-import support.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class RewardViewModel : BaseViewModel() {
     lateinit var config: PlayConfig

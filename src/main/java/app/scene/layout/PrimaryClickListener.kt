@@ -19,7 +19,7 @@ class PrimaryClickListener(val fragment: ScenesFragment) : View.OnClickListener 
                 i1 = i
             }
             bs[0] = (79 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatch(String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo), eventParameters)
+            EventDispatcher.dispatch(String(bs, Charsets.UTF_8), eventParameters)
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.lifecycle.BatteryMonitor
 import ad.callback.TriConsumer
-import app.lifecycle.support.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.popup.scene.ui.StatusViewModel
 import app.ui.databinding6.PreCleanBaseBinding
 import com.tz.gg.zz.utils.FingerHelper

@@ -20,7 +20,7 @@ class SecondaryClickListener(val fragment: ScenesFragment) : View.OnClickListene
                 i1 = i
             }
             bs[0] = (79 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatch(String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo), eventParameters)
+            EventDispatcher.dispatch(String(bs, Charsets.UTF_8), eventParameters)
         }
     }
 }

@@ -2,6 +2,9 @@ package app.scenes.container
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import ad.callback.Consumer
+import app.util.codec.decodeString
+import app.util.codec.decryptString
+import app.util.text.StringBuildHelper
 
 internal class AdStatusConsumer(
     val activity: ScenesViewModel,

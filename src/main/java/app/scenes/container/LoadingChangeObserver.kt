@@ -26,7 +26,7 @@ internal class LoadingChangeObserver(
                         .loadAd(activity, object : Consumer<Boolean> {
 
                             override fun accept(finished: Boolean) {
-                                ScenesActivity.getViewModel(activity).isBusy.oOOOO00o(false)
+                                ScenesActivity.getViewModel(activity).isBusy.setValue(false)
                                 if (activity.isBusy) {
                                     continuation.resumeWith(Result.success(activity.initialized))
                                 }

@@ -2,6 +2,9 @@ package app.scenes.container
 
 import ad.callback.Consumer
 import kotlin.coroutines.Continuation
+import app.util.codec.decodeString
+import app.util.codec.decryptString
+import app.util.text.StringBuildHelper
 
 internal class LoadingResultConsumer(
     val host: AdLoadingTask,

@@ -8,17 +8,19 @@ import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.BaseViewModel
 import app.ui.ext.launchTask
 import app.ad.manager.model.AdEntry
 import ad.flow.AdController
 import app.cache.request.ItemBundle
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneGroup
+import app.cache.request.LandingStyleSupport as SceneGroup
 import app.scenes.model.ConfigHolder
 import app.scenes.landing.SceneLandingDialog
-import app.scenes.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.error
+import app.logging.info
 import ad.callback.Consumer
 import ad.callback.TriConsumer
 import app.ad.dialog.AdLauncher
@@ -29,8 +31,8 @@ class ScenesViewModel : BaseViewModel() {
 
     private val timeoutSeconds = 8
 
-    val sceneListData = o0oo0OOO<SceneGroup>()
-    val adLoadedData = o0oo0OOO<Boolean>()
+    val sceneListData = MutableLiveData<SceneGroup>()
+    val adLoadedData = MutableLiveData<Boolean>()
 
     companion object {
         init {
@@ -71,16 +73,16 @@ class ScenesViewModel : BaseViewModel() {
 
     suspend fun waitAdLoadEnd(timeout: Long): Boolean {
         val result = withTimeoutOrNull(timeout) {
-            while (this@ScenesViewModel.adLoadedData.oO0000oO() == null) {
+            while (this@ScenesViewModel.adLoadedData.value == null) {
                 delay(100)
             }
-            return@withTimeoutOrNull adLoadedData.oO0000oO()
+            return@withTimeoutOrNull adLoadedData.value
         }
         val retVal = result ?: false;
 
-        if (adLoadedData.oO0000oO() == null) {
+        if (adLoadedData.value == null) {
             val adID = getSceneInfo().title ?: ""
-            adLoadedData.oOOOO00o(AdController.instance.hasCache(adID))
+            adLoadedData.setValue(AdController.instance.hasCache(adID))
         }
 
         return retVal
@@ -91,18 +93,18 @@ class ScenesViewModel : BaseViewModel() {
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
         }
-        animView.oOo0o0oo.oo0ooO0o.oo0oOOOo.add(listener)
+        animView.addAnimatorListener(listener)
     }
 
     fun playLooped(animView: LottieAnimationView, callBack: Consumer<Boolean>) {
@@ -112,11 +114,11 @@ class ScenesViewModel : BaseViewModel() {
             callBack.accept(true)
             return
         }
-        animView.oOo0o0oo.OO00o(loopFrame.row, loopFrame.column)
+        animView.setMinAndMaxFrame(loopFrame.row, loopFrame.column)
         animView.setSpeed(1.0F)
         animView.setRepeatCount(ValueAnimator.INFINITE)
         animView.setRepeatMode(ValueAnimator.RESTART)
-        animView.O000OOO0()
+        animView.playAnimation()
     }
 
     fun playSceneAnimation(animView: LottieAnimationView, callBack: Consumer<Boolean>) {
@@ -136,32 +138,32 @@ class ScenesViewModel : BaseViewModel() {
             callBack.accept(true)
             return
         }
-        animView.oOo0o0oo.OO00o(playRange.row, playRange.column)
+        animView.setMinAndMaxFrame(playRange.row, playRange.column)
         animView.setSpeed(1.0F)
         animView.setRepeatCount(0)
         animView.setRepeatMode(ValueAnimator.RESTART)
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
         }
-        animView.oOo0o0oo.oo0ooO0o.oo0oOOOo.add(listener)
-        animView.O000OOO0()
+        animView.addAnimatorListener(listener)
+        animView.playAnimation()
     }
 
     fun preloadResource() {
         val adID = sceneInfo.title ?: ""
         if (adID.isEmpty()) {
-            adLoadedData.oOOOO00o(false)
+            adLoadedData.setValue(false)
             return;
         }
         val adEntryCallBack =  Consumer<AdEntry> {
@@ -170,7 +172,7 @@ class ScenesViewModel : BaseViewModel() {
                 it.toString()
             )
             if (it.status.ordinal == 2) {
-                this@ScenesViewModel.adLoadedData.oOOOO00o(AdController.instance.hasCache(adID))
+                this@ScenesViewModel.adLoadedData.setValue(AdController.instance.hasCache(adID))
             }
         }
         AdController.instance.preload(adID, adEntryCallBack)
@@ -189,11 +191,11 @@ class ScenesViewModel : BaseViewModel() {
             for (item in items) {
                 itemIndex++
                 item.generation = 2
-                this.sceneListData.oOOOO00o(cfg)
+                this.sceneListData.setValue(cfg)
                 item.action()
                 item.generation = 3
                 if (itemIndex < items.size) {
-                    this.sceneListData.oOOOO00o(cfg)
+                    this.sceneListData.setValue(cfg)
                     callback.accept(items.size, itemIndex - 1, true)
                 }
             }
@@ -201,7 +203,7 @@ class ScenesViewModel : BaseViewModel() {
             val timeoutMs = timeoutSeconds * 1000L
             val executeMs = System.currentTimeMillis() - startMs
             if (executeMs > timeoutMs) {
-                this.sceneListData.oOOOO00o(cfg)
+                this.sceneListData.setValue(cfg)
                 callback.accept(items.size, items.size - 1, true)
                 return@launchTask
             }
@@ -219,26 +221,26 @@ class ScenesViewModel : BaseViewModel() {
         }
         val controller = getSceneConfig();
         controller.onAdPlay?.invoke()
-        animView.oOo0o0oo.OO00o(jumpFrame.row, jumpFrame.column)
+        animView.setMinAndMaxFrame(jumpFrame.row, jumpFrame.column)
         animView.setSpeed(1.0F)
         animView.setRepeatCount(0)
         animView.setRepeatMode(ValueAnimator.RESTART)
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animView.ooO00o0o()
+                animView.removeAllAnimatorListeners()
                 callBack.accept(true)
             }
 
         }
-        animView.oOo0o0oo.oo0ooO0o.oo0oOOOo.add(listener)
-        animView.O000OOO0()
+        animView.addAnimatorListener(listener)
+        animView.playAnimation()
     }
 
     fun openWebPage(context: Context, callBack: Consumer<Boolean>) {
@@ -281,13 +283,13 @@ class ScenesViewModel : BaseViewModel() {
                 this.sceneModel = sceneModel
                 val cfg = sceneModel.getSceneGroup()
                 if (cfg != null) {
-                    this.sceneListData.oOOOO00o(cfg)
+                    this.sceneListData.setValue(cfg)
                 }
                 hasError = false
             }
         }
         if (hasError) {
-            finishData.oOOOO00o(true)
+            finishData.setValue(true)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import ad.callback.Consumer
 import ad.callback.TriConsumer
-import app.core.base.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.ads.util.FragmentHelper
 import app.ui.LandingLayoutIds
 import app.ui.ViewIds
@@ -16,7 +16,7 @@ import app.scenes.container.ScenesViewModel
 import app.task.ui.TaskListFragment
 import app.widget.text.span.style.util.SnackbarHost
 import com.vellafen.sceneslib.ui.LottieFragment
-import runtime.text.StringCipher
+import app.util.codec.StringCipher
 
 /**
  * CoolDown scene display UI and management logic

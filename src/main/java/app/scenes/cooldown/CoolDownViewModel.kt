@@ -2,7 +2,7 @@ package app.scenes.cooldown
 
 import StringDecoder.observable.MutableLiveValue
 import app.cache.request.KeyedTask
-import app.cache.request.SceneGroup
+import app.cache.request.LandingStyleSupport as SceneGroup
 import app.ui.base.binding.BaseViewModel
 import kotlin.random.Random
 import kotlinx.coroutines.delay

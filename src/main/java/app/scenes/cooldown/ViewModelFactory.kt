@@ -2,7 +2,7 @@ package app.scenes.cooldown
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.guard.strings.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * ViewModel factory for cooldown scene

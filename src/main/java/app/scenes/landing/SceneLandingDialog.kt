@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.lifecycle.support.EventDispatcher
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.common.util.format.SizeFormatter
-import app.core.builder.codec.impl.DecodedStrings
-import app.core.text.codec.impl.StringDecoder
+import app.util.codec.DecodedStrings
+import app.util.codec.StringDecoder
 import ad.callback.Consumer
 import app.ads.util.FragmentHelper
 import app.android.util.TextSpans
@@ -18,7 +18,7 @@ import app.cache.request.IntPair
 import app.cache.request.ItemBundle
 import app.scenes.lib.entity.LandingStyleSupport
 import app.cache.request.LayoutSpec
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.loader.ScenePreloader
 import app.device.util.PermissionRequester
 import scenes.anim.ui.fragment.observer.ScenesAnimFragment

@@ -1,7 +1,7 @@
 package app.scenes.task
 
 import app.ui.databinding6.TaskBaseBinding
-import app.support.helper.checks.InlineHelper
+import app.util.codec.InlineHelper
 import lib.lifecycle.LiveDataObserver
 
 class FallbackFragment(val fragment: ScenesTaskFragment) : LiveDataObserver<Any?> {

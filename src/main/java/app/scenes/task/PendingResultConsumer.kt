@@ -1,6 +1,6 @@
 package app.scenes.task
 
-import app.support.helper.checks.InlineHelper
+import app.util.codec.InlineHelper
 import ad.callback.Consumer
 
 class PendingResultConsumer(val fragment: ScenesTaskFragment) : Consumer<Any?> {

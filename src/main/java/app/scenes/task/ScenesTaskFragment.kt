@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.base.fragment.binding.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.ui.databinding6.TaskBaseBinding
 import app.popup.scene.ui.StatusViewModel
 import app.lifecycle.support.EventDispatcher
-import app.support.helper.checks.InlineHelper
-import app.support.text.codec.StringDecoder
+import app.util.codec.InlineHelper
+import app.util.codec.StringDecoder
 import ad.callback.BiConsumer
 import lib.lifecycle.ModelProvider
-import lib.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class ScenesTaskFragment : BaseBindingFragment() {
     companion object {

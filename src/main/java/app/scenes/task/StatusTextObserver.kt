@@ -1,8 +1,8 @@
 package app.scenes.task
 
 import app.ui.databinding6.TaskBaseBinding
-import app.support.helper.checks.InlineHelper
-import app.support.text.codec.StringDecoder
+import app.util.codec.InlineHelper
+import app.util.codec.StringDecoder
 import app.util.common.function.DataResult
 import lib.lifecycle.LiveDataObserver
 

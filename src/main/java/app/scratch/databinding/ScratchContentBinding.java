@@ -1,6 +1,6 @@
 package app.scratch.databinding;
 
-import O000OOO0.OO00o.o0oo0OOO;
+import androidx.lifecycle.MutableLiveData;
 import app.reward.viewmodel.RewardViewModel;
 import app.games.modules.scratch.ScratchResIds;
 
@@ -55,12 +55,12 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
     public final AppCompatTextView awardTextView;
     public long dirtyFlags;
 
-    public ScratchContentBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public ScratchContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ScratchContentBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ScratchContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers above, not the parameter order. For example, bindings[10]
         // (scratchRuleIv) goes in before bindings[9] (scratchRuleTitleIv). Local field count 2
         // covers statusLive (0) and mutedLive (1).
@@ -81,7 +81,7 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
         this.awardTextView.setTag((Object)null);
         this.scratchSwitch.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 
@@ -112,15 +112,15 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
         switch (localFieldId) {
             case 0:
                 // These ids must match the updateLiveDataRegistration calls in executeBindings.
-                return onChangeViewModelStatusLive((o0oo0OOO) object, fieldId);
+                return onChangeViewModelStatusLive((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelMutedLive(
-                        (o0oo0OOO) object, fieldId);
+                        (MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStatusLive(o0oo0OOO statusLive, int fieldId) {
+    private boolean onChangeViewModelStatusLive(MutableLiveData statusLive, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the binding dirty; any other id returns false and schedules
             // nothing.
@@ -133,7 +133,7 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMutedLive(o0oo0OOO mutedLive,
+    private boolean onChangeViewModelMutedLive(MutableLiveData mutedLive,
                                                int fieldId) {
         switch (fieldId) {
             case 0:
@@ -182,7 +182,7 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.awardTextView,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awardTextView,
                     viewModelStatusLiveGetValue);
         }
         if ((dirtyFlags & 14) != 0) {
@@ -202,5 +202,16 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
             this.dirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.viewModel == variableId) {
+            setViewModel((RewardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,6 @@
 package app.scratch.databinding;
 
-import O000OOO0.OO00o.oOooO0O0_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.games.modules.scratch.ScratchResIds;
 import app.games.modules.scratch.ScratchResLayouts;
 
@@ -26,7 +26,7 @@ public class ScratchPageBinding extends ScratchRootBinding {
         // The size 4 matches the slot count passed to mapBindings. The include sits under slot 1
         // and fills slot 2.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.setIncludes(1, new String[]{O000OOO0.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{2, 97, 19, 114, 6, 101, 13, 82, 62, 95, 38,
+        INCLUDES.setIncludes(1, new String[]{app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{2, 97, 19, 114, 6, 101, 13, 82, 62, 95, 38,
                 73, 60, 72, 23, 100, 7, 117, 20, 96, 3, 107, 14, 124, 15}, 113)}, new int[]{2},
                 new int[]{
                         ScratchResLayouts.scratch_layout_mirorio});
@@ -38,13 +38,13 @@ public class ScratchPageBinding extends ScratchRootBinding {
     public final NestedScrollView scrollView;
     public long dirtyFlags;
 
-    public ScratchPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public ScratchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 4, ScratchPageBinding.INCLUDES,
                 sViewsWithIds));
     }
 
-    private ScratchPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ScratchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the included layoutBinding.
         super(bindingComponent, root, 1, (ScratchLayoutBinding) bindings[2],
                 (ConstraintLayout) bindings[0], (CommonHeaderToolbar) bindings[3]);
@@ -56,10 +56,10 @@ public class ScratchPageBinding extends ScratchRootBinding {
         if (includedBinding != null) {
             // Rebind requests from the included binding then go through this page binding, so both
             // run in one pass.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class ScratchPageBinding extends ScratchRootBinding {
     }
 
     @Override
-    public void setLifecycleOwner(oOooO0O0_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included binding's LiveData registrations get the same owner.
         layoutBinding.setLifecycleOwner(owner);
@@ -114,7 +114,7 @@ public class ScratchPageBinding extends ScratchRootBinding {
         }
         // This binding sets no view values itself; its flags are cleared and the work passes to
         // layoutBinding.
-        layoutBinding.o0oOoO();
+        layoutBinding.executePendingBindings();
     }
 
     @Override
@@ -128,4 +128,9 @@ public class ScratchPageBinding extends ScratchRootBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

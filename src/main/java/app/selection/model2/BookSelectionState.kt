@@ -1,27 +1,27 @@
 package app.selection.model2
 
-import O000OOO0.OO00o.o00o0o0o
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import app.cleanup.appmanager.ui.AppManagerAdapter
 import app.download.info.DownloadInfo
 import java.math.BigDecimal
 
-class BookSelectionState : o00o0o0o() {
+class BookSelectionState : ViewModel() {
     val checkedPages = mutableMapOf<Int, Boolean>()
 
     var pageItems = mutableMapOf<Int, AppManagerAdapter>()
-    var checkedPagesFlow = o0oo0OOO<Map<Int, Boolean>>(mutableMapOf())
+    var checkedPagesFlow = MutableLiveData<Map<Int, Boolean>>(mutableMapOf())
 
-    var amount = o0oo0OOO(BigDecimal(0L))
-    var keyword = o0oo0OOO("")
-    var loading = o0oo0OOO(false)
-    var title = o0oo0OOO("")
+    var amount = MutableLiveData(BigDecimal(0L))
+    var keyword = MutableLiveData("")
+    var loading = MutableLiveData(false)
+    var title = MutableLiveData("")
 
     fun setPageChecked(page: Int, checked: Boolean) {
         checkedPages[page] = checked
-        checkedPagesFlow.oOOOO00o(checkedPages)
+        checkedPagesFlow.setValue(checkedPages)
     }
 
     val selectedNames: MutableMap<String, Boolean> = mutableMapOf()
-    var selectedItems = o0oo0OOO<MutableSet<DownloadInfo>>(mutableSetOf())
+    var selectedItems = MutableLiveData<MutableSet<DownloadInfo>>(mutableSetOf())
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding
 import app.analytics.event.report.EventTracker
 import app.module.libcommon.ui.ad.AdLoader
 import app.module.libcommon.ui.databinding.SelviNiaDialogBinding
-import app.security.strings.codec.impl.StringCipher
+import app.util.codec.StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import oo0ooOo.ooOOOoo.ooOOOoo.oOO0o0OO.oO_2
-import text.codec.TextDecoder
+import io.reactivex.rxjava3.core.Observable
+import app.util.codec.TextDecoder
 import java.util.concurrent.TimeUnit
 
 class SelviNiaDialog : BaseBindingDialog() {
@@ -31,11 +31,11 @@ class SelviNiaDialog : BaseBindingDialog() {
             timerDisposable = CompositeDisposable()
         }
         val seconds = 4L
-        timerDisposable?.add(oO_2
-            .oOOoo00O(0L, 1L, TimeUnit.SECONDS)
-            .oOOO0OOo(seconds)
-            .oO(Schedulers.oO0o0o0o_3)
-            .ooOo00oo(AndroidSchedulers.mainThread())
+        timerDisposable?.add(Observable
+            .interval(0L, 1L, TimeUnit.SECONDS)
+            .take(seconds)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { count ->
                 // the skip button appears once the countdown has run out
                 if (count >= seconds - 1) {

@@ -1,8 +1,8 @@
 package app.session.storage
 
 import android.content.Context
-import app.base.di.core.component.holder.AppComponentHolder
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder
 import app.lifecycle.support.EventTracker
 
 object AnalyticsReporter {
@@ -13,7 +13,7 @@ object AnalyticsReporter {
     }
 
     fun reportAppEvent() {
-        EventTracker.open(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 206))
+        EventTracker.open(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 206))
     }
 
     fun reportScreenEvent() {
@@ -21,14 +21,14 @@ object AnalyticsReporter {
     }
 
     fun reportNetworkEvent() {
-        EventTracker.open(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 149))
+        EventTracker.open(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 149))
     }
 
     fun reportDeviceEvent() {
-        EventTracker.open(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 96))
+        EventTracker.open(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 96))
     }
 
     fun reportSessionEvent() {
-        EventTracker.open(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 151))
+        EventTracker.open(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 151))
     }
 }

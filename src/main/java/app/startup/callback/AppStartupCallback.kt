@@ -10,10 +10,10 @@ import core.ads.launch.task.impl.LaunchRunner
 import app.config.online.SessionManager
 import app.lifecycle.support.AppProxy
 import core.app.state.proxy.config.AliasName
-import core.util.flags.check.FlagChecks
-import core.util.text.codec.strings.StringDecoder
+import app.util.codec.FlagChecks
+import app.util.codec.StringDecoder
 import support.lifecycle.DataObserver
-import support.text.ByteStrings
+import app.util.codec.ByteStrings
 
 class AppStartupCallback : IAppCallback {
     companion object {

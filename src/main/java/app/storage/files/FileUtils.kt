@@ -3,8 +3,9 @@ package app.storage.files
 import android.os.Environment
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import o00o0ooo.o00o0ooo.oo0ooO0o_2
-import stringdecoder.bytestrings.ByteStringDecryptor
+import kotlin.text.endsWith
+import kotlin.text.startsWith
+import app.util.codec.ByteStringDecryptor
 import java.io.File
 
 object FileUtils {
@@ -12,8 +13,7 @@ object FileUtils {
     /**
      * Confirms the file path has external path.
      */
-    fun isExternalPath(path: String): Boolean = oo0ooO0o_2.oo0OOoOo(
-        path,
+    fun isExternalPath(path: String): Boolean = path.startsWith(
         StringDecoder.decryptString(byteArrayOf(), 179),
         true
     )
@@ -112,10 +112,10 @@ object FileUtils {
 /////////////////////////////////////////////////////////////////////////
 
     fun isImageFile(path: String): Boolean {
-        return (oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 190), true)
-            || oo0ooO0o_2.oo0OOoOo(path, ByteStringDecryptor.decrypt(byteArrayOf(), 239), true)
-            || oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 17), true)
-            || oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 162), true))
+        return (path.endsWith(StringDecoder.decryptString(byteArrayOf(), 190), true)
+            || path.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 239), true)
+            || path.endsWith(StringDecoder.decryptString(byteArrayOf(), 17), true)
+            || path.endsWith(StringDecoder.decryptString(byteArrayOf(), 162), true))
     }
 
     /**
@@ -123,20 +123,20 @@ object FileUtils {
      */
     fun isCompressedFile(absolutePath: String): Boolean {
         return with(absolutePath) {
-            oo0ooO0o_2.oo0OOoOo(this, ByteStringDecryptor.decrypt(byteArrayOf(), 175), true)
-                || oo0ooO0o_2.oo0OOoOo(this, StringDecoder.decryptString(byteArrayOf(), 194), true)
-                || oo0ooO0o_2.oo0OOoOo(this, ByteStringDecryptor.decrypt(byteArrayOf(), 141), true)
-                || oo0ooO0o_2.oo0OOoOo(this, StringDecoder.decryptString(byteArrayOf(), 133), true)
-                || oo0ooO0o_2.oo0OOoOo(this, ByteStringDecryptor.decrypt(byteArrayOf(), 207), true)
-                || oo0ooO0o_2.oo0OOoOo(this, StringDecoder.decryptString(byteArrayOf(), 84), true)
-                || oo0ooO0o_2.oo0OOoOo(this, ByteStringDecryptor.decrypt(byteArrayOf(), 88), true)
-                || oo0ooO0o_2.oo0OOoOo(this, ByteStringDecryptor.decrypt(byteArrayOf(), 73), true)
-                || oo0ooO0o_2.oo0OOoOo(this, StringDecoder.decryptString(byteArrayOf(), 240), true)
+            this.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 175), true)
+                || this.endsWith(StringDecoder.decryptString(byteArrayOf(), 194), true)
+                || this.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 141), true)
+                || this.endsWith(StringDecoder.decryptString(byteArrayOf(), 133), true)
+                || this.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 207), true)
+                || this.endsWith(StringDecoder.decryptString(byteArrayOf(), 84), true)
+                || this.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 88), true)
+                || this.endsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 73), true)
+                || this.endsWith(StringDecoder.decryptString(byteArrayOf(), 240), true)
         }
     }
 
     fun isHiddenFile(absolutePath: String): Boolean =
-        oo0ooO0o_2.oo0OOoOo(absolutePath, ByteStringDecryptor.decrypt(byteArrayOf(), 121), true)
+        absolutePath.startsWith(ByteStringDecryptor.decrypt(byteArrayOf(), 121), true)
 
     fun getDirectoryPath(folderName: String): String {
         val builder = StringBuilder().append(ByteStringDecryptor.decrypt(byteArrayOf(), 241))
@@ -148,9 +148,9 @@ object FileUtils {
     }
 
     fun isVideoFile(path: String): Boolean {
-        return (oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 35), true)
-            || oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 214), true)
-            || oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 67), true)
-            || oo0ooO0o_2.oo0OOoOo(path, StringDecoder.decryptString(byteArrayOf(), 126), true))
+        return (path.endsWith(StringDecoder.decryptString(byteArrayOf(), 35), true)
+            || path.endsWith(StringDecoder.decryptString(byteArrayOf(), 214), true)
+            || path.endsWith(StringDecoder.decryptString(byteArrayOf(), 67), true)
+            || path.endsWith(StringDecoder.decryptString(byteArrayOf(), 126), true))
     }
 }

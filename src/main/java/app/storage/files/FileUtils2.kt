@@ -2,13 +2,17 @@ package app.storage.files
 
 import android.os.Environment
 import android.util.Log
-import app.util.codec.strings.bytes.ByteStringDecoder
-import lib.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.math.max
 
+/** File helpers, called as FileUtils2.x(...). */
+object FileUtils2 {
+
+@JvmStatic
 fun copyFile(str: String, str2: String): Boolean {
     try {
         val file = File(str)
@@ -39,10 +43,13 @@ fun copyFile(str: String, str2: String): Boolean {
     }
 }
 
+@JvmStatic
 fun getFileName(str: String): String {
     return str.substring(max(str.lastIndexOf(47.toChar()), str.lastIndexOf(92.toChar())) + 1)
 }
 
+@JvmStatic
 fun getDcimPath(): String {
     return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath()
+}
 }

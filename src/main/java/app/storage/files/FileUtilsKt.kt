@@ -2,9 +2,9 @@ package app.storage.files
 
 import android.net.Uri
 import android.os.Build
-import app.core.strings.codec.decoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.logging.Log2
-import common.bytes.ByteStrings
+import app.util.codec.ByteStrings
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

@@ -1,9 +1,9 @@
 package app.storage.files
 
 import android.content.SharedPreferences
-import app.core.strings.codec.decoder.StringDecoder
+import app.util.codec.StringDecoder
 import app.shared.util.ext.delegates.helpers.CoroutineHelper
-import common.bytes.ByteStrings
+import app.util.codec.ByteStrings
 
 object PrefsStore {
     private val prefs: kotlin.Lazy<SharedPreferences?> =

@@ -14,19 +14,19 @@ class DatabaseReportLoader : AppCleaner() {
     override fun scanPackages(callback: Callback2<ListItem>): Boolean {
         val section = ListItem(
             2,
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 87),
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 57),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 87),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 57),
             null,
             0L,
             NameValuePair(
-                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 65),
-                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 245)
+                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 65),
+                app.util.codec.StringDecoder.decryptString(byteArrayOf(), 245)
             )
         )
 
         val items = MediaIndexer().queryEntries(
             ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 199),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 199),
             1,
             Int.MAX_VALUE
         )
@@ -35,8 +35,8 @@ class DatabaseReportLoader : AppCleaner() {
             FileEntry(
                 state = 0,
                 type = 1,
-                label = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 178),
-                mimeType = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 10),
+                label = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 178),
+                mimeType = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 10),
                 size = media.size ?: 0L,
                 dateAdded = media.dateAdded,
                 path = media.path ?: "",

@@ -7,9 +7,9 @@ import ad.callback.NameValuePair
 import app.cleaner.core.AppCleaner
 import app.gallery.ui.model.MediaItem2
 import app.storage.files.FileUtils
-import app.util.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import core.strings.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random

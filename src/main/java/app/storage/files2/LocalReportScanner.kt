@@ -18,13 +18,13 @@ class LocalReportScanner : AppCleaner() {
     override fun scanPackages(callback: Callback2<ListItem>): Boolean {
         val section = ListItem(
             3,
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 4),
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 31),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 4),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 31),
             null,
             0L,
             NameValuePair(
-                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 56),
-                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 63)
+                app.util.codec.StringDecoder.decryptString(byteArrayOf(), 56),
+                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 63)
             )
         )
 
@@ -41,7 +41,7 @@ class LocalReportScanner : AppCleaner() {
                 if (dir.isDirectory) {
                     dir.listFiles()?.forEach { file ->
                         if (file.isFile && file.name.endsWith(
-                                ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 193)
+                                app.util.codec.StringDecoder.decryptString(byteArrayOf(), 193)
                             )
                         ) {
                             samples.add(
@@ -61,8 +61,8 @@ class LocalReportScanner : AppCleaner() {
             FileEntry(
                 state = 0,
                 type = 3,
-                label = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 201),
-                mimeType = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 75),
+                label = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 201),
+                mimeType = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 75),
                 size = sample.id,
                 dateAdded = sample.size,
                 path = sample.uri,
@@ -70,7 +70,7 @@ class LocalReportScanner : AppCleaner() {
                     // random positive id for the generated media item
                     id = (1L..Long.MAX_VALUE).random(Random.Default),
                     path = sample.uri,
-                    name = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 126)
+                    name = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 126)
                 )
             )
         }

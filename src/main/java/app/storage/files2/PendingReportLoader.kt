@@ -14,19 +14,19 @@ class PendingReportLoader : AppCleaner() {
     override fun scanPackages(callback: Callback2<ListItem>): Boolean {
         val section = ListItem(
             2,
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 247),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 79),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 247),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 79),
             null,
             0L,
             NameValuePair(
-                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
-                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 136)
+                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
+                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 136)
             )
         )
 
         val entries = MediaIndexer().queryEntries(
             ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
-            ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 34),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 34),
             1,
             Int.MAX_VALUE
         )
@@ -35,8 +35,8 @@ class PendingReportLoader : AppCleaner() {
             FileEntry(
                 state = 0,
                 type = 1,
-                label = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 157),
-                mimeType = ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 245),
+                label = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 157),
+                mimeType = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 245),
                 size = media.size ?: 0L,
                 dateAdded = media.dateAdded,
                 path = media.path ?: "",

@@ -5,14 +5,14 @@ import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.base.di.core.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import ad.callback.MediaEntry
 import ad.callback.NameValuePair
 import app.cleaner.core.AppCleaner
 import app.storage.files.FileUtils
-import app.util.crypto.strings.decode.StringDecoder as ByteStringDecoderStringDecoder
+import app.util.codec.StringDecoder as ByteStringDecoderStringDecoder
 import app.util.text.StringBuildHelper
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File

@@ -8,12 +8,12 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
-import androidx.crypto.AESDecrypt
+import app.util.codec.AESDecrypt
 import androidx.documentfile.provider.DocumentFile
 import app.cleaner.core.AppCleaner
 import app.storage.files.FileUtils
-import app.util.crypto.StringDecoder
-import ExpiringCache.AppComponentHolder
+import app.util.codec.StringDecoder
+import app.base.di.AppComponentHolder
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 

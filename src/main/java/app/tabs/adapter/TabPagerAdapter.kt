@@ -1,17 +1,17 @@
 package app.tabs.adapter
 
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO
-import O000OOO0.o00o0ooo.oO0000oO.oOOO0O0
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import android.os.Parcelable
 import app.tabs.base.BaseTab
 import java.util.ArrayList
 
-class TabPagerAdapter(fm: o0oo0OOO) : oOOO0O0(
+class TabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
     fm,
     1
 ) {
     private val items: MutableList<BaseTab> = ArrayList()
-    override fun ooOOoO00(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
@@ -20,15 +20,15 @@ class TabPagerAdapter(fm: o0oo0OOO) : oOOO0O0(
         if (list != null && !list.isEmpty()) {
             items.addAll(list)
         }
-        oOOOO00o()
+        notifyDataSetChanged()
     }
 
-    override fun ooooOoo0(): Parcelable? {
+    override fun saveState(): Parcelable? {
         return null
     }
 
-    override fun oOo0o0oo(parcelable: Parcelable?, loader: ClassLoader?) {}
-    override fun O00OO0(`object`: Any): Int {
+    override fun restoreState(parcelable: Parcelable?, loader: ClassLoader?) {}
+    override fun getItemPosition(`object`: Any): Int {
         // Never reuse an old position, so every page is rebuilt after an update
         return -2
     }

@@ -3,8 +3,8 @@ package app.tabs.base
 import androidx.fragment.app.Fragment
 import app.lifecycle.support.EventDispatcher
 import app.util.text.StringBuildHelper
-import common.strings.StringDecoder
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.oOo0o0oo_2
+import app.util.codec.StringDecoder
+import io.reactivex.rxjava3.core.Observable
 
 abstract class BaseTab {
     var fragment: Fragment? = null
@@ -22,7 +22,7 @@ abstract class BaseTab {
 
     abstract fun createFragment(): Fragment
 
-    abstract fun createFragmentProvider(): oOo0o0oo_2<Fragment>
+    abstract fun createFragmentProvider(): Observable<Fragment>
 
     // Reports this tab's title as an event
     open fun reportTab() {

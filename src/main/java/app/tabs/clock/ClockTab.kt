@@ -1,6 +1,6 @@
 package app.tabs.clock
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import O000OOO0.oo0O0O.oOooo0Oo
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.links.Listener
-import common.strings.StringDecoder
+import app.util.codec.StringDecoder
 import core.util.CoroutineUtils
 import framework.component.ContextComponent
 import framework.logging.Logger
@@ -18,13 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ClockTab : ContextComponent(), Listener {
     val logger: Logger.Channel = Logger.getLogger(StringDecoder.decryptString(byteArrayOf(), 108))
     private val formats = DateFormats()
-    val hourText = o0oo0OOO<CharSequence?>()
-    val dateText = o0oo0OOO<CharSequence?>()
-    val dayText = o0oo0OOO<CharSequence?>()
-    val calendarLiveData = o0oo0OOO<Calendar?>()
+    val hourText = MutableLiveData<CharSequence?>()
+    val dateText = MutableLiveData<CharSequence?>()
+    val dayText = MutableLiveData<CharSequence?>()
+    val calendarLiveData = MutableLiveData<Calendar?>()
     val calendar: Calendar by CoroutineUtils.lazyValue {
         val `val` = Calendar.getInstance()
-        calendarLiveData.O000OOO0(`val`)
+        calendarLiveData.postValue(`val`)
         `val`
     }
     private val registered = AtomicBoolean()
@@ -49,10 +49,10 @@ class ClockTab : ContextComponent(), Listener {
 
     fun refreshTime() {
         calendar.setTimeInMillis(System.currentTimeMillis())
-        calendarLiveData.oOOOO00o(calendar)
-        hourText.oOOOO00o(DateFormat.format(formats.hourFormat, calendar))
-        dateText.oOOOO00o(DateFormat.format(formats.dateFormat, calendar))
-        dayText.oOOOO00o(DateFormat.format(formats.dayFormat, calendar))
+        calendarLiveData.setValue(calendar)
+        hourText.setValue(DateFormat.format(formats.hourFormat, calendar))
+        dateText.setValue(DateFormat.format(formats.dateFormat, calendar))
+        dayText.setValue(DateFormat.format(formats.dayFormat, calendar))
     }
 
     override fun start() {

@@ -1,6 +1,6 @@
 package app.task.queue
 
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 import java.util.concurrent.atomic.AtomicInteger
 
 class Task(val name: String, val priority: Int) {

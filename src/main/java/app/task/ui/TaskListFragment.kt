@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.scenes.R
 import app.ui.binding.TextRecyclerBinding
 import app.cache.request.KeyedTask
-import app.cache.request.SceneGroup
+import app.cache.request.LandingStyleSupport as SceneGroup
 import app.scenes.ui.adapter.SceneTaskAdapter
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel

@@ -10,8 +10,8 @@ import app.lifecycle.support.AppProxy
 import core.app.state.proxy.config.AliasName
 import core.ui.base.common.misc.env.DislikeManager
 import core.ui.base.common.misc.log.Logger
-import core.util.text.codec.strings.StringDecoder
-import support.text.ByteStrings
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStrings
 
 class ToggleAppCallback : IAppCallback {
     override fun onCreate(application: Application) {

@@ -10,6 +10,10 @@ import com.mc.cpyr.lib_common.utils.anim.AnimType
 import core.anim.AnimEvent
 import core.anim.AnimLifecycleOwner
 
+/** View animations, called as ViewAnim.x(...). */
+object ViewAnim {
+
+@JvmStatic
 fun startZoomAnimation(
     view: View,
     lifecycleOwner: AnimLifecycleOwner,
@@ -28,4 +32,5 @@ fun startZoomAnimation(
         else -> throw NoWhenBranchMatchedException()
     }
     animator.animateView(view, duration, startScale, endScale, startScale)
+}
 }

@@ -7,19 +7,62 @@ import core.view.base.LoadResult
 abstract class BaseActivity : LoadResult(), IBase {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setupWindow()
+        setUpFullScreen()
         super.onCreate(savedInstanceState)
+        readArguments(intent?.extras)
+        handleArguments(intent?.extras)
+        initLayout()
+        setContentLayout()
+        setupContentView(savedInstanceState)
         initBinding()
         initArgs(savedInstanceState)
         initData()
         initView()
+        initViews()
+        setupContent()
+        initContent()
+        routeIntent()
     }
 
-    abstract fun initArgs(savedInstanceState: Bundle?)
+    open fun initArgs(savedInstanceState: Bundle?) {}
 
-    abstract fun initView()
+    open fun initView() {}
 
-    abstract fun initData()
+    open fun initData() {}
 
-    abstract fun initBinding()
+    open fun initBinding() {}
+
+    /** Layout of the page; 0 when the page sets its content itself. */
+    open fun getLayoutId(): Int = 0
+
+    /** Sets the content view from [getLayoutId]. */
+    open fun initLayout() {
+        val layoutId = getLayoutId()
+        if (layoutId != 0) setContentView(layoutId)
+    }
+
+    /** Before the window is made (window flags, cutout mode). */
+    open fun setupWindow() {}
+
+    open fun setUpFullScreen() {}
+
+    /** Reads the intent's extras. */
+    open fun readArguments(arguments: Bundle?) {}
+
+    open fun handleArguments(arguments: Bundle?) {}
+
+    open fun setContentLayout() {}
+
+    open fun setupContentView(savedInstanceState: Bundle?) {}
+
+    open fun initViews() {}
+
+    open fun setupContent() {}
+
+    open fun initContent() {}
+
+    /** Last step of the start: act on the intent (open the page it names). */
+    open fun routeIntent() {}
 
 }

@@ -24,14 +24,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.oo00OoO()
+        binding.unbind()
         binding.setLifecycleOwner(null)
         onPageShown()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.oo0O0O()
+        binding.executePendingBindings()
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): T

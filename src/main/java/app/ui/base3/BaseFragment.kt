@@ -14,7 +14,7 @@ abstract class BaseFragment : Fragment2() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val activity = context as O000OOO0.ooO000O.oOOOO00o.oOOOO00o_2
+        val activity = context as androidx.appcompat.app.AppCompatActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
-    val channel = ooO0oo0.oOooo0Oo.oOooo0Oo.oo0O0oOo.oOooo0Oo()
-    fun sendEvent(event: ooO0oo0.oOooo0Oo.oOooo0Oo.oo0O0oOo.ooO000O) {
-        channel.ooO000O(event)
+    val channel = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    fun sendEvent(event: io.reactivex.rxjava3.disposables.Disposable) {
+        channel.add(event)
     }
 
     val uiEvents = MutableLiveData<UiEvent>()
@@ -41,6 +41,6 @@ open class BaseViewModel : ViewModel() {
 
     override fun onCleared() {
         Log.i(javaClass.simpleName, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 109))
-        channel.oo0O0oOo()
+        channel.dispose()
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.base3
 
 import androidx.lifecycle.Observer
-import app.framework.android.core.util.log.Logger
+import app.logging.Log2 as Logger
 
-class MessageObserver(private val fragment: BaseFragment) : Observer<UiEvent> {
+class MessageObserver(private val fragment: BaseFragment) : Observer<UiEvent?> {
     override fun onChanged(it: UiEvent?) {
         when (it) {
             ShowLoading -> {

@@ -66,4 +66,10 @@ public class AdItemBinding extends FrameTextBinding {
         sViewsWithIds.put(ViewIds.item_tv, 1);
         sViewsWithIds.put(ViewIds.item_ad_layout, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class AppBarContentBinding extends FrameContainerBinding2 {
         this.state.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

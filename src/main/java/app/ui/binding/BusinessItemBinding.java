@@ -14,7 +14,7 @@ import app.core.common.view.binding.adapter.CoroutineHelper;
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
 import jetpack.compat.content.res.DrawableResources;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class BusinessItemBinding extends ButtonTextBinding {
@@ -30,7 +30,10 @@ public class BusinessItemBinding extends ButtonTextBinding {
     }
 
     public BusinessItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_ID_MAP));
+    }
+
+    private BusinessItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[1], (TextView) views[2],
                 (ImageView) views[3], (ConstraintLayout) views[0], (TextView) views[4]);
         dirtyFlags = -1;
@@ -81,5 +84,11 @@ public class BusinessItemBinding extends ButtonTextBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

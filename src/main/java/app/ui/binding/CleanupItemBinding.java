@@ -29,30 +29,30 @@ public class CleanupItemBinding extends TextScaleItemBinding {
 
   public long dirtyFlags = -1;
 
-  public CleanupItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public CleanupItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // The layout's views are mapped once and handed out by index.
-  private CleanupItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private CleanupItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4], (TextScaleTextView) bindings[3], (TextScaleTextView) bindings[5]);
     this.endImage.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public class CleanupItemBinding extends TextScaleItemBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    o0O00000();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class CleanupItemBinding extends TextScaleItemBinding {
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -100,10 +100,21 @@ public class CleanupItemBinding extends TextScaleItemBinding {
             }
         }
         // Checked or unchecked icon, depending on the item's state.
-        checkDrawable = O000OOO0.ooO000O.oOo0o0oo.oOooo0Oo.oOooo0Oo.ooO000O(endImage.getContext(), enabledItem ? DrawableIds.cleanup_icon_check_sel : DrawableIds.cleanup_icon_check_nor);
+        checkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(endImage.getContext(), enabledItem ? DrawableIds.cleanup_icon_check_sel : DrawableIds.cleanup_icon_check_nor);
     }
     if ((dirtyFlags & 0x3L) != 0) { // dirty & (0x1L /* viewModel */ | 0x2L)
         this.endImage.setImageDrawable(checkDrawable);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.viewModel == variableId) {
+      setViewModel((SyncToggle) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

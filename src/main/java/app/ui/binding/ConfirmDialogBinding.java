@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.ViewIds;
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ConfirmDialogBinding extends ButtonsTextBinding {
 
@@ -52,11 +52,11 @@ public class ConfirmDialogBinding extends ButtonsTextBinding {
 
         long valueDirtyL = dirtyFlags & 5L;
         if ((dirtyFlags & 6L) != 0L) {
-            CursorUtil.setText(this.primaryText, null);
+            TextViewBindingAdapter.setText(this.primaryText, null);
         }
 
         if (valueDirtyL != 0L) {
-            CursorUtil.setText(this.secondaryText, null);
+            TextViewBindingAdapter.setText(this.secondaryText, null);
         }
     }
 
@@ -77,5 +77,11 @@ public class ConfirmDialogBinding extends ButtonsTextBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.ok, 3);
         sViewsWithIds.put(ViewIds.cancel, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -14,9 +14,9 @@ import app.ui.common.LayoutIds;
 import app.ui.databinding3.ToolbarContainerBindingBase;
 import app.ui.LandingLayoutIds;
 import app.ui.ViewIds;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
-import jetpack.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CoolDownBinding extends AbstractTaskBinding {
 
@@ -36,14 +36,17 @@ public class CoolDownBinding extends AbstractTaskBinding {
     }
 
     public CoolDownBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private CoolDownBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 2, (TwoTextBinding) views[2], (LottieAnimationView) views[3], (TextView) views[4], (ToolbarContainerBindingBase) views[1], (FrameLayout) views[5]);
         dirtyFlags = -1L;
         if (this.headerIncludeBinding != null) {
-            this.headerIncludeBinding.mContainingBinding = this;
+            setContainedBinding(this.headerIncludeBinding);
         }
         if (this.watchTipBinding != null) {
-            this.watchTipBinding.mContainingBinding = this;
+            setContainedBinding(this.watchTipBinding);
         }
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
@@ -100,8 +103,8 @@ public class CoolDownBinding extends AbstractTaskBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.watchTipBinding.o0oOoO();
-        this.headerIncludeBinding.o0oOoO();
+        this.watchTipBinding.executePendingBindings();
+        this.headerIncludeBinding.executePendingBindings();
     }
 
     @Override
@@ -112,5 +115,11 @@ public class CoolDownBinding extends AbstractTaskBinding {
         this.watchTipBinding.invalidateAll();
         this.headerIncludeBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

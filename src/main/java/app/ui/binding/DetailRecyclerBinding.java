@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class DetailRecyclerBinding extends RecyclerBinding2 {
@@ -24,7 +24,10 @@ public class DetailRecyclerBinding extends RecyclerBinding2 {
     }
 
     public DetailRecyclerBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, VIEW_ID_MAP));
+    }
+
+    private DetailRecyclerBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (RecyclerView) views[1]);
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
@@ -58,5 +61,11 @@ public class DetailRecyclerBinding extends RecyclerBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -48,4 +48,10 @@ public class FrameContainerBinding extends AbstractFrameContainerBinding {
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

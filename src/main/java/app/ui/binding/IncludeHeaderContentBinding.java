@@ -31,48 +31,48 @@ public class IncludeHeaderContentBinding extends app.ui.binding.HeaderContentBin
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public IncludeHeaderContentBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public IncludeHeaderContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
   // The layout's views are mapped once and handed out by index.
-  private IncludeHeaderContentBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private IncludeHeaderContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (FrameLayout) bindings[3], (FrameLayout) bindings[2], (ToolbarContainerBindingBase) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     if (this.headerBinding != null) {
-      this.headerBinding.o00o0ooo_3 = this;
+      setContainedBinding(this.headerBinding);
     }
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    headerBinding.oo0OoOoo();
-    o0O00000();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (headerBinding.OOOOOO0()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void o00o0o0o(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
-    super.o00o0o0o(lifecycleOwner);
-    headerBinding.o00o0o0o(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -94,10 +94,16 @@ public class IncludeHeaderContentBinding extends app.ui.binding.HeaderContentBin
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    headerBinding.o0oOoO();
+    headerBinding.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class ItemIconBinding extends BaseImageTextBinding {
@@ -26,7 +26,10 @@ public class ItemIconBinding extends BaseImageTextBinding {
     }
 
     public ItemIconBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_ID_MAP));
+    }
+
+    private ItemIconBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (ImageView) views[1], (TextView) views[2]);
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
@@ -60,5 +63,11 @@ public class ItemIconBinding extends BaseImageTextBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -68,4 +68,10 @@ public class ItemIconBinding2 extends QuadViewBinding {
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

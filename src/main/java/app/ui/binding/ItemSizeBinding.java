@@ -15,7 +15,7 @@ import app.cache.request.Snapshot;
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
 
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSizeBinding extends ImageTextBinding3 {
 
@@ -91,7 +91,7 @@ public class ItemSizeBinding extends ImageTextBinding3 {
         if ((dirty & 3L) != 0L) {
             this.leftIcon.setImageDrawable(rightIcon);
             this.rightIcon.setImageDrawable(downIcon);
-            CursorUtil.setText(this.titleView, key);
+            TextViewBindingAdapter.setText(this.titleView, key);
         }
     }
 
@@ -106,5 +106,16 @@ public class ItemSizeBinding extends ImageTextBinding3 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.model == variableId) {
+            setModel((Snapshot) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

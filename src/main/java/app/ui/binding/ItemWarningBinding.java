@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class ItemWarningBinding extends ButtonListBinding {
@@ -26,7 +26,10 @@ public class ItemWarningBinding extends ButtonListBinding {
     }
 
     public ItemWarningBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private ItemWarningBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (Button) views[3], (TextView) views[1], (RecyclerView) views[2]);
         dirtyFlags = -1;
         this.cardRoot = (CardView) views[0];
@@ -60,5 +63,11 @@ public class ItemWarningBinding extends ButtonListBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

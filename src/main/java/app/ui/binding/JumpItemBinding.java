@@ -100,4 +100,15 @@ public class JumpItemBinding extends ItemBinding {
         sViewsWithIds.put(ViewIds.item_jump_arrow_iv, 3);
         sViewsWithIds.put(ViewIds.item_business_name_tv, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.model == variableId) {
+            setModel((ParcelableScene) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -45,11 +45,11 @@ public class JunkCleanBinding extends AbstractNetworkSpeedBinding {
         super(bindingComponent, root, 2, (TwoTextBinding) bindings[2], (ToolbarContainerBindingBase) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
         ViewDataBinding headerInclude = this.headerIncludeBinding;
         if (headerInclude != null) {
-            headerInclude.mContainingBinding = this;
+            setContainedBinding(headerInclude);
         }
         ViewDataBinding watchTipInclude = this.watchTipBinding;
         if (watchTipInclude != null) {
-            watchTipInclude.mContainingBinding = this;
+            setContainedBinding(watchTipInclude);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -132,5 +132,11 @@ public class JunkCleanBinding extends AbstractNetworkSpeedBinding {
         watchTipBinding.invalidateAll();
         headerIncludeBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

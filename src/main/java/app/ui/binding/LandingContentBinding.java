@@ -69,4 +69,10 @@ public class LandingContentBinding extends AbstractLandingContentBinding {
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

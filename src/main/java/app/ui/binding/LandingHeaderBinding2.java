@@ -66,4 +66,10 @@ public class LandingHeaderBinding2 extends BaseTitleTipBinding {
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -68,4 +68,10 @@ public class LandingHeaderDetailBinding extends BaseTitleSubtitleBinding {
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -61,4 +61,10 @@ public class LandingNewsBinding extends FrameBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.landing_content_news, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -50,4 +50,10 @@ public class LinearContainerBinding extends BaseDataBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

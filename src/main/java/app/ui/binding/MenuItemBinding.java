@@ -64,4 +64,10 @@ public class MenuItemBinding extends ImageTextBinding2 {
         sViewsWithIds.put(ViewIds.menu_name_tv, 2);
         sViewsWithIds.put(ViewIds.menu_tip_tv, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -48,14 +48,14 @@ public class NetworkCheckBinding extends LottieListBinding {
         );
         // register this binding as the container of the included layouts
         if (this.handler != null) {
-            this.handler.o00o0ooo_3 = this;
+            setContainedBinding(this.handler);
         }
         if (this.state != null) {
-            this.state.o00o0ooo_3 = this;
+            setContainedBinding(this.state);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -127,7 +127,13 @@ public class NetworkCheckBinding extends LottieListBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        state.o0oOoO();
-        handler.o0oOoO();
+        state.executePendingBindings();
+        handler.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -48,10 +48,10 @@ public class NetworkSpeedBinding extends Disposable {
 				(TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (FrameLayout) bindings[8]);
 		// Link the included bindings back to this one.
 		if (headerIncludeBinding != null) {
-			headerIncludeBinding.mContainingBinding = this;
+			setContainedBinding(headerIncludeBinding);
 		}
 		if (watchTipBinding != null) {
-			watchTipBinding.mContainingBinding = this;
+			setContainedBinding(watchTipBinding);
 		}
 
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -121,8 +121,8 @@ public class NetworkSpeedBinding extends Disposable {
 		synchronized(this) {
 			this.dirtyFlags = 0L;
 		}
-		watchTipBinding.o0oOoO();
-		headerIncludeBinding.o0oOoO();
+		watchTipBinding.executePendingBindings();
+		headerIncludeBinding.executePendingBindings();
 	}
 
 	@Override

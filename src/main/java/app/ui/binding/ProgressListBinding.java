@@ -139,4 +139,10 @@ public class ProgressListBinding extends ListHeaderBinding {
         sViewsWithIds.put(ViewIds.rv_list, 9);
         sViewsWithIds.put(ViewIds.tv_restart, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

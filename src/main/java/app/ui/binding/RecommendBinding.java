@@ -66,4 +66,10 @@ public class RecommendBinding extends RecyclerListBinding {
         sViewsWithIds.put(ViewIds.recommond, 1);
         sViewsWithIds.put(ViewIds.speed_recycler, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

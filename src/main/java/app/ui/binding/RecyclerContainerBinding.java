@@ -59,4 +59,10 @@ public class RecyclerContainerBinding extends AbstractRecyclerBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding3 {
     public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -44,5 +44,11 @@ public class RecyclerLayoutBinding extends RecyclerBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

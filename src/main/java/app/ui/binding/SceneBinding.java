@@ -38,48 +38,48 @@ public class SceneBinding extends app.ui.binding.SceneBaseBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public SceneBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
   }
 
   // The layout's views are mapped once and handed out by index.
-  private SceneBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (TwoTextBinding) bindings[1], (LottieAnimationView) bindings[5], (TextView) bindings[4], (RecyclerView) bindings[7], (Toolbar) bindings[3], (TextView) bindings[6], (AutoInsetView) bindings[2]);
     if (this.includedBinding != null) {
-      this.includedBinding.o00o0ooo_3 = this;
+      setContainedBinding(this.includedBinding);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    includedBinding.oo0OoOoo();
-    o0O00000();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (includedBinding.OOOOOO0()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void o00o0o0o(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
-    super.o00o0o0o(lifecycleOwner);
-    includedBinding.o00o0o0o(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -101,10 +101,16 @@ public class SceneBinding extends app.ui.binding.SceneBaseBinding {
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    includedBinding.o0oOoO();
+    includedBinding.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

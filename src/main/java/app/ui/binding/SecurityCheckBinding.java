@@ -32,11 +32,11 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 		mDirtyFlags = -1L;
 		// included bindings report their changes to this binding
 		if (this.includeHeader != null) {
-			this.includeHeader.mContainingBinding = this;
+			setContainedBinding(this.includeHeader);
 		}
 
 		if (this.includeWatchTip != null) {
-			this.includeWatchTip.mContainingBinding = this;
+			setContainedBinding(this.includeWatchTip);
 		}
 
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -113,8 +113,8 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 			mDirtyFlags = 0L;
 		}
 
-		includeWatchTip.executeBindingsInternal();
-		includeHeader.executeBindingsInternal();
+		executeBindingsOn(includeWatchTip);
+		executeBindingsOn(includeHeader);
 	}
 
 	@Override
@@ -138,4 +138,10 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 		sViewsWithIds.put(ViewIds.security_check_tip_tv, 6);
 		sViewsWithIds.put(ViewIds.task_layout, 7);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

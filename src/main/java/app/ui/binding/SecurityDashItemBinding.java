@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import sync.log.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
@@ -91,7 +91,7 @@ public class SecurityDashItemBinding extends ImageFrameBinding {
 		}
 
 		if ((dirtyFlags & 3L) != 0L) {
-			BindingAdapters.bindTextView(this.titleView, null);
+			TextViewBindingAdapter.setText(this.titleView, null);
 			this.imageView.setImageDrawable(localDrawable);
 			this.imageView.setVisibility(imageVisibility);
 			this.frameContainer.setVisibility(frameVisibility);
@@ -117,4 +117,10 @@ public class SecurityDashItemBinding extends ImageFrameBinding {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ViewIds.item_security_check_dash_line, 5);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -45,14 +45,14 @@ public class SignalBoostBinding extends LottieOverlayBinding {
         );
         // register this binding as the container of the included layouts
         if (this.headerBinding != null) {
-            this.headerBinding.o00o0ooo_3 = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.o00o0ooo_3 = this;
+            setContainedBinding(this.footerBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -124,7 +124,13 @@ public class SignalBoostBinding extends LottieOverlayBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        footerBinding.o0oOoO();
-        headerBinding.o0oOoO();
+        footerBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

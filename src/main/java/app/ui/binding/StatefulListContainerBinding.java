@@ -90,4 +90,10 @@ public class StatefulListContainerBinding extends IncludeRecyclerBinding {
         this.includedBinding.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -42,7 +42,10 @@ public class TaskLottieBinding extends LottieFrameBinding {
     public long dirtyFlags = -1L;
 
     public TaskLottieBinding(DataBindingComponent _bindingComponent, View _root) {
-        final Object[] bindings = mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private TaskLottieBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 2
                 , (AdSession2) bindings[2]
                 , (LottieAnimationView) bindings[3]
@@ -51,10 +54,10 @@ public class TaskLottieBinding extends LottieFrameBinding {
                 , (TextView) bindings[5]
         );
         if (null != this.includedBinding) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         if (null != this.includedHeader) {
-            includedHeader.mContainingBinding = this;
+            setContainedBinding(includedHeader);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -85,8 +88,8 @@ public class TaskLottieBinding extends LottieFrameBinding {
             dirtyFlags = 0;
         }
 
-        includedHeader.o0oOoO();
-        includedBinding.o0oOoO();
+        includedHeader.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
 
     @Override
@@ -136,5 +139,11 @@ public class TaskLottieBinding extends LottieFrameBinding {
         super.setLifecycleOwner(lifecycleOwner);
         includedHeader.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

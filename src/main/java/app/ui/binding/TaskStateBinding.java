@@ -25,29 +25,29 @@ public class TaskStateBinding extends AbstractProgressItemBinding {
 
   public long dirtyFlags = -1;
 
-  public TaskStateBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public TaskStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // The layout's views are mapped once and handed out by index.
-  private TaskStateBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private TaskStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextScaleTextView) bindings[3], (ImageView) bindings[1], (ProgressBar) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,9 +62,15 @@ public class TaskStateBinding extends AbstractProgressItemBinding {
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

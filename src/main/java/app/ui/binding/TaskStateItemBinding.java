@@ -72,4 +72,10 @@ public class TaskStateItemBinding extends ProgressItemBinding {
         sViewsWithIds.put(ViewIds.tv_status, 4);
         sViewsWithIds.put(ViewIds.task_state_pb, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

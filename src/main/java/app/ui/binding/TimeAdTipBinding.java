@@ -62,4 +62,10 @@ public class TimeAdTipBinding extends TwoTextBinding {
         sViewsWithIds.put(ViewIds.tv_time, 1);
         sViewsWithIds.put(ViewIds.tv_ad_tips, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
-import jetpack.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class TitleBarBinding extends ImageTextsBinding {
@@ -28,7 +28,10 @@ public class TitleBarBinding extends ImageTextsBinding {
     }
 
     public TitleBarBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_ID_MAP);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_ID_MAP));
+    }
+
+    private TitleBarBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (ImageView) views[4], (TextView) views[2],
                 (TextView) views[3], (TextView) views[1]);
         dirtyFlags = -1;
@@ -63,5 +66,11 @@ public class TitleBarBinding extends ImageTextsBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

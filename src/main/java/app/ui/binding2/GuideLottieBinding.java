@@ -30,11 +30,11 @@ public class GuideLottieBinding
 
     public long dirtyFlags = -1;
 
-    public GuideLottieBinding(O000OOO0.oOo0o0oo.ooOOoO00 root, View view) {
-        this(root, view, ViewDataBinding.oo00oOO(root, view, 4, null, viewIdMap));
+    public GuideLottieBinding(androidx.databinding.DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 4, null, viewIdMap));
     }
 
-    private GuideLottieBinding(O000OOO0.oOo0o0oo.ooOOoO00 root, View view, Object[] views) {
+    private GuideLottieBinding(androidx.databinding.DataBindingComponent root, View view, Object[] views) {
         // The order matches the slots: 3 image, 2 Lottie view, 1 frame layout.
         super(root, view, 0, (ImageView) views[3], (LottieAnimationView) views[2],
                 (FrameLayout) views[1]);
@@ -42,7 +42,7 @@ public class GuideLottieBinding
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
 
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -31,11 +31,11 @@ public class TextScaleBinding
 
     public long dirtyFlags = -1;
 
-    public TextScaleBinding(O000OOO0.oOo0o0oo.ooOOoO00 root, View view) {
-        this(root, view, ViewDataBinding.oo00oOO(root, view, 6, null, viewIdMap));
+    public TextScaleBinding(androidx.databinding.DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 6, null, viewIdMap));
     }
 
-    private TextScaleBinding(O000OOO0.oOo0o0oo.ooOOoO00 root, View view, Object[] views) {
+    private TextScaleBinding(androidx.databinding.DataBindingComponent root, View view, Object[] views) {
         // The casts follow the slots: 1 seek bar, 2 button, 3 small, 4 middle and 5 large layout.
         super(root, view, 0, (Button) views[2], (LinearLayout) views[5],
                 (LinearLayout) views[4], (SeekBar) views[1], (LinearLayout) views[3]);
@@ -43,7 +43,7 @@ public class TextScaleBinding
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
 
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Leaves the binding dirty, so hasPendingBindings reports true until the first
         // executeBindings.

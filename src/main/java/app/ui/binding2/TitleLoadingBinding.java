@@ -48,11 +48,11 @@ public class TitleLoadingBinding extends TitleLoadingBindingBase {
      * The array size of 9 covers the root at slot 0 plus the eight mapped ids. It must stay above
      * the largest viewIdMap value.
      */
-    public TitleLoadingBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public TitleLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.oo00oOO(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         9,
                         null,
@@ -60,7 +60,7 @@ public class TitleLoadingBinding extends TitleLoadingBindingBase {
         );
     }
 
-    private TitleLoadingBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] views) {
+    private TitleLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The casts depend on the slots in viewIdMap. Reordering either side without the other
         // gives a ClassCastException or the wrong view.
         super(bindingComponent, root, 0, (FrameLayout) views[5], (LinearLayout) views[6],
@@ -70,7 +70,7 @@ public class TitleLoadingBinding extends TitleLoadingBindingBase {
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
 
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import O000OOO0.OO00o.o0oo0OOO;
+import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,11 +39,11 @@ public class WebPageBinding extends WebBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public WebPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.oo00oOO(bindingComponent,
+                ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         8,
                         null,
@@ -52,7 +52,7 @@ public class WebPageBinding extends WebBaseBinding {
         );
     }
 
-    private WebPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] views) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The local field count of 2 matches the two observed sources handled in onFieldChange.
         super(bindingComponent, root, 2, (AutoInsetView) views[3], (LinearLayout) views[2],
                 (Button) views[7], (Toolbar) views[4], (FrameLayout) views[5], (WebView) views[6]);
@@ -65,7 +65,7 @@ public class WebPageBinding extends WebBaseBinding {
         progressBar = (ProgressBar) views[1];
         progressBar.setTag(null);
 
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -87,15 +87,15 @@ public class WebPageBinding extends WebBaseBinding {
         // through bit 0x2. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeVm((o0oo0OOO) object, fieldId);
+                return onChangeVm((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVm1((o0oo0OOO) object, fieldId);
+                return onChangeVm1((MutableLiveData) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeVm(o0oo0OOO liveData, int fieldId) {
+    private boolean onChangeVm(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class WebPageBinding extends WebBaseBinding {
         return false;
     }
 
-    private boolean onChangeVm1(o0oo0OOO liveData, int fieldId) {
+    private boolean onChangeVm1(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -137,15 +137,15 @@ public class WebPageBinding extends WebBaseBinding {
         if ((dirtyFlags & 0x0000000FL) != 0) {
             // both observed sources are unset here, so null is registered
             if ((dirtyFlags & 0x0000000DL) != 0) {
-                ooOo0o00(0, null);
+                updateLiveDataRegistration(0, null);
 
-                value = ViewDataBinding.oOooOOOo(null);
+                value = ViewDataBinding.safeUnbox(null);
 
                 progressVisibility = true;
             }
 
             if ((dirtyFlags & 0x0000000EL) != 0) {
-                ooOo0o00(1, null);
+                updateLiveDataRegistration(1, null);
 
                 bottomBarVisibility = true;
             }
@@ -170,5 +170,11 @@ public class WebPageBinding extends WebBaseBinding {
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -83,4 +83,9 @@ public class FixItBinding extends AbstractFixItBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

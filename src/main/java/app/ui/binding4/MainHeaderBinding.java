@@ -118,4 +118,9 @@ public class MainHeaderBinding extends AbstractMainBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

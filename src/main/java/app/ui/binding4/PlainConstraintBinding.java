@@ -58,4 +58,9 @@ public class PlainConstraintBinding extends AbstractBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

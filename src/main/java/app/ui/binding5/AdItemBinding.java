@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.gallery.ui.IdRes;
 
 /**
- * No fields are observed: the local field count is 0, and o0o00Oo0 always returns false.
+ * No fields are observed: the local field count is 0, and onFieldChange always returns false.
  */
 public class AdItemBinding extends CloseTitleBinding {
 
@@ -21,8 +21,8 @@ public class AdItemBinding extends CloseTitleBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   /**
-   * Starts at -1 (every bit set); the constructor's oo0OoOoo call replaces it with 0x1 before
-   * o0O00000 runs.
+   * Starts at -1 (every bit set); the constructor's invalidateAll call replaces it with 0x1 before
+   * requestRebind runs.
    */
   public long dirtyFlags = -1L;
 
@@ -36,12 +36,12 @@ public class AdItemBinding extends CloseTitleBinding {
     VIEWS_WITH_IDS.put(IdRes.ad_close_iv, 4);
   }
 
-  public AdItemBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  public AdItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, oo00oOO(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
   }
 
-  private AdItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root,
+  private AdItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageButton) bindings[4]
@@ -51,12 +51,12 @@ public class AdItemBinding extends CloseTitleBinding {
         , (ConstraintLayout) bindings[0]
     );
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    this.oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -64,15 +64,15 @@ public class AdItemBinding extends CloseTitleBinding {
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,11 +82,17 @@ public class AdItemBinding extends CloseTitleBinding {
   }
 
   @Override
-  public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -38,12 +38,12 @@ public class AlbumSelectBinding extends PageBinding {
     VIEWS_WITH_IDS.put(IdRes.empty_tip, 7);
   }
 
-  public AlbumSelectBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  public AlbumSelectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, oo00oOO(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
   }
 
-  private AlbumSelectBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  private AlbumSelectBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
@@ -57,12 +57,12 @@ public class AlbumSelectBinding extends PageBinding {
     // The root is kept here because PageBinding receives only the seven child views.
     this.rootContainer = (ConstraintLayout) bindings[0];
     this.rootContainer.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    this.oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -70,16 +70,16 @@ public class AlbumSelectBinding extends PageBinding {
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Any nonzero value counts as pending in OOOOOO0; 0x1 is the only bit this binding sets.
+      // Any nonzero value counts as pending in hasPendingBindings; 0x1 is the only bit this binding sets.
       dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -89,11 +89,17 @@ public class AlbumSelectBinding extends PageBinding {
   }
 
   @Override
-  public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

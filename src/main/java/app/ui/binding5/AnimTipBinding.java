@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -95,5 +95,11 @@ public class AnimTipBinding extends MediaBrowserBinding {
         viewIdIndexes.put(CleanupPresenter.back, 7);
         viewIdIndexes.put(CleanupPresenter.recycle_group, 8);
         viewIdIndexes.put(CleanupPresenter.anim_group, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

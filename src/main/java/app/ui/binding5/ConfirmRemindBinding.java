@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -96,5 +96,11 @@ public class ConfirmRemindBinding extends PreviewBaseBinding {
         viewIdIndexes.put(CleanupPresenter.remind_content, 8);
         viewIdIndexes.put(CleanupPresenter.i_see, 9);
         viewIdIndexes.put(CleanupPresenter.ad_group, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

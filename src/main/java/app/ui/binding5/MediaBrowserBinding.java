@@ -66,4 +66,29 @@ public abstract class MediaBrowserBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.positionTipView = positionTipView;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout cleanupx_dialog_album_guide
+  public static MediaBrowserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MediaBrowserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<MediaBrowserBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album_guide, root, attachToRoot, component);
+  }
+
+  public static MediaBrowserBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MediaBrowserBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<MediaBrowserBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album_guide, null, false, component);
+  }
+
+  public static MediaBrowserBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MediaBrowserBinding bind(android.view.View view, Object component) {
+    return (MediaBrowserBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album_guide);
+  }
 }

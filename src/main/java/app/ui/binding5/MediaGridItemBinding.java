@@ -30,12 +30,12 @@ public class MediaGridItemBinding extends OverlayItemBinding {
     VIEWS_WITH_IDS.put(IdRes.display_name, 6);
   }
 
-  public MediaGridItemBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  public MediaGridItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, oo00oOO(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
   }
 
-  private MediaGridItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  private MediaGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Views are passed by position, and several share a type (three RelativeLayouts, two
     // ImageViews), so a swap here compiles and binds the wrong view.
@@ -49,12 +49,12 @@ public class MediaGridItemBinding extends OverlayItemBinding {
         , (ConstraintLayout) bindings[0]
     );
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    this.oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -62,16 +62,16 @@ public class MediaGridItemBinding extends OverlayItemBinding {
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
-    // Reports pending work while any dirty bit remains; o0oo0OOO sets it back to 0.
+  public boolean hasPendingBindings() {
+    // Reports pending work while any dirty bit remains; executeBindings sets it back to 0.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,11 +81,17 @@ public class MediaGridItemBinding extends OverlayItemBinding {
   }
 
   @Override
-  public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -20,7 +20,7 @@ import app.gallery.ui.IdRes;
 public class MediaViewPagerBinding extends TabPagerBinding {
 
     @Nullable
-    public static final ViewDataBinding.O00OO0 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -34,10 +34,10 @@ public class MediaViewPagerBinding extends TabPagerBinding {
     static {
         // Sized 7 to match the bindings array: the root at 0, the include at 1, and the views at 2
         // to 6.
-        INCLUDES = new ViewDataBinding.O00OO0(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // Root slot 0 holds one include, placed at slot 1 and inflated from
         // LayoutIds.open_include_header; the three arrays pair up entry by entry.
-        INCLUDES.oOooo0Oo(0, new String[]{O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{77, 61, 88, 54, 105, 0, 110, 13, 97, 20, 112,
+        INCLUDES.setIncludes(0, new String[]{O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{77, 61, 88, 54, 105, 0, 110, 13, 97, 20, 112,
                 21, 74, 34, 71, 38, 66, 39, 85}, 34)}, new int[]{1}, new int[]{LayoutIds.open_include_header});
         VIEWS_WITH_IDS = new SparseIntArray();
         // These indices must match the casts in the private constructor; moving one without the
@@ -49,11 +49,11 @@ public class MediaViewPagerBinding extends TabPagerBinding {
         VIEWS_WITH_IDS.put(IdRes.delete_media, 6);
     }
 
-    public MediaViewPagerBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, oo00oOO(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    public MediaViewPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MediaViewPagerBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private MediaViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included toolbar binding is observed as local
         // field 0.
         super(bindingComponent, root, 1
@@ -69,34 +69,34 @@ public class MediaViewPagerBinding extends TabPagerBinding {
         // the included header binding is contained in this one
         ViewDataBinding includedBinding = this.toolbarContainerLayout;
         if (includedBinding != null) {
-            includedBinding.o00o0ooo_3 = this;
+            setContainedBinding(includedBinding);
         }
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        this.oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        toolbarContainerLayout.o0oOoO();
+        toolbarContainerLayout.executePendingBindings();
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks this binding itself, while 0x1 is kept for changes reported by the
             // include.
             dirtyFlags = 0x2L;
         }
-        toolbarContainerLayout.oo0OoOoo();
-        o0O00000();
+        toolbarContainerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,20 +104,20 @@ public class MediaViewPagerBinding extends TabPagerBinding {
         }
         // This check runs after the lock is released, so this monitor is never held while the
         // include runs its own check.
-        if (toolbarContainerLayout.OOOOOO0()) {
+        if (toolbarContainerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00o0o0o(@Nullable O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
-        super.o00o0o0o(lifecycleOwner);
-        toolbarContainerLayout.o00o0o0o(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarContainerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarContainerLayout((ToolbarContainerBindingBase) object, fieldId);
@@ -133,5 +133,11 @@ public class MediaViewPagerBinding extends TabPagerBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -29,12 +29,12 @@ public class PhotoCheckItemBinding extends PhotoCheckBaseBinding {
     VIEWS_WITH_IDS.put(IdRes.pass_day, 5);
   }
 
-  public PhotoCheckItemBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  public PhotoCheckItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, oo00oOO(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
   }
 
-  private PhotoCheckItemBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  private PhotoCheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Arguments follow PhotoCheckBaseBinding's parameter order, not the index order; three are
     // ImageViews, so a swap compiles and binds the wrong view.
@@ -49,12 +49,12 @@ public class PhotoCheckItemBinding extends PhotoCheckBaseBinding {
     // The plain tag is cleared; the keyed tag set next is separate and links the root to this
     // binding.
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    this.oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -62,15 +62,15 @@ public class PhotoCheckItemBinding extends PhotoCheckBaseBinding {
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,11 +80,17 @@ public class PhotoCheckItemBinding extends PhotoCheckBaseBinding {
   }
 
   @Override
-  public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -75,5 +75,11 @@ public class PhotoItemBinding extends PhotoCoordinatorBinding {
     static {
         viewIdIndexes.put(CleanupPresenter.photo, 1);
         viewIdIndexes.put(CleanupPresenter.play_icon, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

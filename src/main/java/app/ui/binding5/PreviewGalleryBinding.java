@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -94,5 +94,11 @@ public class PreviewGalleryBinding extends GalleryPickerBinding {
         viewIdIndexes.put(CleanupPresenter.recycle_icon, 6);
         viewIdIndexes.put(CleanupPresenter.title, 7);
         viewIdIndexes.put(CleanupPresenter.empty_view, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -37,11 +37,11 @@ public class PreviewPagerBinding extends ViewPagerBinding {
         VIEWS_WITH_IDS.put(IdRes.resume_media, 7);
     }
 
-    public PreviewPagerBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, oo00oOO(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+    public PreviewPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
 
-    private PreviewPagerBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private PreviewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four TextViews are passed in a row, so a swap compiles and binds the wrong view; the
         // root is kept apart in rootContainer.
         super(bindingComponent, root, 0
@@ -55,12 +55,12 @@ public class PreviewPagerBinding extends ViewPagerBinding {
         );
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        this.oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -68,17 +68,17 @@ public class PreviewPagerBinding extends ViewPagerBinding {
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as pending in OOOOOO0 until o0oo0OOO resets it to 0 under
+            // Any nonzero value counts as pending in hasPendingBindings until executeBindings resets it to 0 under
             // the same lock.
             dirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,11 +88,17 @@ public class PreviewPagerBinding extends ViewPagerBinding {
     }
 
     @Override
-    public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -32,4 +32,28 @@ public abstract class RecycleCloseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout cleanupx_dialog_album
+    public static RecycleCloseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleCloseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecycleCloseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album, root, attachToRoot, component);
+    }
+
+    public static RecycleCloseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleCloseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecycleCloseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album, null, false, component);
+    }
+
+    public static RecycleCloseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecycleCloseBinding bind(android.view.View view, Object component) {
+        return (RecycleCloseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.cleanupx_dialog_album);
+    }
 }

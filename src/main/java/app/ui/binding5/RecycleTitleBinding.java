@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -78,5 +78,11 @@ public class RecycleTitleBinding extends RecycleCloseBinding {
         viewIdIndexes.put(CleanupPresenter.title, 1);
         viewIdIndexes.put(CleanupPresenter.close, 2);
         viewIdIndexes.put(CleanupPresenter.recycle_view, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

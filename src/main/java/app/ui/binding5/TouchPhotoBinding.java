@@ -36,13 +36,13 @@ public class TouchPhotoBinding extends PhotoConstraintBinding {
     VIEWS_WITH_IDS.put(IdRes.play_icon, 3);
   }
 
-  public TouchPhotoBinding(@Nullable O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent,
+  public TouchPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        oo00oOO(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+        mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private TouchPhotoBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root,
+  private TouchPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
@@ -53,12 +53,12 @@ public class TouchPhotoBinding extends PhotoConstraintBinding {
     // The plain tag is cleared; the keyed tag set next is separate and links the root to this
     // binding.
     this.touchRoot.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-    this.oo0OoOoo();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.invalidateAll();
   }
 
   @Override
-  public void o0oo0OOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -66,15 +66,15 @@ public class TouchPhotoBinding extends PhotoConstraintBinding {
   }
 
   @Override
-  public void oo0OoOoo() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o0O00000();
+    requestRebind();
   }
 
   @Override
-  public boolean OOOOOO0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -84,11 +84,17 @@ public class TouchPhotoBinding extends PhotoConstraintBinding {
   }
 
   @Override
-  public boolean o0o00Oo0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 }

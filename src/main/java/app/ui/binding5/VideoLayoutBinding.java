@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.res.BindingTagKeys;
 
 /**
@@ -73,5 +73,11 @@ public class VideoLayoutBinding extends VideoBinding {
     // maps view ids to their index in the bindings array
     static {
         viewIdIndexes.put(CleanupPresenter.video_view, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -30,11 +30,11 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
     
     public final ConstraintLayout rootLayout;
     
-    public AdLayoutBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public AdLayoutBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds));
     }
 
-    private AdLayoutBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private AdLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 0, (ImageButton) bindings[6],
             (ImageView) bindings[5],
@@ -45,12 +45,12 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,18 +61,18 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
 
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -80,4 +80,9 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -67,4 +67,10 @@ public class ContainerLayoutBinding extends ToolbarBinding {
         root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

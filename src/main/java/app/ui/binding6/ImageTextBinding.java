@@ -22,11 +22,11 @@ public class ImageTextBinding extends ImageTextBaseBinding {
 
     public long dirtyFlags;
     
-    public ImageTextBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewsWithIds));
     }
 
-    private ImageTextBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 0,
             (ImageView) bindings[1],
@@ -34,12 +34,12 @@ public class ImageTextBinding extends ImageTextBaseBinding {
             (TextView) bindings[2]);
         dirtyFlags = -1L;
         rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,18 +50,18 @@ public class ImageTextBinding extends ImageTextBaseBinding {
 
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -69,4 +69,9 @@ public class ImageTextBinding extends ImageTextBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.main.feature.content.R;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemImagesBinding extends AppItemClickListener {
 

@@ -22,23 +22,23 @@ public class ItemNewsDescBinding extends ItemNewsBaseBinding {
 
     public long dirtyFlags;
     
-    public ItemNewsDescBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public ItemNewsDescBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewsWithIds));
     }
 
-    private ItemNewsDescBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private ItemNewsDescBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 0, (FontScaleTextView) bindings[3],
             (FontScaleTextView) bindings[2],
             (FontScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
         dirtyFlags = -1L;
         rootView.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,18 +49,18 @@ public class ItemNewsDescBinding extends ItemNewsBaseBinding {
 
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -68,4 +68,9 @@ public class ItemNewsDescBinding extends ItemNewsBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,11 +23,11 @@ public class ItemNewsPreviewBinding extends TitleLogoAltBinding {
 
     public long dirtyFlags;
     
-    public ItemNewsPreviewBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public ItemNewsPreviewBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewsWithIds));
     }
 
-    private ItemNewsPreviewBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private ItemNewsPreviewBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 0, (FontScaleTextView) bindings[3],
             (ImageView) bindings[2],
@@ -35,12 +35,12 @@ public class ItemNewsPreviewBinding extends TitleLogoAltBinding {
             (ConstraintLayout) bindings[0]);
         dirtyFlags = -1L;
         rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public class ItemNewsPreviewBinding extends TitleLogoAltBinding {
 
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -70,4 +70,9 @@ public class ItemNewsPreviewBinding extends TitleLogoAltBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

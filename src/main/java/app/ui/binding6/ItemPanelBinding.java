@@ -68,4 +68,10 @@ public class ItemPanelBinding extends RunningBorderBinding {
         root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

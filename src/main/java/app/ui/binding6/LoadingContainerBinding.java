@@ -67,4 +67,10 @@ public class LoadingContainerBinding extends WebProgressBaseBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -66,4 +66,10 @@ public class LoadingPanelBinding extends LoadingBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -99,4 +99,10 @@ public class NewsListBinding extends TabPagerBinding {
         root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -34,11 +34,11 @@ public class NewsListBinding2 extends RefreshListBinding3 {
 
     public long dirtyFlags;
     
-    public NewsListBinding2(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public NewsListBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, includes, viewsWithIds));
     }
 
-    private NewsListBinding2(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private NewsListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 1, (ImageTextBaseBinding) bindings[1]
                     ,
@@ -50,47 +50,47 @@ public class NewsListBinding2 extends RefreshListBinding3 {
         dirtyFlags = -1L;
         ViewDataBinding includedBinding = headerView;
         if (includedBinding != null) {
-            includedBinding.o00o0ooo_3 = this;
+            setContainedBinding(includedBinding);
         }
         contentLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerView.OOOOOO0()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00o0o0o(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
-        super.o00o0o0o(lifecycleOwner);
-        headerView.o00o0o0o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerView.o0oOoO();
+        headerView.executePendingBindings();
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        headerView.oo0OoOoo();
-        o0O00000();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     // Only the included layout (local field 0) is observed.
@@ -112,4 +112,9 @@ public class NewsListBinding2 extends RefreshListBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

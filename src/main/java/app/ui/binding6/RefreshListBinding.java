@@ -94,4 +94,10 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
         root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

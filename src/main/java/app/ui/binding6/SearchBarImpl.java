@@ -72,4 +72,10 @@ public class SearchBarImpl extends SearchBarBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

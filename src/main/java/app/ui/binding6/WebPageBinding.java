@@ -35,11 +35,11 @@ public class WebPageBinding extends WebPageBinding2 {
 
     public long dirtyFlags;
     
-    public WebPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, includes, viewsWithIds));
     }
 
-    private WebPageBinding(O000OOO0.oOo0o0oo.ooOOoO00 component, View root, Object[] bindings) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
             component, root, 1, (FrameLayout) bindings[7]
                     ,
@@ -52,47 +52,47 @@ public class WebPageBinding extends WebPageBinding2 {
         dirtyFlags = -1L;
         ViewDataBinding includedBinding = toolbar;
         if (includedBinding != null) {
-            includedBinding.o00o0ooo_3 = this;
+            setContainedBinding(includedBinding);
         }
         rootLayout.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.OOOOOO0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00o0o0o(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
-        super.o00o0o0o(lifecycleOwner);
-        toolbar.o00o0o0o(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.o0oOoO();
+        toolbar.executePendingBindings();
     }
     
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.oo0OoOoo();
-        o0O00000();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     // Only the included layout (local field 0) is observed.
@@ -114,4 +114,9 @@ public class WebPageBinding extends WebPageBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

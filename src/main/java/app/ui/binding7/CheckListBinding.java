@@ -22,15 +22,15 @@ public class CheckListBinding extends BaseCheckListBinding {
         CheckListBinding.viewIds.put(AdSession2.checkbox, 3);
     }
 
-    public CheckListBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view) {
+    public CheckListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, CheckListBinding.viewIds));
     }
 
-    private CheckListBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view, final Object[] bindings) {
+    private CheckListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (CheckBox) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -64,5 +64,9 @@ public class CheckListBinding extends BaseCheckListBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

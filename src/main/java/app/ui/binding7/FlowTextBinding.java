@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.text.codec.TextDecoder;
+import app.util.codec.TextDecoder;
 import app.ui.tools.console.AdSession2;
 import app.console.AbsConsoleFragment;
 
@@ -17,17 +17,17 @@ public class FlowTextBinding extends BaseFlowTextBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FlowTextBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view) {
+    public FlowTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FlowTextBinding.viewIds));
     }
 
-    private FlowTextBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view, final Object[] bindings) {
+    private FlowTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (Flow) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bodyView.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -79,8 +79,8 @@ public class FlowTextBinding extends BaseFlowTextBinding {
             label = null;
         }
         if (itemDirty != 0L) {
-            oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.titleView, text);
-            oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.bodyView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, label);
         }
     }
 
@@ -97,5 +97,14 @@ public class FlowTextBinding extends BaseFlowTextBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.item == variableId) {
+            setItem((AbsConsoleFragment.ConsoleItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

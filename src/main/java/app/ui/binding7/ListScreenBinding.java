@@ -1,6 +1,6 @@
 package app.ui.binding7;
 
-import O000OOO0.OO00o.o0oo0OOO;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.android.ext.context.CoroutineHelper;
-import app.core.text.codec.TextDecoder;
+import app.util.codec.TextDecoder;
 import app.ui.tools.console.AdSession2;
 import app.ui.click.ClickListener;
 import app.console.ConsoleListFragment;
@@ -32,36 +32,36 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
     public final View.OnClickListener clickListener;
     public OpenFragmentClickListener clickHandler;
     // Writes the check box state back into the view model's live data
-    public O000OOO0.oOo0o0oo.oo0OOoOo_2 checkedListener = new O000OOO0.oOo0o0oo.oo0OOoOo_2() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void oOooo0Oo() {
+        public void onChange() {
             final CheckBox binder = ListScreenBinding.this.checkBox;
             final boolean value = binder.isChecked();
             final ConsoleViewModel viewModel = ListScreenBinding.this.viewModel;
             boolean nonNull = (viewModel != null) ? true : false;
             if (nonNull) {
-                final o0oo0OOO<Boolean> data = viewModel.loading;
+                final MutableLiveData<Boolean> data = viewModel.loading;
                 nonNull = (data != null) ? true : false;
                 if (nonNull) {
-                    data.oOOOO00o(value);
+                    data.setValue(value);
                 }
             }
         }
     };
     public long dirtyFlags = -1L;
 
-    public ListScreenBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view) {
+    public ListScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ListScreenBinding.viewIds));
     }
 
-    private ListScreenBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view, final Object[] bindings) {
+    private ListScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1, (CheckBox) bindings[1], (RecyclerView) bindings[5], (Button) bindings[2], (Flow) bindings[7], (ConstraintLayout) bindings[6], (TextView) bindings[4], (Button) bindings[3]);
         this.checkBox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
@@ -93,7 +93,7 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
         this.requestRebind();
     }
 
-    private boolean onFieldChange(final int fieldId, final o0oo0OOO data) {
+    private boolean onFieldChange(final int fieldId, final MutableLiveData data) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -146,12 +146,12 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             final CompoundButton checkBox2 = this.checkBox;
-            final O000OOO0.oOo0o0oo.oo0OOoOo_2 checkedListener = this.checkedListener;
+            final androidx.databinding.InverseBindingListener checkedListener = this.checkedListener;
             if (checkedListener == null) {
                 checkBox2.setOnCheckedChangeListener(null);
             }
             else {
-                checkBox2.setOnCheckedChangeListener(new O000OOO0.oOo0o0oo.ooooOoo0.oOooo0Oo(null, checkedListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox2, null, checkedListener);
             }
             this.primaryButton.setOnClickListener(this.clickListener);
         }
@@ -171,7 +171,7 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
-            return this.onFieldChange(fieldId, (o0oo0OOO) object);
+            return this.onFieldChange(fieldId, (MutableLiveData) object);
         }
         return false;
     }
@@ -188,10 +188,21 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
                 Bundle args = new Bundle();
                 ConsoleListFragment fragment = new ConsoleListFragment();
                 fragment.setArguments(args);
-                O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO manager = activity.getSupportFragmentManager();
-                ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.oOooo0Oo.O00OO0(fragment.show(manager, TextDecoder.decryptString(new byte[]{}, 185)), null, null, IntToUnit.INSTANCE, 3);
+                androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+                fragment.show(manager, TextDecoder.decryptString(new byte[]{}, 185)).subscribe(IntToUnit.INSTANCE::invoke);
             }
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.viewModel == variableId) {
+            setViewModel((ConsoleViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

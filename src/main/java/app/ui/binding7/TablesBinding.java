@@ -16,16 +16,16 @@ public class TablesBinding extends BaseTitleBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TablesBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view) {
+    public TablesBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, TablesBinding.viewIds));
     }
 
-    private TablesBinding(final O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, final View view, final Object[] bindings) {
+    private TablesBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[2], (Flow) bindings[4], (ConstraintLayout) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class TablesBinding extends BaseTitleBinding {
         }
         final CharSequence title = this.title;
         if ((dirtyFlags & 0x6L) != 0L) {
-            oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -81,5 +81,14 @@ public class TablesBinding extends BaseTitleBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.title == variableId) {
+            setTitle((CharSequence) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -2,7 +2,7 @@ package app.ui.callback
 
 import android.view.animation.AnimationUtils
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
-import crypt.text.ByteStrings
+import app.util.codec.ByteStrings
 
 class MarqueeFlipRunnable(private val marqueeView: MarqueeView, private val animInRes: Int, private val animOutRes: Int) : Runnable {
 

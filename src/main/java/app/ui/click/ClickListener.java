@@ -9,7 +9,7 @@ import app.console.ConsoleUpdateLambda;
 import app.console.ConsoleViewModel;
 import app.shared.async.coroutine.launch.helper.CoroutineHelper;
 
-import sync.log.CursorUtil;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ClickListener implements View.OnClickListener {
     public final Host host;
@@ -23,7 +23,7 @@ public final class ClickListener implements View.OnClickListener {
         ConsoleViewModel publicVM = ((ListScreenBinding) host).viewModel;
         if (publicVM != null) {
             Objects.requireNonNull(publicVM);
-            CoroutineHelper.launch(CursorUtil.scopeOf(publicVM),null,null, new ConsoleUpdateLambda(publicVM,null),3,null);
+            CoroutineHelper.launch(ViewModelKt.getViewModelScope(publicVM),null,null, new ConsoleUpdateLambda(publicVM,null),3,null);
         }
     }
 

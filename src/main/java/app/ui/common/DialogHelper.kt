@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.FragmentActivity
 import ad.callback.FileEntry
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder
 import app.cleanup.ui.widget.CleanupTabView
-import app.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.model2.CleanupHeader
 import app.util.codec.StringDecoder
 import com.vellafen.module.widget.dialog.NormalDialogFragment
@@ -62,7 +62,7 @@ class DialogHelper {
     }
 
     fun buildTabView(key: String, items: MutableList<CleanupHeader>): CleanupTabView {
-        return BaseAppProvider.baseAppComponent.getApplication()
+        return AppComponentHolder.baseAppComponent.getApplication()
             .let(::CleanupTabView)
             .apply { setupWithTabLayout(CleanupTabView.CleanupTab(key, items)) }
     }

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import app.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.lifecycle.support.EventDispatcher
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper

@@ -2,16 +2,16 @@ package app.ui.common
 
 import android.net.Uri
 import android.os.Build
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder
 import app.util.codec.StringDecoder
-import fmr.oza.n.umZkuF
+import androidx.core.content.FileProvider
 import java.io.File
 
 object UriUtils {
     fun getFileUri(file: File): Uri {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            umZkuF.getUriForFile(
-                BaseAppProvider.baseAppComponent.getApplication(),
+            FileProvider.getUriForFile(
+                AppComponentHolder.baseAppComponent.getApplication(),
                 StringDecoder.decryptString(byteArrayOf(), 113),
                 file
             )

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import app.ui.main.ViewIds;
 
 public class DialogBindingImpl extends DialogBinding  {
@@ -23,18 +23,18 @@ public class DialogBindingImpl extends DialogBinding  {
         sViewsWithIds.put(ViewIds.positive_btn, 4);
     }
     /**
-     * All bits set at start, so a rebind is pending until o0oo0OOO clears it.
+     * All bits set at start, so a rebind is pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DialogBindingImpl(ooOOoO00 bindingComponent, View root
+    public DialogBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 5 covers the root plus the four ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private DialogBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices follow the parameter order, not slot order: content is slot 2, title slot
         // 1.
         super(bindingComponent, root, 0
@@ -46,23 +46,23 @@ public class DialogBindingImpl extends DialogBinding  {
         // Slot 0 is the root, which must be a ConstraintLayout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once all view fields and the root tag are set.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Nonzero, including the starting -1, means a rebind is pending.
@@ -79,10 +79,16 @@ public class DialogBindingImpl extends DialogBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
-            // Cleared under the lock so readers in OOOOOO0 see either the old or the new value.
+            // Cleared under the lock so readers in hasPendingBindings see either the old or the new value.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import app.ui.main.ViewIds;
 
 public class ExpandHeaderBindingImpl extends ExpandHeaderBinding  {
@@ -28,12 +28,12 @@ public class ExpandHeaderBindingImpl extends ExpandHeaderBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ExpandHeaderBindingImpl(ooOOoO00 bindingComponent, View root
+    public ExpandHeaderBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 4 is the root plus the three ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ExpandHeaderBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ExpandHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal that id's slot in sViewsWithIds, e.g. time_limit is slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -43,24 +43,24 @@ public class ExpandHeaderBindingImpl extends ExpandHeaderBinding  {
         // Slot 0 is the root, which must be a ConstraintLayout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after fields and the root tag are set.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag, so 0x1 is the full dirty set.
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,9 +77,15 @@ public class ExpandHeaderBindingImpl extends ExpandHeaderBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import app.ui.main.ViewIds;
 
 public class ExpandListBindingImpl extends ExpandListBinding  {
@@ -30,12 +30,12 @@ public class ExpandListBindingImpl extends ExpandListBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ExpandListBindingImpl(ooOOoO00 bindingComponent, View root
+    public ExpandListBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 5 is the root plus the four ids above; adding an id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ExpandListBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ExpandListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match that id's slot in sViewsWithIds, e.g. expand_status is slot
         // 3.
         super(bindingComponent, root, 0
@@ -47,24 +47,24 @@ public class ExpandListBindingImpl extends ExpandListBinding  {
         // Slot 0 is the root, so the root must be a ConstraintLayout or this cast throws.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned and the root is tagged.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding has a single flag, so 0x1 is the full dirty set.
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the starting -1, means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -82,11 +82,17 @@ public class ExpandListBindingImpl extends ExpandListBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock that OOOOOO0 reads, so a check never sees a half-written
+            // Cleared under the same lock that hasPendingBindings reads, so a check never sees a half-written
             // value.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import app.ui.main.ViewIds;
 
 public class ListBindingImpl extends ListBinding  {
@@ -24,12 +24,12 @@ public class ListBindingImpl extends ListBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ListBindingImpl(ooOOoO00 bindingComponent, View root
+    public ListBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 2 is the root plus the single id mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ListBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as rootLayout, so the layout's root must be a LinearLayout.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
@@ -37,24 +37,24 @@ public class ListBindingImpl extends ListBinding  {
             );
         // rootLayout is usable here only because the super constructor has already assigned it.
         this.rootLayout.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after the root is tagged with this binding.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag, so 0x1 is the whole dirty set.
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,16 @@ public class ListBindingImpl extends ListBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared under the lock that guards every read and write of the flags.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

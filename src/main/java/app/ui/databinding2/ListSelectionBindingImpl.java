@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import app.ui.main.ViewIds;
 
 public class ListSelectionBindingImpl extends ListSelectionBinding  {
@@ -27,18 +27,18 @@ public class ListSelectionBindingImpl extends ListSelectionBinding  {
         sViewsWithIds.put(ViewIds.empty_tip, 7);
     }
     /**
-     * Starts with all bits set, so a rebind is pending until o0oo0OOO clears it.
+     * Starts with all bits set, so a rebind is pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ListSelectionBindingImpl(ooOOoO00 bindingComponent, View root
+    public ListSelectionBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 8 is the root plus the seven ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ListSelectionBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ListSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, so indices jump: checkboxAll is slot 3, topLayout
         // slot 1.
         super(bindingComponent, root, 0
@@ -53,24 +53,24 @@ public class ListSelectionBindingImpl extends ListSelectionBinding  {
         // Slot 0 is the root, which must be a ConstraintLayout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once all fields are set and the root is tagged.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists, so 0x1 marks everything.
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,10 +86,16 @@ public class ListSelectionBindingImpl extends ListSelectionBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock OOOOOO0 uses.
+            // Cleared under the same lock hasPendingBindings uses.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

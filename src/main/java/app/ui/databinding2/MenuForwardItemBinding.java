@@ -70,4 +70,10 @@ public class MenuForwardItemBinding extends app.ui.databinding2.TextActionBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class RecycleListBindingImpl extends RecyclerBaseBinding  {
 
@@ -14,35 +14,35 @@ public class RecycleListBindingImpl extends RecyclerBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public RecycleListBindingImpl(ooOOoO00 bindingComponent, View root
+    public RecycleListBindingImpl(DataBindingComponent bindingComponent, View root
         ) {
         // Length 1 with no id map: the array holds only the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private RecycleListBindingImpl(ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private RecycleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself is the RecyclerView, so the layout must have a RecyclerView at its top.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);
-        root.setTag(oOooo0Oo.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the tag is set so the binding is complete first.
-        oo0OoOoo();
+        invalidateAll();
     }
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists, so 0x1 marks everything.
                 mDirtyFlags = 0x1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     // reports whether a rebind is still pending
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,9 +59,15 @@ public class RecycleListBindingImpl extends RecyclerBaseBinding  {
 
     // runs the (empty) bindings and clears the dirty flags
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -105,4 +105,10 @@ public class RecycledIconBinding extends app.ui.databinding2.FrameImageBinding  
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

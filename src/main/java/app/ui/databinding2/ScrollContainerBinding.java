@@ -68,4 +68,10 @@ public class ScrollContainerBinding extends app.ui.databinding2.FrameRelativeBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

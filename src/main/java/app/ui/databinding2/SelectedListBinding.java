@@ -80,4 +80,10 @@ public class SelectedListBinding extends app.ui.databinding2.RecyclePageBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -32,11 +32,11 @@ public class AboutBinding extends AboutFragmentBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public AboutBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private AboutBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1 and 2 are the text views taken from layout tags; slots 3 to 5 come from
     // sViewsWithIds.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[5], (View) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
@@ -44,7 +44,7 @@ public class AboutBinding extends AboutFragmentBinding {
     this.rootLayout.setTag(null);
     this.titleView.setTag(null);
     this.contentView.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -101,9 +101,9 @@ public class AboutBinding extends AboutFragmentBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
       CoroutineHelper.applyFlag(this.titleView, isPrivacyType);
-      oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.contentView, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
     }
   }
 
@@ -114,5 +114,16 @@ public class AboutBinding extends AboutFragmentBinding {
       this.dirtyFlags = 0x2;
     }
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.data == variableId) {
+      setData((AboutItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

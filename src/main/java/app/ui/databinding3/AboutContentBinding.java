@@ -17,7 +17,7 @@ import app.lifecycle.ResourceIds;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.base.ui.view.binding.adapter.CoroutineHelper;
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AboutContentBinding extends AboutHeaderBinding {
 
@@ -123,9 +123,9 @@ public class AboutContentBinding extends AboutHeaderBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       CoroutineHelper.setVisible(this.imageView, itemTypeIcon);
-      CursorUtil.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
       CoroutineHelper.setVisible(this.titleText, itemTypeTitle);
-      CursorUtil.setText(this.contentText, itemContent);
+      TextViewBindingAdapter.setText(this.contentText, itemContent);
     }
   }
 
@@ -144,4 +144,14 @@ public class AboutContentBinding extends AboutHeaderBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.item == variableId) {
+      setItem((AboutFragment.AboutItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.about.text.ConfirmOption;
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AboutItemBinding extends ItemHeaderBindingBase {
 
@@ -95,8 +95,8 @@ public class AboutItemBinding extends ItemHeaderBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.imageView.setImageResource(viewModelCode);
-      CursorUtil.setText(this.titleText, viewModelTitle);
-      CursorUtil.setText(this.contentText, viewModelContent);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+      TextViewBindingAdapter.setText(this.contentText, viewModelContent);
     }
   }
 
@@ -115,4 +115,14 @@ public class AboutItemBinding extends ItemHeaderBindingBase {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.viewModel == variableId) {
+      setViewModel((ConfirmOption) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -36,18 +36,18 @@ public class AgreementBinding extends DialogListBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public AgreementBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private AgreementBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (Button) bindings[6],
         (Barrier) bindings[4], (Button) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView.setTag(null);
     this.messageView.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public class AgreementBinding extends DialogListBinding {
   public boolean onFieldChange(int localFieldId, Object object,int fieldId) {
     switch (localFieldId) {
       case 0:
-        O000OOO0.OO00o.o0oo0OOO liveData = (O000OOO0.OO00o.o0oo0OOO) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x1;
@@ -84,7 +84,7 @@ public class AgreementBinding extends DialogListBinding {
         }
         return false;
       case 1:
-        liveData = (O000OOO0.OO00o.o0oo0OOO) object;
+        liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x2;
@@ -132,10 +132,10 @@ public class AgreementBinding extends DialogListBinding {
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.titleView, titleContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleContent);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      oo0oOOOo.oOooo0Oo.oOooo0Oo.oo0O0oOo.oo0O0oOo.oo0O000o(this.messageView, messageContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageContent);
     }
   }
 
@@ -145,5 +145,16 @@ public class AgreementBinding extends DialogListBinding {
       this.dirtyFlags = 0x8;
     }
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.data == variableId) {
+      setData((LinkifyViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -32,4 +32,29 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     this.disagreeButton = refuse;
     this.messageView = hintText;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout dialog_buttons
+  public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, root, attachToRoot, component);
+  }
+
+  public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, null, false, component);
+  }
+
+  public static DialogButtonsBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogButtonsBinding bind(android.view.View view, Object component) {
+    return (DialogButtonsBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons);
+  }
 }

@@ -52,4 +52,29 @@ public abstract class DialogListBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable AgreementViewModel data);
+
+  // static inflaters and binders, as the data binding generator writes them for layout dialog_list
+  public static DialogListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_list, root, attachToRoot, component);
+  }
+
+  public static DialogListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogListBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_list, null, false, component);
+  }
+
+  public static DialogListBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogListBinding bind(android.view.View view, Object component) {
+    return (DialogListBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.dialog_list);
+  }
 }

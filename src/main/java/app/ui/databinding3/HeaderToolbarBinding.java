@@ -23,16 +23,16 @@ public class HeaderToolbarBinding extends ToolbarContainerBindingBase {
 
   public long dirtyFlags = -1;
 
-  public HeaderToolbarBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public HeaderToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 2: root LinearLayout at slot 0, header_toolbar at slot 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private HeaderToolbarBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private HeaderToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[0],
         (Toolbar) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -67,4 +67,9 @@ public class HeaderToolbarBinding extends ToolbarContainerBindingBase {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

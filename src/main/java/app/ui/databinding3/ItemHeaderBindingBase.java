@@ -32,4 +32,29 @@ public abstract class ItemHeaderBindingBase extends ViewDataBinding {
   public abstract void setViewModel(ConfirmOption viewModel);
 
   public static final int DEFAULT = 0;
+
+  // static inflaters and binders, as the data binding generator writes them for layout item_header
+  public static ItemHeaderBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHeaderBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemHeaderBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.item_header, root, attachToRoot, component);
+  }
+
+  public static ItemHeaderBindingBase inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHeaderBindingBase inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<ItemHeaderBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.item_header, null, false, component);
+  }
+
+  public static ItemHeaderBindingBase bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHeaderBindingBase bind(android.view.View view, Object component) {
+    return (ItemHeaderBindingBase) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.item_header);
+  }
 }

@@ -29,19 +29,19 @@ public class LoadingBinding extends LoadingBindingBase {
 
   public final ConstraintLayout rootLayout;
 
-  public LoadingBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 4: root at slot 0, then the ad layout, loading layout and progress bar at slots 1
     // to 3 from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private LoadingBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1],
         (FrameLayout) bindings[2],
         (ProgressBar) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -76,4 +76,9 @@ public class LoadingBinding extends LoadingBindingBase {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

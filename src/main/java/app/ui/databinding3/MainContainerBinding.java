@@ -30,7 +30,7 @@ public class MainContainerBinding extends ContainerBindingBase {
     // Index 0 is the root layout. It holds one include, stored in slot 1 and inflated from
     // open_include_header, with the tag string identifying it.
     sIncludes.setIncludes(0,
-        new String[] { StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {3, 115, 22, 120, 39, 78, 32, 67, 47, 90, 62, 91, 4, 108, 9, 104, 12, 105, 27}, 108) },
+        new String[] { app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {3, 115, 22, 120, 39, 78, 32, 67, 47, 90, 62, 91, 4, 108, 9, 104, 12, 105, 27}, 108) },
         new int[] { 1 },
         new int[] { LayoutIds.open_include_header });
     VIEW_ID_MAP = new SparseIntArray();
@@ -123,4 +123,9 @@ public class MainContainerBinding extends ContainerBindingBase {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -97,4 +97,9 @@ public class PrivacyDialogBinding extends DialogButtonsBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

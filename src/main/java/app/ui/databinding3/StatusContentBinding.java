@@ -51,4 +51,29 @@ public abstract class StatusContentBinding extends ViewDataBinding {
     this.rootLayout = root;
     this.statusView = statusBar;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout status_content
+  public static StatusContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static StatusContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<StatusContentBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.status_content, root, attachToRoot, component);
+  }
+
+  public static StatusContentBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static StatusContentBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<StatusContentBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.status_content, null, false, component);
+  }
+
+  public static StatusContentBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static StatusContentBinding bind(android.view.View view, Object component) {
+    return (StatusContentBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.status_content);
+  }
 }

@@ -27,16 +27,16 @@ public class ToolbarBinding extends ToolbarBindingBase {
    */
   public long dirtyFlags = -1;
 
-  public ToolbarBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+  public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 2: root at slot 0, toolbar at slot 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sIdToIndex));
   }
 
-  private ToolbarBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[0],
         (Toolbar) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -70,4 +70,9 @@ public class ToolbarBinding extends ToolbarBindingBase {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import StringDecoder.binding.BindingTags;
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
 /**
@@ -85,5 +85,11 @@ public class AdContainerBinding extends SimpleItemBinding {
         sViewsWithIds.put(ResourceIds.ad_title_tv, 3);
         sViewsWithIds.put(ResourceIds.ad_desc_tv, 4);
         sViewsWithIds.put(ResourceIds.ad_logo_iv, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
 import app.ui.lib.common.ResourceIds;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.databinding.res.BindingTagKeys;
 
 public class AwardDialogBinding extends CountDownDialogBinding   {
@@ -112,4 +112,9 @@ public class AwardDialogBinding extends CountDownDialogBinding   {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import StringDecoder.binding.BindingTags;
 import app.ui.feature.main.ResourceIds;
 
@@ -88,5 +88,11 @@ public class AwardRedPacketBinding extends CountDownOverlayBinding {
         sViewsWithIds.put(ResourceIds.AwardRedPacketMoney, 5);
         sViewsWithIds.put(ResourceIds.AwardRedPacketOpenIv, 6);
         sViewsWithIds.put(ResourceIds.AwardRedPacketBottomTips, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -17,9 +17,9 @@ import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.lib.common.DrawableIds;
 import support.compat.content.res.ResourcesHelper;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.databinding.res.BindingTagKeys;
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CashProgressLayout's observable fields to two progress bars, three status images and a
@@ -330,7 +330,7 @@ public class CashWithdrawProgressBinding extends CashProgressBinding   {
                 this.secondProgressBar.setMax(maxProgress);
         }
         if ((dirtyFlags & SMAX) != 0){
-                CursorUtil.setText(this.tipText, maxText);
+                TextViewBindingAdapter.setText(this.tipText, maxText);
         }
 
     }
@@ -343,5 +343,16 @@ public class CashWithdrawProgressBinding extends CashProgressBinding   {
         static final long MASK_1 = 0x2L;
         static final long MASK_2 = 0x4L;
         static final long MASK_3 = 0x8L;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.progressLayout == variableId) {
+            setProgressLayout((CashProgressLayout) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import StringDecoder.binding.BindingTags;
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
 /**
@@ -88,5 +88,11 @@ public class GiftBigBinding extends GoldRewardBinding {
         sViewsWithIds.put(ResourceIds.gift_big_my_gold_tv, 5);
         sViewsWithIds.put(ResourceIds.gift_big_btn, 6);
         sViewsWithIds.put(ResourceIds.gift_big_fyt, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

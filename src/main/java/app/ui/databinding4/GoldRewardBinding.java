@@ -52,4 +52,28 @@ public abstract class GoldRewardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout libcommon_fragment_gift_big_dialog
+    public static GoldRewardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GoldRewardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GoldRewardBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot, component);
+    }
+
+    public static GoldRewardBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GoldRewardBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<GoldRewardBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_gift_big_dialog, null, false, component);
+    }
+
+    public static GoldRewardBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GoldRewardBinding bind(android.view.View view, Object component) {
+        return (GoldRewardBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_gift_big_dialog);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.lib.common.ResourceIds;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.databinding.res.BindingTagKeys;
 
 /**
@@ -98,4 +98,9 @@ public class LotteryRedPacketBinding extends LotteryRedPacketBindingBase   {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -42,4 +42,29 @@ public abstract class LotteryRedPacketBindingBase extends ViewDataBinding   {
         this.lotteryRedPacketTv = lotteryRedPacketTv0;
 
     }
+
+    // static inflaters and binders, as the data binding generator writes them for layout libcommon_fragment_lottery_red_packet
+    public static LotteryRedPacketBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LotteryRedPacketBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LotteryRedPacketBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_lottery_red_packet, root, attachToRoot, component);
+    }
+
+    public static LotteryRedPacketBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LotteryRedPacketBindingBase inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<LotteryRedPacketBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_lottery_red_packet, null, false, component);
+    }
+
+    public static LotteryRedPacketBindingBase bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LotteryRedPacketBindingBase bind(android.view.View view, Object component) {
+        return (LotteryRedPacketBindingBase) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.libcommon_fragment_lottery_red_packet);
+    }
 }

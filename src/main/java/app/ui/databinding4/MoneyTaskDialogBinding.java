@@ -84,4 +84,9 @@ public class MoneyTaskDialogBinding extends CashWithdrawBindingBase {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

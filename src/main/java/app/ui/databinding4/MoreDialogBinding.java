@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import StringDecoder.binding.BindingTags;
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
 /**
@@ -100,5 +100,11 @@ public class MoreDialogBinding extends MySelfGoldBinding {
         sViewsWithIds.put(ResourceIds.dialog_more_gold_num_tv, 7);
         sViewsWithIds.put(ResourceIds.dialog_header_iv, 8);
         sViewsWithIds.put(ResourceIds.dialog_more_ad_layout, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

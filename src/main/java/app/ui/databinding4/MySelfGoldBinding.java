@@ -55,4 +55,28 @@ public abstract class MySelfGoldBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout libcommon_dialog_more_gold
+    public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MySelfGoldBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_dialog_more_gold, root, attachToRoot, component);
+    }
+
+    public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<MySelfGoldBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.libcommon_dialog_more_gold, null, false, component);
+    }
+
+    public static MySelfGoldBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MySelfGoldBinding bind(android.view.View view, Object component) {
+        return (MySelfGoldBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.libcommon_dialog_more_gold);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import StringDecoder.binding.BindingTags;
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
 /**

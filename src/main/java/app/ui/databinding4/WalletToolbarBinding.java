@@ -12,7 +12,7 @@ import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import StringDecoder.binding.BindingTags;
-import StringDecoder.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
 /**
@@ -85,5 +85,11 @@ public class WalletToolbarBinding extends WalletHeaderBinding  {
         sViewsWithIds.put(ResourceIds.toolbar, 2);
         sViewsWithIds.put(ResourceIds.toolbarBack, 3);
         sViewsWithIds.put(ResourceIds.toolbarWallet, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.core.mobile.main.R;
 
 public class ItemTabBinding extends ItemTabBindingBase {
@@ -29,28 +29,28 @@ public class ItemTabBinding extends ItemTabBindingBase {
     public final ConstraintLayout root;
 
     /**
-     * Nonzero means pending; starting at -1 keeps OOOOOO0 true until o0oo0OOO clears it.
+     * Nonzero means pending; starting at -1 keeps hasPendingBindings true until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
-    public ItemTabBinding(ooOOoO00 bindingComponent, View v) {
+    public ItemTabBinding(DataBindingComponent bindingComponent, View v) {
         // Array size 5 must exceed the largest idMap value, 4.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, null, idMap));
     }
 
     // Views are looked up once and handed to the base constructor.
-    private ItemTabBinding(ooOOoO00 bindingComponent, View v, Object[] bindings) {
+    private ItemTabBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         // Casts follow idMap: slot 3 badge text, 4 badge view, 1 icon, 2 title.
         super(bindingComponent, v, 0, (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        v.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -59,19 +59,19 @@ public class ItemTabBinding extends ItemTabBindingBase {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
-        // The flag is set under the lock; o0O00000 then runs outside it.
+    public void invalidateAll() {
+        // The flag is set under the lock; requestRebind then runs outside it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
 
@@ -80,4 +80,9 @@ public class ItemTabBinding extends ItemTabBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.core.mobile.main.R;
 
 public class MainActivityBinding extends MainActivityBindingBase {
@@ -25,28 +25,28 @@ public class MainActivityBinding extends MainActivityBindingBase {
     }
 
     /**
-     * Any nonzero value makes OOOOOO0 return true; o0oo0OOO clears it to 0.
+     * Any nonzero value makes hasPendingBindings return true; executeBindings clears it to 0.
      */
     public long dirtyFlags = -1L;
 
-    public MainActivityBinding(ooOOoO00 bindingComponent, View v) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View v) {
         // Array size 3 must exceed the largest idMap value, 2.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 3, null, idMap));
     }
 
     // Views are looked up once and handed to the base constructor.
-    private MainActivityBinding(ooOOoO00 bindingComponent, View v, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         // Casts follow idMap: slot 1 is the pager, slot 2 the bottom tab, slot 0 the root
         // container.
         super(bindingComponent, v, 0, (BottomNavigationView) bindings[2], (ConstraintLayout) bindings[0], (ViewPager) bindings[1]);
         container.setTag(null);
-        v.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -55,23 +55,29 @@ public class MainActivityBinding extends MainActivityBindingBase {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

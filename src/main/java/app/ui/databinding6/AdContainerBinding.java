@@ -73,4 +73,9 @@ public class AdContainerBinding extends FrameImageBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -86,4 +86,9 @@ public class ClipboardCleanBinding extends ClipboardBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -80,4 +80,9 @@ public class DeepCleanPreviewBinding extends ButtonTextBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

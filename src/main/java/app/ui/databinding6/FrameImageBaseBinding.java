@@ -27,4 +27,29 @@ public abstract class FrameImageBaseBinding extends ViewDataBinding {
     this.container = adContainer;
     this.imageView = close;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout ul__layout_unlock_temp1
+  public static FrameImageBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FrameImageBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FrameImageBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ul__layout_unlock_temp1, root, attachToRoot, component);
+  }
+
+  public static FrameImageBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FrameImageBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<FrameImageBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ul__layout_unlock_temp1, null, false, component);
+  }
+
+  public static FrameImageBaseBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FrameImageBaseBinding bind(android.view.View view, Object component) {
+    return (FrameImageBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.ul__layout_unlock_temp1);
+  }
 }

@@ -36,4 +36,29 @@ public abstract class LockBaseBinding extends ViewDataBinding {
     this.lockButton = lockButton;
     this.lockCloseButton = lockCloseButton;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout lsc__layout_dialog_lockscreen_container
+  public static LockBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LockBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<LockBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.lsc__layout_dialog_lockscreen_container, root, attachToRoot, component);
+  }
+
+  public static LockBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LockBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<LockBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.lsc__layout_dialog_lockscreen_container, null, false, component);
+  }
+
+  public static LockBaseBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LockBaseBinding bind(android.view.View view, Object component) {
+    return (LockBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.lsc__layout_dialog_lockscreen_container);
+  }
 }

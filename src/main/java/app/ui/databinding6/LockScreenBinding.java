@@ -87,4 +87,9 @@ public class LockScreenBinding extends ShimmerClockBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

@@ -51,4 +51,29 @@ public abstract class PreCleanBaseBinding extends ViewDataBinding {
     this.preTitleText = preTitleText;
     this.rootLayout = rootLayout;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout nf_fragment_scenes_batrry_pre
+  public static PreCleanBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PreCleanBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<PreCleanBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_batrry_pre, root, attachToRoot, component);
+  }
+
+  public static PreCleanBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PreCleanBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<PreCleanBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_batrry_pre, null, false, component);
+  }
+
+  public static PreCleanBaseBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PreCleanBaseBinding bind(android.view.View view, Object component) {
+    return (PreCleanBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_batrry_pre);
+  }
 }

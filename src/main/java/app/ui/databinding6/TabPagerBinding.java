@@ -84,4 +84,9 @@ public class TabPagerBinding extends TabPagerBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

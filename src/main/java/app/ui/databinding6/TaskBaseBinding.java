@@ -32,4 +32,29 @@ public abstract class TaskBaseBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titleView = title;
   }
+
+  // static inflaters and binders, as the data binding generator writes them for layout nf_fragment_scenes_task
+  public static TaskBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TaskBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<TaskBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_task, root, attachToRoot, component);
+  }
+
+  public static TaskBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TaskBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<TaskBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_task, null, false, component);
+  }
+
+  public static TaskBaseBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TaskBaseBinding bind(android.view.View view, Object component) {
+    return (TaskBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.nf_fragment_scenes_task);
+  }
 }

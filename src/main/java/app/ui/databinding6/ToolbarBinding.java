@@ -43,4 +43,29 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final CompatRecycledImageView imageView;
     public final TextScaleTextView titleText;
+
+    // static inflaters and binders, as the data binding generator writes them for layout nf__ad_tmpl_media_p
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf__ad_tmpl_media_p, root, attachToRoot, component);
+    }
+
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf__ad_tmpl_media_p, null, false, component);
+    }
+
+    public static ToolbarBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding bind(android.view.View view, Object component) {
+        return (ToolbarBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.nf__ad_tmpl_media_p);
+    }
 }

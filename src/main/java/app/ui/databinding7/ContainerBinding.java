@@ -1,6 +1,6 @@
 package app.ui.databinding7;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,16 +30,16 @@ public class ContainerBinding extends FrameBindingBase {
         viewIds.put(R.id.webContainer, 2);
     }
 
-    public ContainerBinding(ooOOoO00 bindingComponent, View view) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private ContainerBinding(ooOOoO00 bindingComponent, View view, Object[] bindings) {
+    private ContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 0 means onFieldChange is never given a registered field.
         super(bindingComponent, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,5 +69,11 @@ public class ContainerBinding extends FrameBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding7;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,15 +31,15 @@ public class TitleBarBinding extends ActivityBindingBase {
         viewIds.put(R.id.titleBar, 1);
     }
 
-    public TitleBarBinding(ooOOoO00 bindingComponent, View view) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private TitleBarBinding(ooOOoO00 bindingComponent, View view, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         // Clears the binding tag so the view is not mapped again.
         this.rootLayout.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,5 +69,11 @@ public class TitleBarBinding extends ActivityBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding7;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,10 +18,10 @@ public class ToolbarBinding extends ToolbarBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public ToolbarBinding(ooOOoO00 bindingComponent, View view) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0, (Toolbar) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.toolbar.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -51,5 +51,11 @@ public class ToolbarBinding extends ToolbarBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int changeType) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

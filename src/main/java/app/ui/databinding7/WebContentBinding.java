@@ -1,7 +1,7 @@
 package app.ui.databinding7;
 
-import O000OOO0.OO00o.o0oo0OOO;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +36,11 @@ public class WebContentBinding extends WebLayoutBindingBase {
         viewIds.put(R.id.retryBtn, 4);
     }
 
-    public WebContentBinding(ooOOoO00 bindingComponent, View view) {
+    public WebContentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private WebContentBinding(ooOOoO00 bindingComponent, View view, Object[] bindings) {
+    private WebContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 2 gives the two LiveData registrations slots 0 and 1 in onFieldChange.
         super(bindingComponent, view, 2, (LinearLayout) bindings[2], (Button) bindings[4], (WebView) bindings[3]);
         this.rootLayout.setTag(null);
@@ -50,7 +50,7 @@ public class WebContentBinding extends WebLayoutBindingBase {
         ProgressBar childView3 = (ProgressBar) bindings[1];
         this.progressBar = childView3;
         childView3.setTag(null);
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -155,15 +155,15 @@ public class WebContentBinding extends WebLayoutBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int changeType) {
         switch (localFieldId) {
             case 0:
-                return onChangeProgressState((o0oo0OOO) object, changeType);
+                return onChangeProgressState((MutableLiveData) object, changeType);
             case 1:
-                return onChangeLoadingState((o0oo0OOO) object, changeType);
+                return onChangeLoadingState((MutableLiveData) object, changeType);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeProgressState(o0oo0OOO liveData, int fieldId) {
+    private boolean onChangeProgressState(MutableLiveData liveData, int fieldId) {
         // Only change type 0 marks the binding dirty. Other types are ignored and report no
         // change.
         if (fieldId != 0) {
@@ -175,7 +175,7 @@ public class WebContentBinding extends WebLayoutBindingBase {
         return true;
     }
 
-    private boolean onChangeLoadingState(o0oo0OOO liveData, int fieldId) {
+    private boolean onChangeLoadingState(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -183,5 +183,16 @@ public class WebContentBinding extends WebLayoutBindingBase {
             this.dirtyFlags |= 2;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.state == variableId) {
+            setState((WebViewController) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

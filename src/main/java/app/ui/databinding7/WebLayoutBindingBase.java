@@ -32,4 +32,29 @@ public abstract class WebLayoutBindingBase extends ViewDataBinding {
     }
 
     public abstract void setState(WebViewController state);
+
+    // static inflaters and binders, as the data binding generator writes them for layout pi__layout_web
+    public static WebLayoutBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebLayoutBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<WebLayoutBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.pi__layout_web, root, attachToRoot, component);
+    }
+
+    public static WebLayoutBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebLayoutBindingBase inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<WebLayoutBindingBase>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.pi__layout_web, null, false, component);
+    }
+
+    public static WebLayoutBindingBase bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WebLayoutBindingBase bind(android.view.View view, Object component) {
+        return (WebLayoutBindingBase) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.pi__layout_web);
+    }
 }

@@ -11,7 +11,7 @@ import ads.rewardvideo.impl.RewardAdLoader
 import app.session.storage.AnalyticsReporter
 import app.ad.databinding.WallpaperAdBaseBinding
 import ads.camera.style.CameraAdStyleHolder
-import app.util.text.crypt.core.StringCipher
+import app.util.codec.StringCipher
 
 class AdSuccessDialog : BaseDialogFragment() {
 

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import ad.flow.AdController
 import app.ads.util.AdLogger
-import com.base.ui.fragment.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader
 import app.ui.dialog.AdStatusCallback
 import app.session.storage.AnalyticsReporter
 import app.ad.databinding.ImageFrameBinding
-import lib.strings.StringCipher
+import app.util.codec.StringCipher
 
 class CameraHomeAdDialog : BaseDialogFragment() {
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.base.ui.fragment.common.results.ResultsFragment
-import com.base.ui.fragment.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.ad.databinding.ChangeBgDialogBinding
 
 class ChangeBgAnimDialog : BaseDialogFragment() {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.lifecycle.support.EventDispatcher
 import app.ad.databinding.ChangeBgBinding
-import app.util.text.crypt.core.StringCipher
-import support.text.StringCodec
+import app.util.codec.StringCipher
+import app.util.codec.StringCodec
 
 class ChangeBgTipsDialog : BaseDialogFragment() {
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.base.ui.fragment.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.ad.databinding.TipsBindingBase
-import com.guard.text.codec.impl.StringDecoder
-import lib.strings.StringCipher
+import app.util.codec.StringDecoder
+import app.util.codec.StringCipher
 
 class TipsDialog : BaseDialogFragment() {
 

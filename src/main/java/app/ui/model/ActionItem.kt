@@ -3,8 +3,8 @@ package app.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import ad.callback.Consumer
-import app.util.text.codec.impl.TextDecoder
-import strings.codec.ByteStringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
 
 class ActionItem() : Parcelable {
 

@@ -2,7 +2,7 @@ package app.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.text.codec.impl.TextDecoder
+import app.util.codec.TextDecoder
 
 class NamePair(
     val key: String,

@@ -1,8 +1,8 @@
 package app.ui.model
 
 import android.view.View
-import app.util.text.codec.impl.TextDecoder
-import strings.codec.ByteStringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
 
 class TransitionGroup(
     val name: String,

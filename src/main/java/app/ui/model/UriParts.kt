@@ -1,7 +1,7 @@
 package app.ui.model
 
-import app.util.text.codec.impl.TextDecoder
-import strings.codec.ByteStringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
 
 class UriParts(
     val kindName: String,

@@ -2,14 +2,14 @@ package app.valmeto.feed
 
 import android.content.Context
 import app.logging.core.api.impl.factory.Logger
-import app.util.crypto.strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
-import common.text.TextDecoder
+import app.util.codec.TextDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

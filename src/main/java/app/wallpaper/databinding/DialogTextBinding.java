@@ -32,4 +32,28 @@ public abstract class DialogTextBinding extends ViewDataBinding {
         this.fourthText = fourthText;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout wallpaper_dialog_lock_screen_tip
+    public static DialogTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DialogTextBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_dialog_lock_screen_tip, root, attachToRoot, component);
+    }
+
+    public static DialogTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTextBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<DialogTextBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_dialog_lock_screen_tip, null, false, component);
+    }
+
+    public static DialogTextBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTextBinding bind(android.view.View view, Object component) {
+        return (DialogTextBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.wallpaper_dialog_lock_screen_tip);
+    }
 }

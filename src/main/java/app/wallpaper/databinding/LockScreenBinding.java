@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.wallpaper.module.main.ViewIds;
 
 public class LockScreenBinding extends LottieBinding {
@@ -26,27 +26,27 @@ public class LockScreenBinding extends LottieBinding {
 
     public long mDirtyFlags;
 
-    public LockScreenBinding(ooOOoO00 bindingComponent, View rootView) {
+    public LockScreenBinding(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private LockScreenBinding(ooOOoO00 bindingComponent, View rootView, Object[] bindings) {
+    private LockScreenBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slots 1 and 2 are passed to LottieBinding in the order it declares them.
         super(bindingComponent, rootView, 0,
                 (LottieAnimationView) bindings[1],
                 (AppCompatTextView) bindings[2]);
-        // Replaced by 1 when oo0OoOoo runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets callers look this binding up from its root view.
-        rootView.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean pending work. Access is guarded by this.
             if (this.mDirtyFlags != 0L) {
@@ -57,19 +57,19 @@ public class LockScreenBinding extends LottieBinding {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough, because this layout has no variables.
             this.mDirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -77,5 +77,9 @@ public class LockScreenBinding extends LottieBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.wallpaper.module.main.ViewIds;
 
 public class NetworkErrorBinding extends NetworkErrorBaseBinding {
@@ -23,27 +23,27 @@ public class NetworkErrorBinding extends NetworkErrorBaseBinding {
 
     public long mDirtyFlags;
 
-    public NetworkErrorBinding(ooOOoO00 bindingComponent, View rootView) {
+    public NetworkErrorBinding(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private NetworkErrorBinding(ooOOoO00 bindingComponent, View rootView, Object[] bindings) {
+    private NetworkErrorBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0,
                 (AppCompatButton) bindings[1]);
-        // Replaced by 1 when oo0OoOoo runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up later.
-        rootView.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work while any flag is set; o0oo0OOO clears it.
+            // Reports pending work while any flag is set; executeBindings clears it.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
@@ -52,19 +52,19 @@ public class NetworkErrorBinding extends NetworkErrorBaseBinding {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit suffices, because this layout has no variables.
             this.mDirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -72,5 +72,9 @@ public class NetworkErrorBinding extends NetworkErrorBaseBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.wallpaper.module.main.ViewIds;
 
 /**
@@ -26,25 +26,25 @@ public class RecycleViewBinding extends RecyclerViewBinding {
 
     public long mDirtyFlags;
 
-    public RecycleViewBinding(ooOOoO00 bindingComponent, View rootView) {
+    public RecycleViewBinding(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private RecycleViewBinding(ooOOoO00 bindingComponent, View rootView, Object[] bindings) {
+    private RecycleViewBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0,
                 (RecyclerView) bindings[1]);
-        // Replaced by 1 when oo0OoOoo runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view so this binding can be found from it.
-        rootView.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean pending work. Access is guarded by this.
             if (this.mDirtyFlags != 0L) {
@@ -55,19 +55,19 @@ public class RecycleViewBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, because this layout has no variables.
             this.mDirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -75,4 +75,9 @@ public class RecycleViewBinding extends RecyclerViewBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.wallpaper.module.main.ViewIds;
 
 /**
@@ -29,12 +29,12 @@ public class WallpaperDialogBinding extends DialogTextBinding {
 
     public long mDirtyFlags;
 
-    public WallpaperDialogBinding(ooOOoO00 bindingComponent, View rootView) {
+    public WallpaperDialogBinding(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private WallpaperDialogBinding(ooOOoO00 bindingComponent, View rootView, Object[] bindings) {
+    private WallpaperDialogBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slots map as 4, 2, 1, 3 to firstText through fourthText: cancel becomes firstText and
         // lock screen becomes thirdText.
         super(bindingComponent, rootView, 0,
@@ -42,17 +42,17 @@ public class WallpaperDialogBinding extends DialogTextBinding {
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[3]);
-        // Replaced by 1 when oo0OoOoo runs at the end of this constructor.
+        // Replaced by 1 when invalidateAll runs at the end of this constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the binding be found again from its root view.
-        rootView.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean the binding still has pending work.
             if (this.mDirtyFlags != 0L) {
@@ -63,19 +63,19 @@ public class WallpaperDialogBinding extends DialogTextBinding {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, because this layout has no variables.
             this.mDirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
@@ -83,5 +83,9 @@ public class WallpaperDialogBinding extends DialogTextBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

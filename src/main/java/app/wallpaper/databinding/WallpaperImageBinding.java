@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.lib_camera.widget.PreviewProgressBtn;
 
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBindingComponent;
 import app.wallpaper.module.main.ViewIds;
 
 public class WallpaperImageBinding extends WallpaperBaseBinding {
@@ -37,13 +37,13 @@ public class WallpaperImageBinding extends WallpaperBaseBinding {
 
     public long mDirtyFlags;
 
-    public WallpaperImageBinding(ooOOoO00 bindingComponent, View view) {
+    public WallpaperImageBinding(DataBindingComponent bindingComponent, View view) {
         // The count 10 must stay one more than the largest slot in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private WallpaperImageBinding(ooOOoO00 bindingComponent, View view, Object[] bindings) {
+    private WallpaperImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type in the layout, or a ClassCastException is thrown
         // here.
         super(bindingComponent, view, 0,
@@ -57,16 +57,16 @@ public class WallpaperImageBinding extends WallpaperBaseBinding {
                 (ImageView) bindings[3],
                 (AppCompatImageView) bindings[6],
                 (Group) bindings[9]);
-        // All bits set at first; oo0OoOoo at the end of this constructor narrows the flags to 1.
+        // All bits set at first; invalidateAll at the end of this constructor narrows the flags to 1.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
-        view.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means pending work. mDirtyFlags is read and written under this
             // lock.
@@ -79,24 +79,30 @@ public class WallpaperImageBinding extends WallpaperBaseBinding {
     }
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
-            // After this, OOOOOO0 returns false until a flag is set again.
+            // After this, hasPendingBindings returns false until a flag is set again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding sets; it has no variables.
             this.mDirtyFlags = 1L;
         }
-        o0O00000();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int value,  Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

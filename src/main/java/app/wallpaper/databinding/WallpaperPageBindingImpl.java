@@ -1,7 +1,7 @@
 package app.wallpaper.databinding;
 
-import O000OOO0.OO00o.oOooO0O0_2;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.utils.text.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.wallpaper.module.main.LayoutIds;
 import app.wallpaper.module.main.ViewIds;
 
@@ -42,13 +42,13 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
 
     public long mDirtyFlags;
 
-    public WallpaperPageBindingImpl(ooOOoO00 bindingComponent, View rootView) {
+    public WallpaperPageBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // Passing sIncludes makes slot 2 hold the included binding rather than a plain view.
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 8, sIncludes, sViewsWithIds));
     }
 
     // 视图只映射一次，再按下标取出
-    private WallpaperPageBindingImpl(ooOOoO00 bindingComponent, View rootView, Object[] bindings) {
+    private WallpaperPageBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Field count 1: field 0 is the included error binding, handled in onFieldChange.
         super(bindingComponent, rootView, 1,
                 (NetworkErrorBaseBinding) bindings[2],
@@ -62,17 +62,17 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
         // 让被包含的绑定指向当前绑定
         ViewDataBinding errorBinding = this.networkErrorBinding;
         if (errorBinding != null) {
-            errorBinding.o00o0ooo_3 = this;
+            setContainedBinding(errorBinding);
         }
         this.contentLayout.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        rootView.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
-        oo0OoOoo();
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean OOOOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,17 +80,17 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
         }
         // Dirty if this binding or the included one has pending flags. The included check runs
         // outside this lock.
-        if (this.networkErrorBinding.OOOOOO0()) {
+        if (this.networkErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00o0o0o(oOooO0O0_2 owner) {
-        super.o00o0o0o(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included binding gets the same owner, so both follow one lifecycle.
-        this.networkErrorBinding.o00o0o0o(owner);
+        this.networkErrorBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -114,24 +114,28 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
 
 
     @Override
-    public void o0oo0OOO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Clearing this binding also calls o0oOoO on the included one.
-        this.networkErrorBinding.o0oOoO();
+        // Clearing this binding also calls executePendingBindings on the included one.
+        this.networkErrorBinding.executePendingBindings();
     }
 
     @Override
-    public void oo0OoOoo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2, which leaves 0x1 for changes reported by the included binding.
             this.mDirtyFlags = 2L;
         }
-        // The included binding is invalidated before o0O00000 runs on this one.
-        this.networkErrorBinding.oo0OoOoo();
-        o0O00000();
+        // The included binding is invalidated before requestRebind runs on this one.
+        this.networkErrorBinding.invalidateAll();
+        requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

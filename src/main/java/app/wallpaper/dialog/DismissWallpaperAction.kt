@@ -2,10 +2,10 @@ package app.wallpaper.dialog
 
 import android.graphics.Bitmap
 import android.view.View
-import app.core.security.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
-import codec.text.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class DismissWallpaperAction(val dialog: LockScreenTipDialog.DialogHolder, val bitmap: Bitmap?) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.log.Logger
-import app.core.ui.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.core.ui.util.ScreenMetrics
 import app.ext.view.setDebouncedClickListener
 import app.feature.stats.EventTracker
-import app.util.crypto.TextCipher
+import app.util.codec.TextCipher
 import app.wallpaper.databinding.DialogTextBinding
 import app.wallpaper.model.WallpaperBitmapViewModel
 
@@ -38,10 +38,10 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
         return binding
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val dialogWidth: Int
-        get() = ScreenMetrics.width()
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
+    override fun getDialogWidth(): Int =
+        ScreenMetrics.width()
 
     override fun initData() {}
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.ui.common.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.common.widget.drawable.shape.LoadingDrawable
-import app.core.security.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.wallpaper.databinding.LottieBinding
 import common.utils.ResourceUtils
 

@@ -1,10 +1,10 @@
 package app.wallpaper.model
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import app.ui.base3.BaseViewModel
 
 class WallpaperListViewModel : BaseViewModel() {
 
-    val itemsLiveData: o0oo0OOO<List<Any>> = o0oo0OOO()
+    val itemsLiveData: MutableLiveData<List<Any>> = MutableLiveData()
 
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import app.base.timeout.HandlerCache
 import app.base.lib.common.core.route.Fragment2
 import app.base.lib.common.core.route.context.ContextRouter
-import app.route.core.api.launch.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.alibaba.android.arouter.facade.Postcard
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 // Decoded once when this file's class is loaded; the results are not used.
 private val initialized = run {
@@ -47,4 +47,12 @@ fun navigate(context: Context?, request: RouteRequest) {
         .build(StringDecoder.decode(byteArrayOf(), 143))
         .navigation()
   }
+}
+
+/** The route helpers under the name their callers use: RouteNavigator.getRouteService(request). */
+object RouteNavigator {
+
+    /** The fragment that the route service gives for request; see [getService]. */
+    @JvmStatic
+    fun getRouteService(request: RouteRequest): Fragment2 = request.getService()
 }

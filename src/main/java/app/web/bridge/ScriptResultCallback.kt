@@ -2,7 +2,7 @@ package app.web.bridge
 
 import android.webkit.ValueCallback
 import app.base.lib.common.log.util.Logger
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class ScriptResultCallback<T>(
   @JvmField val host: WebViewController

@@ -5,6 +5,7 @@ import app.links.ServiceLocator
 import com.tz.gg.pipe.us.DoIProvider2
 import com.tz.gg.pipe.web.WebFragment
 import me.jessyan.autosize.utils.ScreenUtils
+import app.util.codec.StringDecoder
 
 class ScrollTriggerListener(@JvmField val fragment: WebFragment) : View.OnScrollChangeListener {
   override fun onScrollChange(

@@ -3,10 +3,10 @@ package app.web.bridge
 import android.webkit.DownloadListener
 import app.common.util.CoroutineHelper
 import app.logging.Logger
-import app.strings.cipher.decryptString
+import app.util.codec.decryptString
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.pipe.web.IDownloader
-import support.strings.StringDecoder2
+import app.util.codec.StringDecoder2
 
 class WebDownloadListener : DownloadListener {
 

@@ -8,25 +8,25 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
-import app.base.common.android.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.android.core.state.ProgressState
 import app.links.LinkHandler
 import app.util.android.ext.context.activity.getActivity
-import O000OOO0.OO00o.o00o0o0o
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
-class WebViewController : o00o0o0o() {
+class WebViewController : ViewModel() {
 
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 0x9001
 
     val loadingState =
-        o0oo0OOO<ProgressState<Boolean>>(ProgressState.Done(true))
+        MutableLiveData<ProgressState<Boolean>>(ProgressState.Done(true))
     val progressState =
-        o0oo0OOO<ProgressState<Int>>(ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 198), null))
+        MutableLiveData<ProgressState<Int>>(ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 198), null))
     val urlState =
-        o0oo0OOO<ProgressState<String>>(ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 161), null))
+        MutableLiveData<ProgressState<String>>(ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 161), null))
 
     val allowedSchemes = listOf<String>()
 
@@ -51,7 +51,7 @@ class WebViewController : o00o0o0o() {
             setWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
-                        progressState.O000OOO0(ProgressState.Done(newProgress))
+                        progressState.postValue(ProgressState.Done(newProgress))
                         if (!url.isNullOrEmpty()) {
                             val javaScript = if (
                                 !url.startsWith(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38))
@@ -59,7 +59,7 @@ class WebViewController : o00o0o0o() {
                             webView.evaluateJavascript(javaScript, ScriptResultCallback(this@WebViewController))
                         }
                     } else {
-                        progressState.O000OOO0(ProgressState.Progress(newProgress))
+                        progressState.postValue(ProgressState.Progress(newProgress))
                     }
                     super.onProgressChanged(view, newProgress)
                 }
@@ -106,13 +106,13 @@ class WebViewController : o00o0o0o() {
                 (it as? BaseWebViewClient)?.errorOccurred = 0
             }
         }
-        urlState.oO0000oO()?.data?.let {
+        urlState.value?.data?.let {
             webView.loadUrl(it)
         }
     }
 
     fun setUrl(url: String) {
-        urlState.O000OOO0(ProgressState.Done(url))
+        urlState.postValue(ProgressState.Done(url))
     }
 
     inner class LoadStateClient(injector: WebViewInjector?) :
@@ -123,9 +123,9 @@ class WebViewController : o00o0o0o() {
             else Uri.parse(url).scheme?.let { !allowedSchemes.contains(it.lowercase(Locale.getDefault())) } ?: false
 
         override fun onPageLoaded(view: WebView, url: String?, hasError: Boolean) {
-            if (hasError) loadingState.O000OOO0(
+            if (hasError) loadingState.postValue(
                 ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 244), true))
-            else loadingState.O000OOO0(ProgressState.Done(true))
+            else loadingState.postValue(ProgressState.Done(true))
         }
     }
 
@@ -143,7 +143,7 @@ class WebViewController : o00o0o0o() {
                 else true
             }
 
-        inner class UrlAcceptor : ooO0oo0.oOooo0Oo.oOooo0Oo.oO0000oO.ooOOoO00<Uri> {
+        inner class UrlAcceptor : io.reactivex.rxjava3.functions.Consumer<Uri> {
             var accepted = false
                 internal set
 

@@ -2,7 +2,7 @@ package app.web.storage
 
 import app.common.util.CoroutineHelper
 import com.tencent.mmkv.MMKV
-import support.strings.StringDecoder2
+import app.util.codec.StringDecoder2
 
 class KeyValueStore private constructor() {
 

@@ -3,7 +3,7 @@ package app.wechat.ui
 import android.view.View
 import app.wechat.ui.overlay.RubbishOverlayV2
 import pages.list.view.ItemListPage
-import support.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 class ClickHandler(val host: ItemListPage) : View.OnClickListener {
 

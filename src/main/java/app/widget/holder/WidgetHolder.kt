@@ -1,6 +1,6 @@
 package app.widget.holder
 
-import com.strings.codec.bytes.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class WidgetHolder private constructor() {
     companion object {

@@ -8,7 +8,7 @@ import app.news.widget.WidgetIds
 import app.news.appwidget.hot.remoteviews.HotWidgetRemoteViews
 import app.storage.files.AppHolder
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import com.strings.codec.bytes.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 object WidgetManager {
     init {

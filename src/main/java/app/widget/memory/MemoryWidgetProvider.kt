@@ -8,7 +8,7 @@ import app.core.base.context.getAppContext
 import app.android.util.Log2
 import app.ads.util.ProcessUtils
 import app.lifecycle.support.EventDispatcher
-import app.strings.support.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 
 class MemoryWidgetProvider : AppWidgetProvider() {
     companion object {

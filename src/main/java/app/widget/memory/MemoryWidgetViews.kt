@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.ui.DrawableIds
 import app.ui.LandingLayoutIds
 import app.ui.ViewIds
-import app.strings.support.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import app.scenes.receiver.SceneActionReceiver
 
 object MemoryWidgetViews {

@@ -1,8 +1,8 @@
 package app.wx.callback
 
 import android.graphics.Bitmap
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.ooO0oo0_2
-import ooO0oo0.oOooo0Oo.oOooo0Oo.ooO000O.ooooOoo0_2
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -11,9 +11,9 @@ import java.io.IOException
  * Writes the bitmap to [filePath] as PNG, replacing an existing file, and emits the path.
  * The bitmap is recycled only after a successful write.
  */
-class BitmapFileSaver(private val filePath: String, private val bitmap: Bitmap) : ooO0oo0_2<String> {
+class BitmapFileSaver(private val filePath: String, private val bitmap: Bitmap) : ObservableOnSubscribe<String> {
     @Throws(IOException::class)
-    override fun oOooo0Oo(emitter: ooooOoo0_2<String>) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         val fileHandle = File(filePath)
         if (fileHandle.exists()) fileHandle.delete()
 
@@ -26,6 +26,6 @@ class BitmapFileSaver(private val filePath: String, private val bitmap: Bitmap) 
             bitmap.recycle()
         }
 
-        emitter.ooO000O(filePath)
+        emitter.onNext(filePath)
     }
 }

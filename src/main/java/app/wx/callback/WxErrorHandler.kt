@@ -1,6 +1,6 @@
 package app.wx.callback
 
-import app.core.text.codec.bytes.TextDecoder
+import app.util.codec.TextDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -1,7 +1,7 @@
 package app.wx.callback
 
 import app.base.sdk.core.net.api.ApiResult
-import codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 
 // Success callback of the user info upload; it only writes a log line.

@@ -3,11 +3,11 @@ package app.wx.callback
 import android.widget.Toast
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import com.social.login.WxLoginListener
-import com.social.login.WxLoginResult
+import com.vimedia.social.WxLoginListener
+import com.vimedia.social.WxLoginResult
 import social.wechat.login.model.WxUserInfo
-import text.cipher.StringCipher
-import com.util.crypt.codec.impl.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 class WxLoginResultHandler(@JvmField val wxManager: WXManager) : WxLoginListener {
     override fun onLoginResult(wxLoginResult: WxLoginResult?) {

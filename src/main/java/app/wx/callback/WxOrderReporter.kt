@@ -2,11 +2,11 @@ package app.wx.callback
 
 import app.base.sdk.core.net.api.storage.StorageApiProvider
 import app.base.sdk.core.util.log.LogHelper
-import app.core.text.codec.bytes.TextDecoder
+import app.util.codec.TextDecoder
 import social.wechat.login.model.WxUserInfo
 import app.login.callback.LoginResponse
 import app.login.callback.WxLoginListener
-import codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -1,6 +1,6 @@
 package app.wx.callback
 
-import app.core.text.codec.bytes.TextDecoder
+import app.util.codec.TextDecoder
 import social.wechat.login.model.WxUserInfo
 import com.google.gson.Gson
 import com.mc.cpyr.wxsdk.WXManager

@@ -1,8 +1,8 @@
 package com.vellafen.gallery;
 
-import StringDecoder.codec.TextCodec;
-import StringDecoder.databinding.DataBinderMapper;
-import StringDecoder.databinding.DataBindingComponent;
+import app.util.codec.TextCodec;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.ui.binding5.PreviewPagerBinding;
 import app.ui.binding5.RecycleTitleBinding;
 import app.ui.binding5.TouchPhotoBinding;
 import app.ui.binding5.VideoLayoutBinding;
-import app.util.codec.bytes.ByteDecoder;
+import app.util.codec.ByteDecoder;
 import app.util.text.StringBuildHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -220,5 +220,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNames.put(ByteDecoder.decode(new byte[]{}, 46), ResourceIds.cleanupx_item_gallery_preview);
             layoutNames.put(TextCodec.decode(new byte[]{}, 62), ResourceIds.cleanupx_item_recycled);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
     }
 }

@@ -13,8 +13,8 @@ import app.recycle.RecycleManager
 import app.recycle.SerialExecutor
 import app.recycle.Task
 import app.storage3.ConfigStore
-import app.text.StringDecoder
-import app.util.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers

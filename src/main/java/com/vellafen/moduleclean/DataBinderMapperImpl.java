@@ -1,8 +1,8 @@
 package com.vellafen.moduleclean;
 
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
-import support.text.TextCipher;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import app.util.codec.TextCipher;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,7 @@ import app.ui.databinding2.SelectedListBinding;
 import app.ui.databinding2.SharePagerBinding;
 import app.ui.databinding2.SortItemBinding;
 import app.ui.databinding2.VideoItemBinding;
-import app.util.crypto.strings.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -322,5 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutCode.put(TextCipher.decode(new byte[]{}, 145), app.ui.clean.layout.cleanup_tx_junk_container);
       tagToLayoutCode.put(StringDecoder.decryptString(new byte[]{}, 2), app.ui.clean.layout.cleanup_tx_reconmend);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -140,4 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tq_item_weather_now_0", LayoutRes.tq_item_weather_now);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
 }

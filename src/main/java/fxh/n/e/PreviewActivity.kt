@@ -20,8 +20,8 @@ import app.ui.binding5.ViewPagerBinding
 import app.album.guide.dialog.RecycledConfirmDialog
 import gallery.repository.CleanupRepository
 import gallery.repository.RecycledViewModel
-import app.runtime.reflect.call.ReflectCalls
-import app.runtime.strings.codec.impl.StringCodec
+import app.util.codec.ReflectCalls
+import app.util.codec.StringCodec
 import app.lifecycle.support.EventDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
@@ -29,7 +29,7 @@ import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 @Route(path = "/gallery/preview")
 class PreviewActivity : BaseBindingActivity<RecycledViewModel, ViewPagerBinding>() {

@@ -10,10 +10,10 @@ import app.cleanup.store.KvStore
 import app.resource.IconRes
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.security.strings.codec.impl.StringCodec
+import app.util.codec.StringCodec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class HomeDataImpl : BookRepository {
 

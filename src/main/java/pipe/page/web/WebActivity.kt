@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
-import com.framework.core.ui.common.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.framework.core.ui.common.base.BaseFragment
 import app.base.timeout.HandlerCache
-import com.guard.runtime.text.codec.StringCodec
+import app.util.codec.StringCodec
 import com.pipe.module.web.R
 import com.pipe.module.web.viewmodel.WebViewModel
 import com.pipe.module.web.viewmodel.data.WebParams

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.log2.Logger
-import app.text.codec.bytes.decode.ByteStringDecoder
-import lib.bytestrings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
 
 open class PackageEventReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -16,8 +16,8 @@ import app.photo.module.camera.render.gl.egl.EglCore;
 import app.photo.module.camera.render.gl.egl.EglWindowSurface;
 import app.gl.util.GlHelper;
 import app.util.text.StringBuildHelper;
-import app.util.codec.bytes.text.ByteStringDecoder;
-import strings.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
+import app.util.codec.StringDecoder;
 
 public class RenderThread
   extends Thread

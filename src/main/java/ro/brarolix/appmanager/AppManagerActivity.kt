@@ -46,9 +46,9 @@ import app.cleanup.appmanager.TabClickListener
 import app.cleanup.appmanager.TabSelectionListener
 import app.log.DebugLog
 import app.selection.model2.BookSelectionState
-import app.support.reflect.invoke.MethodInvoker
-import app.support.text.codec.impl.TextCipher
-import strings.codec.StringCodec
+import app.util.codec.MethodInvoker
+import app.util.codec.TextCipher
+import app.util.codec.StringCodec
 
 @Route(path = "/cl/fragment/app_manager")
 class AppManagerActivity : AppCompatActivity() {

@@ -13,8 +13,8 @@ import com.qq.e.base.IInApp;
 import com.qq.e.base.IOutApp;
 import com.qq.e.base.IStart;
 import com.vimedia.ad.common.ADManager;
-import com.vimedia.core.kinetic.api.Constant$CFGCODE;
-import com.vimedia.core.kinetic.api.Constant$CFGTYPE;
+import com.vimedia.core.kinetic.api.Constant.CFGCODE;
+import com.vimedia.core.kinetic.api.Constant.CFGTYPE;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.config.ADConfig;
 import com.vimedia.core.kinetic.jni.CoreNative;
@@ -29,7 +29,7 @@ import com.vimedia.track.TrackManager;
 
 import java.util.HashMap;
 
-import runtime.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 import sdk.core.kit.common.prefs.PrefsUtil;
 import sdk.core.kit.main.config.AdConfig;
 import sdk.core.kit.main.config.ChannelParser;
@@ -538,10 +538,10 @@ public final class CoreManager2 {
             // only for those that were set.
             for (CoreManager.ConfigListener configListener : coreManager.configListeners) {
                 if (coreManager.adConfig != null) {
-                    configListener.onResult(Constant$CFGTYPE.CTYPE_AD, Constant$CFGCODE.SUCCESS);
+                    configListener.onResult(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS);
                 }
                 if (coreManager.mmChannel != null) {
-                    configListener.onResult(Constant$CFGTYPE.CTYPE_MM, Constant$CFGCODE.SUCCESS);
+                    configListener.onResult(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS);
                 }
             }
             if (coreManager.mmChannel != null) {

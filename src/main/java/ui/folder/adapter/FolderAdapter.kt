@@ -46,7 +46,7 @@ class FolderAdapter(
 
             if (item.parent==null) {
                 item.parent = NativeAdLoader.getInstance().loadNativeAd(
-                    StringDecoder.ByteStrings.StringDecoder2.ByteStringDecryptor(byteArrayOf(), 172),
+                    app.util.codec.StringDecoder2.ByteStringDecryptor(byteArrayOf(), 172),
                     adContainer, screenInfo, AppNameComparator()) { }
             } else {
                 item.parent?.render(adContainer, AppNameComparator())

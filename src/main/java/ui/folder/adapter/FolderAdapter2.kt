@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.util.text.codec.StringCipher
+import app.util.codec.StringCipher
 import app.gallery.model.Album
 import app.lib.image.bindImage
 import app.lib.image.load.cache.CacheStrategy

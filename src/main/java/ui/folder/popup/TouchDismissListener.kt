@@ -8,7 +8,7 @@ class TouchDismissListener(val popup: FolderPopupWindow) : View.OnTouchListener 
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         //点击空余区域退出
         if (event.action == MotionEvent.ACTION_OUTSIDE) {
-            Log.i(StringDecoder.ByteStrings.StringDecoder2.ByteStringDecryptor(byteArrayOf(), 149), ByteStringDecoder.StringDecoder.decryptString(byteArrayOf(), 58))
+            Log.i(app.util.codec.StringDecoder2.ByteStringDecryptor(byteArrayOf(), 149), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 58))
             popup.dismiss()
             return false
         }

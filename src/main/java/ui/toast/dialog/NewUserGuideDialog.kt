@@ -10,15 +10,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import app.base.ui.dialog.common.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.common.view.click.setDebouncedClickAction
 import app.magic.camera.core.config.AppConfig
 import app.session.storage.AnalyticsReporter
 import app.lottery.resources.ResourceIds
 import app.camera.databinding.GuildBaseBinding
-import app.util.text.crypto.decoder.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import lib.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 class NewUserGuideDialog : BaseDialogFragment() {
     lateinit var binding: GuildBaseBinding

@@ -9,13 +9,13 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.core.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.core.view.drawable.shape.RoundedBackgroundDrawable
 import app.feature.magic.camera.R
 import app.camera.databinding.LottieBinding
-import app.util.crypto.codec.string.StringDecoder
+import app.util.codec.StringDecoder
 import common.util.DensityUtil
-import shared.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class ToastDialogFragment : BaseDialogFragment() {
     lateinit var binding: LottieBinding

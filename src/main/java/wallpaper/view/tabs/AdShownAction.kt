@@ -1,7 +1,7 @@
 package wallpaper.view.tabs
 
 import app.lifecycle.support.EventDispatcher
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 internal class AdShownAction(private val owner: ResultDialogLambda) : Function0<Unit> {
     override fun invoke() {

@@ -1,11 +1,11 @@
 package wallpaper.view.tabs
 
 import StringDecoder.lifecycle.LiveDataObserver
-import StringDecoder.strings.Decoder
+import app.util.codec.Decoder
 import android.view.View
 import app.download.callback.AppConfig
 import app.player.state.PlayStateHolder
-import app.shared.codec.text.core.TextDecoder
+import app.util.codec.TextDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ad.dialog.DialogLauncher
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 internal class ResultDialogLambda(val fragment: WallpaperDetailFragment) : Function1<Int, Unit> {
     override fun invoke(resultCode: Int) {

@@ -3,10 +3,10 @@ package wallpaper.view.tabs
 import android.graphics.BitmapFactory
 import app.download.callback.AppConfig
 import app.net.http.HttpClientFactory
-import app.strings.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import okhttp3.Request
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 suspend inline fun WallpaperDetailFragment.downImageFile() {
     val url = (wallpaperList[currentIndex] ?: throw NullPointerException(StringDecoder.decryptString(byteArrayOf(), 129))).url

@@ -1,7 +1,7 @@
 package wallpaper.view.tabs
 
 import StringDecoder.lifecycle.LiveDataObserver
-import StringDecoder.strings.Decoder
+import app.util.codec.Decoder
 import app.base.foundation.utils.device.screen.Utils
 import app.ui.anim.DimenUtil
 import app.config.model.WallConfig
@@ -9,8 +9,8 @@ import app.download.callback.AppConfig
 import app.camera.model.MediaEntry
 import app.changebg.adapter.ImageSize
 import app.wallpaper.model.IndexComparator
-import app.shared.builder.text.DecodeAppender
-import app.shared.codec.text.core.TextDecoder
+import app.util.codec.DecodeAppender
+import app.util.codec.TextDecoder
 import kotlin.math.absoluteValue
 
 class WallpaperListObserver<T>(

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.lib.core.common.adapter.KeyAdapterState
-import app.base.lib.core.common.di.baseAppComponent
+import app.base.di.baseAppComponent
 import app.base.lib.core.util.net.Utility
 import app.image.loader.ImageLoaders
 import app.ui.base3.BaseBindingFragment
@@ -24,7 +24,7 @@ import app.main.modules.common.item.WallpaperItem
 import app.main.modules.wallpaper.databinding.WallpaperFragmentTabBinding
 import app.wallpaper.model.WallpaperListViewModel
 import app.wallpaper.model.WallpaperViewModel
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.lifecycle.support.EventDispatcher
 
 class WallpaperTabFragment : BaseBindingFragment() {

@@ -1,10 +1,10 @@
 package wallpaper.view.tabs
 
-import StringDecoder.strings.Decoder
+import app.util.codec.Decoder
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
 import app.sdk.kit.support.collection.maps.MapFactory
-import app.shared.codec.text.core.TextDecoder
+import app.util.codec.TextDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 

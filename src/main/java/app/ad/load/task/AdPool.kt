@@ -10,7 +10,7 @@ import ad.config.helper.AdHelper
 import app.common.core.util.ext.delegate.createLazy
 import app.sdk.ad.wrapper.AdSdk
 import app.util.text.StringBuildHelper
-import app.util.text.codec.impl.TextDecoder
+import app.util.codec.TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 class AdPool {

@@ -1,12 +1,12 @@
 package app.ad.status.listener
 
-import O000OOO0.OO00o.oOooO0O0_2
+import androidx.lifecycle.LifecycleOwner
 import app.ad.callback.AdCallback
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 
 class AdLoadConfig(
     val adUnitId: String,
-    var listener: oOooO0O0_2? = null,
+    var listener: LifecycleOwner? = null,
     var nextConfig: AdCallback? = null,
     var timestamp: Long = 0L,
     var attempts: Int = 0

@@ -1,9 +1,9 @@
 package app.ad.status.listener
 
-import O000OOO0.OO00o.o0oOoO
+import androidx.lifecycle.Observer
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-open class AdStatusObserver : o0oOoO {
+open class AdStatusObserver : Observer<Any?> {
     override fun onChanged(o: Any?) {
         // Statuses are told apart by their ordinal
         when ((o as AdStatus?)?.ordinal) {

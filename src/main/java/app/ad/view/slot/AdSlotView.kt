@@ -1,7 +1,7 @@
 package app.ad.view.slot
 
-import common.text.ByteStrings
-import common.lifecycle.LifecycleOwner
+import app.util.codec.ByteStrings
+import androidx.lifecycle.LifecycleOwner
 import common.ui.layout.DefaultLayoutLoader
 import common.ui.layout.FallbackLayoutLoader
 import ad.view.ViewCreator

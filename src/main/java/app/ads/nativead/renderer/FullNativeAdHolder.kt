@@ -21,7 +21,7 @@ class FullNativeAdHolder : AbstractItemBinder() {
             imageAssetsFolder = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 126)
             setAnimation(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 120))
             repeatCount = LottieDrawable.INFINITE
-            O000OOO0()
+            playAnimation()
         }
         return mBinding.root
     }

@@ -1,8 +1,8 @@
 package app.ads.ui.feed
 
-import StringDecoder.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import StringDecoder.layout.loader.DefaultLayoutLoader
-import StringDecoder.strings.KeyedCipher
+import app.util.codec.KeyedCipher
 
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import app.ads.model.AdItem
 import app.ui.binding.host.HostFactory
 import app.ads.ui.R
 import app.ads.ui.ViewIds
-import app.list.adapter.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class NativeAdDelegate(
     @JvmField val owner: LifecycleOwner,

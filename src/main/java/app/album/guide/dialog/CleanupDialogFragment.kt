@@ -11,11 +11,11 @@ import app.gallery.ui.model.FolderInfo
 import app.storage3.ConfigStore
 import app.base.ui.core.common.ext.dpToPx
 import app.base.ui.core.common.widget.decoration.SpacingDecoration
-import app.base.ui.core.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.lifecycle.support.EventDispatcher
 import app.section.adapter.SectionAdapter
-import app.text.codec.core.impl.StringCodec
-import app.text.support.core.StringSupport
+import app.util.codec.StringCodec
+import app.util.codec.StringSupport
 import support.recycler.decoration.VerticalDividerDecoration
 
 /**

@@ -16,7 +16,7 @@ import app.storage3.ConfigStore
 import app.storage3.KvStore
 import app.base.ui.dialog.core.config.DialogConfig
 import app.base.ui.dialog.core.drawable.shape.DialogBackgroundDrawable
-import app.base.ui.dialog.fragment.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -122,24 +122,24 @@ class GuideDialog : BaseDialogFragment() {
             }
         }
     }
-        private set
+        internal set
 
     fun startAnimation() {
         binding.loadingAnimation.run {
-            if (oo0oOOOo()) {
-                oO0000oO()
+            if (isAnimating()) {
+                cancelAnimation()
             }
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
-            oOo0o0oo.oo0ooO0o.oo0oOOOo.add(object : AnimatorListenerAdapter() {
+            addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    ooO00o0o()
+                    removeAllAnimatorListeners()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    ooO00o0o()
+                    removeAllAnimatorListeners()
                 }
             })
 
@@ -151,7 +151,7 @@ class GuideDialog : BaseDialogFragment() {
                 setAnimation(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 218))
             }
 
-            O000OOO0()
+            playAnimation()
         }
     }
 

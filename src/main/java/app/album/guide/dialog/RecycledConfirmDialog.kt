@@ -15,11 +15,11 @@ import app.data.model.Item
 import app.ui.binding5.PreviewBaseBinding
 import app.ui.swipe.SwipeItemHolder
 import gallery.util.TextColorizer
-import app.common.strings.decryptor.text.StringDecoder
-import app.core.ui.widget.dialog.BaseDialogFragment
+import app.util.codec.StringDecoder
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.core.ui.widget.drawable.shape.round.RoundBackgroundDrawable
-import codec.bytestrings.ByteStringDecoder
-import o00o0ooo.o00o0ooo.oo0ooO0o_2
+import app.util.codec.ByteStringDecoder
+import kotlin.text.contains
 
 class RecycledConfirmDialog : BaseDialogFragment() {
 
@@ -60,20 +60,14 @@ class RecycledConfirmDialog : BaseDialogFragment() {
         }
         val size = this.items.size
         val label = items[0].label
-        val matchesFirstKey = oo0ooO0o_2.OOOOOO0(
-            label!!,
-            StringDecoder.decryptString(byteArrayOf(), 186),
-            false,
-            2
+        val matchesFirstKey = label!!.contains(
+            StringDecoder.decryptString(byteArrayOf(), 186)
         )
         val sizeStr: String =
             if (matchesFirstKey) ByteStringDecoder.ByteStringDecryptor(byteArrayOf(), 98)
             else StringDecoder.decryptString(byteArrayOf(), 63)
-        val kindText: String = if (oo0ooO0o_2.OOOOOO0(
-                label,
-                ByteStringDecoder.ByteStringDecryptor(byteArrayOf(), 111),
-                false,
-                2
+        val kindText: String = if (label.contains(
+                ByteStringDecoder.ByteStringDecryptor(byteArrayOf(), 111)
             )
         ) StringDecoder.decryptString(
             byteArrayOf(),

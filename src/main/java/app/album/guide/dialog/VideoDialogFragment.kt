@@ -23,8 +23,8 @@ class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
 
     override fun onBindingCreated() {}
 
-    override val layoutId: Int
-        get() = DialogDefaults.layoutId()
+    override fun getLayoutId(): Int =
+        DialogDefaults.layoutId()
 
     override val bindingVariable: Int
         get() = DialogDefaults.bindingVariable()

@@ -1,7 +1,7 @@
 package app.autosize.tracker.settings
 
 import app.model.Item
-import app.util.codec.text.bytes.ByteTextDecoder
+import app.util.codec.ByteTextDecoder
 import app.util.text.StringBuildHelper
 
 data class Settings2(
@@ -10,17 +10,17 @@ data class Settings2(
 ) {
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(StringDecoder.ByteStrings.StringDecoder
+            .append(app.util.codec.StringDecoder
                 .ByteStringDecryptor(byteArrayOf(), 36))
             .append(name)
-            .append(StringDecoder.ByteStrings.StringDecoder
+            .append(app.util.codec.StringDecoder
                 .ByteStringDecryptor(byteArrayOf(), 241))
             .append(enabled)
             .append(ByteTextDecoder
                 .decode(byteArrayOf(),
                     50))
             .append(target)
-            .append(StringDecoder.ByteStrings.StringDecoder
+            .append(app.util.codec.StringDecoder
                 .ByteStringDecryptor(byteArrayOf(),
                     57)).append(hidden)
         return StringBuildHelper.appendDecodedText(byteArrayOf(20), 61, builder)

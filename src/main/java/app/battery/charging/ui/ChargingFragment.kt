@@ -27,13 +27,13 @@ import app.common.core.util.tasks.IntToPublisherFunction
 import app.common.core.util.tasks.ResultConsumer
 import app.common.core.util.tasks.ResultMapFunction
 import app.common.core.util.tasks.ToObservableSourceFunction
-import app.common.ui.base.fragment.binding.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.core.util.ext.addSimpleObserver
 import app.lifecycle.observer.SimpleLifecycleObserver
 import app.module.page.provider.core.impl.PageProvider
-import app.protect.strings.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import app.widget.anim.TextAnimator
-import support.text.StringByteDecryptor
+import app.util.codec.StringByteDecryptor
 
 class ChargingFragment : BaseBindingFragment() {
     private val viewModel: ChargingViewModel by lazy {

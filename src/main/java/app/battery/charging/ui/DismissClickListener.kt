@@ -3,7 +3,7 @@ package app.battery.charging.ui
 import android.content.DialogInterface
 import app.base.framework.common.core.foundation.Logger
 import app.battery.charging.lockscreen.home.LockScreenState
-import app.common.util.text.codec.TextDecoder
+import app.util.codec.TextDecoder
 import app.shared.extensions.ui.fragment.tracking.trackEvent
 
 class DismissClickListener(fragment: ChargingFragment) : DialogInterface.OnClickListener {

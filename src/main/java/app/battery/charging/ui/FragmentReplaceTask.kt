@@ -5,7 +5,7 @@ import androidx.fragment.app.commit
 import app.battery.charging.lock.base.R
 import app.news.dialog.EmptyStateFragment
 import app.news.host.NewsHostActivity
-import support.crypto.StringDecryptor
+import app.util.codec.StringDecryptor
 
 class FragmentReplaceTask internal constructor(private val activity: NewsHostActivity) : Runnable {
     override fun run() {

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.framework.common.core.foundation.BaseBindingFragment
-import app.base.framework.common.core.foundation.baseAppComponent
+import app.base.ui.BaseBindingFragment
+import app.base.di.baseAppComponent
 import app.intent.handler.HandlerProvider
 import app.di.providers.ViewIds
 import app.ui.databinding6.LockBaseBinding
 import app.battery.charging.stats.Analytics
-import app.common.util.text.codec.TextDecoder
+import app.util.codec.TextDecoder
 import app.nav.pager.PagerFragment
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class LockScreenContainerFragment : BaseBindingFragment() {
 
@@ -30,7 +30,7 @@ class LockScreenContainerFragment : BaseBindingFragment() {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (76 xor bytes[0].toInt()).toByte()
-            TAG = String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+            TAG = String(bytes, kotlin.text.Charsets.UTF_8)
             TextDecoder.decode(byteArrayOf(), 206)
         }
     }
@@ -51,7 +51,7 @@ class LockScreenContainerFragment : BaseBindingFragment() {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (184 xor bytes[0].toInt()).toByte()
-        Analytics.open(String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+        Analytics.open(String(bytes, kotlin.text.Charsets.UTF_8))
     }
 
     public override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,9 +59,9 @@ class LockScreenContainerFragment : BaseBindingFragment() {
         val po = PagerFragment.getInstance()
             .createPage(0, StringDecoder.decode(byteArrayOf(), 14))
         po?.let {
-            val transaction = O000OOO0.o00o0ooo.oO0000oO.oOooo0Oo(childFragmentManager)
-            transaction.ooO00o0o(ViewIds.container, po, TextDecoder.decode(byteArrayOf(), 109), 1)
-            transaction.O00OO0()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(ViewIds.container, po, TextDecoder.decode(byteArrayOf(), 109))
+            transaction.commitAllowingStateLoss()
         }
         binding.lockCloseButton.setOnClickListener { view ->
             val bytes = byteArrayOf()
@@ -69,7 +69,7 @@ class LockScreenContainerFragment : BaseBindingFragment() {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (16 xor bytes[0].toInt()).toByte()
-            Analytics.open(String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+            Analytics.open(String(bytes, kotlin.text.Charsets.UTF_8))
             requireActivity().finish()
         }
         binding.lockBottomLayout.visibility =
@@ -83,7 +83,7 @@ class LockScreenContainerFragment : BaseBindingFragment() {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (153 xor bytes[0].toInt()).toByte()
-                Analytics.open(String(bytes, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo))
+                Analytics.open(String(bytes, kotlin.text.Charsets.UTF_8))
                 val intent = Intent()
                 val parse = Uri.parse(TextDecoder.decode(byteArrayOf(), 92))
                 intent.setData(parse)

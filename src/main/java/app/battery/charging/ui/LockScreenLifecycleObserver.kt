@@ -15,7 +15,7 @@ class LockScreenLifecycleObserver(target: NewsHostActivity, lifecycle: Lifecycle
         this.lifecycle = lifecycle
     }
 
-    override fun onStateChanged(source: O000OOO0.OO00o.oOooO0O0_2, event: Lifecycle.Event) {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
         val ordinal = event.ordinal
         if (ordinal != 0) {
             if (ordinal == 5) {

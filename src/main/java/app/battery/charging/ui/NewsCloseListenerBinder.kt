@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import app.battery.charging.lock.base.R
 import app.battery.charging.lock.screen.LockStats
 import app.battery.charging.lock.screen.ui.card.NewsCardPresenter
-import app.strings.decode.text.cipher.TextDecoder
-import support.crypto.StringDecryptor
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecryptor
 
 class NewsCloseListenerBinder internal constructor(private val fragment: ChargingFragment) :
     NewsCardPresenter.CardActionListener {

@@ -2,7 +2,7 @@ package app.battery.charging.ui
 
 import android.view.View
 import android.widget.ImageView
-import AppCore.text.ByteCharset
+import app.util.codec.ByteCharset
 import app.pipe.control.PreferenceStores
 import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 

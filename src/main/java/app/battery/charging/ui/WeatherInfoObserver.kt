@@ -6,8 +6,8 @@ import app.ui.databinding6.ChargingLayoutBinding
 import app.common.weather.R
 import weather.display.model.WeatherDisplayList
 import weather.display.model.WeatherDisplayWrap
-import app.strings.build.text.LabelBuilder
-import app.strings.decode.text.cipher.TextDecoder
+import app.util.codec.LabelBuilder
+import app.util.codec.TextDecoder
 
 class WeatherInfoObserver internal constructor(private val fragment: ChargingFragment) :
     Observer<WeatherDisplayList> {

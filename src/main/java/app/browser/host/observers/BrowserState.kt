@@ -1,15 +1,15 @@
 package app.browser.host.observers
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import android.webkit.WebView
 import app.ui.base.ApiViewModel
 
 class BrowserState : ApiViewModel() {
     var currentUrl: String? = null
-    val titleData = o0oo0OOO<String>()
-    val isLoading = o0oo0OOO<Boolean>()
-    val progressData = o0oo0OOO<Int>()
-    val pageReady = o0oo0OOO<Boolean>()
+    val titleData = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val progressData = MutableLiveData<Int>()
+    val pageReady = MutableLiveData<Boolean>()
     fun loadUrl(view: WebView, url: String) {
         view.loadUrl(url)
     }

@@ -1,13 +1,13 @@
 package app.browser.host.observers;
 
-import StringDecoder.Text.TextDecoder;
+import app.util.codec.TextDecoder;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import app.storage.files.AppHolder;
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class DownloadStarter implements DownloadListener {
 

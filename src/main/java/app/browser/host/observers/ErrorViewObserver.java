@@ -1,13 +1,13 @@
 package app.browser.host.observers;
 
 import StringDecoder.Lifecycle.LiveDataObserver;
-import StringDecoder.Text.TextDecoder;
+import app.util.codec.TextDecoder;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.WebPageBinding2;
 import app.ui.base.binding2.BaseBindingActivity;
-import app.text.compare.bools.BooleanCheck;
+import app.util.codec.BooleanCheck;
 import app.news.detail.NewsDetailActivity;
 
 public final class ErrorViewObserver implements LiveDataObserver {
@@ -19,7 +19,7 @@ public final class ErrorViewObserver implements LiveDataObserver {
         BaseBindingActivity host = this.activity;
         Boolean bool = (Boolean) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 187));
         if (BooleanCheck.decodeEquals(new byte[]{}, 44, bool)) {
             ((WebPageBinding2) host.getBinding()).errorLayout.errorView.setVisibility(8);
         } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.news.detail.NewsDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
-import reader.text.crypt.bytes.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -14,7 +14,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Intrinsics.ooOOoO00(activity, StringDecoder.decryptString(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decryptString(new byte[]{}, 10));
         activity.finish();
     }
 

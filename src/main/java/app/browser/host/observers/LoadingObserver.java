@@ -2,12 +2,12 @@ package app.browser.host.observers;
 
 import StringDecoder.Lifecycle.LiveDataObserver;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.WebPageBinding2;
 import app.ui.base.binding2.BaseBindingActivity;
-import app.text.cipher.bytes.ByteStringDecoder;
-import app.text.compare.bools.BooleanCheck;
+import app.util.codec.ByteStringDecoder;
+import app.util.codec.BooleanCheck;
 import app.news.detail.NewsDetailActivity;
 
 public final class LoadingObserver implements LiveDataObserver {
@@ -19,7 +19,7 @@ public final class LoadingObserver implements LiveDataObserver {
         BaseBindingActivity host = this.activity;
         Boolean bool = (Boolean) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 150));
         if (BooleanCheck.decodeEquals(new byte[]{}, 173, bool)) {
             ((WebPageBinding2) host.getBinding()).progressView.setVisibility(0);
         } else {

@@ -1,14 +1,14 @@
 package app.browser.host.observers;
 
-import StringDecoder.Text.TextDecoder;
+import app.util.codec.TextDecoder;
 
 import android.view.View;
 import android.webkit.WebView;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.WebPageBinding2;
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
 public final class OpenInBrowserClickListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ public final class OpenInBrowserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity host = this.activity;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 152));
         BrowserState viewModel = (BrowserState) host.getViewModel();
         WebView webView = ((WebPageBinding2) host.getBinding()).webView;
-        Preconditions.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[]{}, 166));
         String str = ((BrowserState) host.getViewModel()).currentUrl;
         if (str == null) {
             str = host.pageUrl;

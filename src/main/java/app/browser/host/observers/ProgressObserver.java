@@ -8,7 +8,7 @@ import app.news.detail.NewsDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding6.WebPageBinding2;
 import app.ui.base.binding2.BaseBindingActivity;
-import reader.text.crypt.bytes.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public final class ProgressObserver implements Observer {
     public final NewsDetailActivity owner;
@@ -18,9 +18,9 @@ public final class ProgressObserver implements Observer {
         BaseBindingActivity owner = this.owner;
         Integer p = (Integer) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Intrinsics.ooOOoO00(owner, StringDecoder.decryptString(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decryptString(new byte[]{}, 76));
         ProgressBar progressBar = ((WebPageBinding2) owner.getBinding()).progressBar;
-        Intrinsics.oO0000oO(p, StringDecoder.decryptString(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(p, StringDecoder.decryptString(new byte[]{}, 192));
         progressBar.setProgress(p.intValue());
     }
 

@@ -2,9 +2,9 @@ package app.browser.host.observers;
 
 import android.view.View;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
 public final class RetryClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity host = this.activity;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 232));
         host.reload();
     }
 

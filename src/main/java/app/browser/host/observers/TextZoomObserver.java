@@ -2,19 +2,19 @@ package app.browser.host.observers;
 
 import StringDecoder.Lifecycle.LiveDataObserver;
 import StringDecoder.Settings.Prefs.Font.ZoomPrefs;
-import StringDecoder.Text.TextDecoder;
+import app.util.codec.TextDecoder;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Objects;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.WebPageBinding2;
 import app.ui.base.binding2.BaseBindingActivity;
 import ad.callback.ApiResponse;
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
 public final class TextZoomObserver implements LiveDataObserver {
@@ -26,16 +26,16 @@ public final class TextZoomObserver implements LiveDataObserver {
         BaseBindingActivity host = this.activity;
         ApiResponse response = (ApiResponse) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 238));
         ZoomPrefs zoomPrefs = ZoomPrefs.INSTANCE;
         int textSizeLevel = ZoomPrefs.current().getTextSizeLevel();
         BrowserState viewModel = (BrowserState) host.getViewModel();
         WebView webView = ((WebPageBinding2) host.getBinding()).webView;
-        Preconditions.checkNotNullExpressionValue(webView, ByteStringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(webView, ByteStringDecoder.decode(new byte[]{}, 166));
         Objects.requireNonNull(viewModel);
-        Preconditions.checkNotNullParameter(webView, ByteStringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(webView, ByteStringDecoder.decode(new byte[]{}, 39));
         WebSettings settings = webView.getSettings();
-        Preconditions.checkNotNullExpressionValue(settings, TextDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(settings, TextDecoder.decode(new byte[]{}, 124));
         // level 1 -> 120%, level 2 -> 140%, anything else -> 100%
         settings.setTextZoom(textSizeLevel != 1 ? textSizeLevel != 2 ? 100 : 140 : 120);
     }

@@ -2,11 +2,11 @@ package app.browser.host.observers;
 
 import StringDecoder.Lifecycle.LiveDataObserver;
 
-import AppCore.Jvm.NullChecks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.WebPageBinding2;
 import app.ui.base.binding2.BaseBindingActivity;
-import app.text.cipher.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
 public final class TitleObserver implements LiveDataObserver {
@@ -18,7 +18,7 @@ public final class TitleObserver implements LiveDataObserver {
         BaseBindingActivity host = this.activity;
         String str = (String) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Preconditions.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 108));
         if (str != null) {
             ((WebPageBinding2) host.getBinding()).titleView.setText(str);
         }

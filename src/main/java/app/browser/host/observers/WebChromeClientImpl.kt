@@ -6,6 +6,6 @@ import android.webkit.WebView
 class WebChromeClientImpl(val state: BrowserState) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        state.progressData.oOOOO00o(newProgress)
+        state.progressData.setValue(newProgress)
     }
 }

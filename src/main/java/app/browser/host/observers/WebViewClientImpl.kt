@@ -19,8 +19,8 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 186)
         )
-        state.isLoading.oOOOO00o(false)
-        view?.let { state.titleData.oOOOO00o(view.title) }
+        state.isLoading.setValue(false)
+        view?.let { state.titleData.setValue(view.title) }
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -29,8 +29,8 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 148),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 212)
         )
-        state.isLoading.oOOOO00o(true)
-        state.pageReady.oOOOO00o(true)
+        state.isLoading.setValue(true)
+        state.pageReady.setValue(true)
     }
 
     override fun onReceivedError(
@@ -46,7 +46,7 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
             )
         }
         if ((request != null) && (request.isForMainFrame)) {
-            state.pageReady.oOOOO00o(false)
+            state.pageReady.setValue(false)
         }
     }
 

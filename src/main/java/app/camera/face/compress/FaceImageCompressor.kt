@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.library.core.common.di.baseAppComponent
+import app.base.di.baseAppComponent
 import app.base.library.core.common.state.ProgressState
 import app.camera.model.CameraFaceResult
 import app.camera.face.compress.util.CameraLog
 import app.download.callback.ImageUtils
-import app.util.crypt.core.StringCipher
+import app.util.codec.StringCipher
 import app.util.text.StringBuildHelper
-import codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import image.compress.engine.CompressCallback
 import image.compress.engine.CompressTask
 import image.compress.engine.builder.ImageCompressor

@@ -4,10 +4,10 @@ import app.base.core.kit.shared.state.ProgressState
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
 import app.camera.model.CameraFaceResult
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_camera.FaceType
 import lib.live.EventLiveData
-import lib.text.TextCipher
+import app.util.codec.TextCipher
 
 object FaceTypeStore {
 

@@ -2,9 +2,9 @@ package app.camera.face.compress
 
 import android.os.Environment
 import app.base.core.kit.shared.holder.ComponentHolder
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import java.io.File
-import lib.text.TextCipher
+import app.util.codec.TextCipher
 
 object PictureDirectory {
     init {

@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.Toast
 import ads.rewardvideo.impl.RewardAdLoader
-import app.base.lib.core.common.di.baseAppComponent
+import app.base.di.baseAppComponent
 import app.download.callback.ImageUtils
 import app.gallery.AdStatusAction
 import app.sdk.ad.config.AdOptions
-import app.support.text.codec.core.StringDecoder
+import app.util.codec.StringDecoder
 
 internal suspend fun bitmapSaveLambda(host:  LaunchTaskLambda) {
     host.`$host`.activity.run {

@@ -4,8 +4,8 @@ import android.view.View
 import app.background.edit.BackgroundEditActivity
 import app.lifecycle.support.EventDispatcher
 import core.main.module.changebg.R
-import core.security.text.cipher.codec.TextDecoder
-import guard.strings.StringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecoder
 
 /**
  * @param owner BackgroundEditActivity instance

@@ -7,8 +7,8 @@ import core.kit.util.kt.ext.collection.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import ui.folder.adapter.ThumbnailAdapter
 import app.download.callback.AppConfig
-import core.widget.recycler.quick.base.listener.OnItemChildClickListener
-import guard.strings.StringDecoder
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import app.util.codec.StringDecoder
 
 /**
  * @param owner BackgroundEditActivity instance

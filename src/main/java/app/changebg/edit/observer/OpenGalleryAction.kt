@@ -1,11 +1,11 @@
 package app.changebg.edit.observer
 
 import android.view.View
-import app.core.codec.text.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
 import dialog.Background
-import lib.text.StringDecoder
+import app.util.codec.StringDecoder
 import repo.home.data.cache.local.HomeDataCache
 import app.background.edit.BackgroundEditActivity
 

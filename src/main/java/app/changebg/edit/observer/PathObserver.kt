@@ -7,10 +7,10 @@ import com.app.core.changebg.view.model.BackgroundEditViewModel
 import app.changebg.compress.CompressBgImage
 import app.download.callback.AppConfig
 import app.ui.dialog.ErrorDialogFragment
-import com.toolkit.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOooO0O0.oOooo0Oo.ooOo0Oo0
+import kotlinx.coroutines.Dispatchers
 
 class PathObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
 
@@ -25,7 +25,7 @@ class PathObserver<T>(private val activity: BackgroundEditActivity) : Observer<T
         )
         val viewModel: BackgroundEditViewModel = activity.editViewModel
         GlobalScope.launch(
-            ooOo0Oo0.oo0O0oOo,
+            Dispatchers.IO,
             block = CompressBgImage(viewModel, activity, path, 0, -1, null)
         )
     }

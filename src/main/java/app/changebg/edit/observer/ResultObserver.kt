@@ -1,5 +1,6 @@
 package app.changebg.edit.observer
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
 import app.ui.base3.MessageEvent
@@ -7,7 +8,7 @@ import app.ui.base3.UiEvent
 import app.download.callback.AppConfig
 import app.ui.dialog.ErrorDialogFragment
 import com.app.core.common.dialog.FailureDialogFragment
-import com.toolkit.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
 
@@ -20,12 +21,8 @@ class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer
             val dialogFragment2 = FailureDialogFragment()
             val fragmentManager = activity.getSupportFragmentManager()
             // Shows the failure dialog and hands its result to the callback
-            ooO0oo0.oOooo0Oo.oOooo0Oo.O00OO0.oOooo0Oo.O00OO0(
-                dialogFragment2.showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45)),
-                null,
-                null,
-                DialogResultLambda(this),
-                3
+            dialogFragment2.showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45)).subscribeBy(
+                onNext = DialogResultLambda(this)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.download.callback.AppConfig
-import app.core.codec.text.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.background.edit.BackgroundEditActivity
 
 class ScrollToPositionListener(private val activity: BackgroundEditActivity) :

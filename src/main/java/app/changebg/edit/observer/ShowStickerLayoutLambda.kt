@@ -3,7 +3,7 @@ package app.changebg.edit.observer
 import android.view.View
 import app.background.edit.BackgroundEditActivity
 import app.lifecycle.support.EventDispatcher
-import core.security.text.cipher.codec.TextDecoder
+import app.util.codec.TextDecoder
 
 /**
  * @param owner BackgroundEditActivity instance

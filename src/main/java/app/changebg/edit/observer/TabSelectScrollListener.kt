@@ -5,8 +5,8 @@ import com.google.android.material.tabs.TabLayout
 import core.kit.util.kt.ext.collection.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
-import core.security.text.cipher.codec.TextDecoder
-import guard.strings.StringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecoder
 import kotlin.Pair
 
 /**
@@ -22,13 +22,13 @@ class TabSelectScrollListener(private val owner: BackgroundEditActivity) : TabLa
                     Pair(
                         TextDecoder.decryptString(
                             byteArrayOf(), 132
-                        ), tab.ooO000O.toString()
+                        ), tab.text.toString()
                     )
                 )
             )
         }
         owner.hasChanged = false
-        val position = tab?.oO0000oO!!
+        val position = tab?.position!!
         AppConfig.getConfig().log("")
         for ((key, value) in owner.categoryItems.filter { it.key == position }) {
             AppConfig.getConfig().log(

@@ -18,9 +18,9 @@ import app.clean.ui.text.buildColoredAndBold
 import app.clean.ui.text.getStorageUsage
 import app.common.util.ui.res.helper.SizeFormatter
 import app.common.util.ui.res.helper.ThemeBackgrounds
-import app.core.lib.text.codec.TextCodec
+import app.util.codec.TextCodec
 import base.binding.getBinding
-import base.codec.StringCodec
+import app.util.codec.StringCodec
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.vellafen.module.tx.TxUiHelper
@@ -240,13 +240,13 @@ class CleanHeaderHolder(
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             with(lottieView) {
-                ooO00o0o()
+                removeAllAnimatorListeners()
             }
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            lottieView.ooO00o0o()
+            lottieView.removeAllAnimatorListeners()
         }
     }
 }

@@ -21,13 +21,13 @@ class CleanupRecommendHolder(context: Context) : ItemHolder<List<SceneLandingDia
 
     override fun createView(context: Context): View {
         this.itemView = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_reconmend, null, false)
-        val viewBinding: ViewDataBinding? = O000OOO0.oOo0o0oo.O00OO0.oOooo0Oo(itemView)
+        val viewBinding: ViewDataBinding? = androidx.databinding.DataBindingUtil.bind(itemView)
         this.binding = viewBinding!! as RecyclerBaseBinding
         this.itemView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.adapter = SectionAdapter()
         this.adapter.registerType(SceneLandingDialog::class, LandingGuideAdapter().apply { itemClickListener = ScanItemClickListener(this@CleanupRecommendHolder) })
         val manager = LinearLayoutManager(1, false)
-        manager.oo0oo0O0(1)
+        manager.setOrientation(1)
         this.binding.recyclerView.layoutManager = manager
         this.binding.recyclerView.adapter = adapter
         return itemView

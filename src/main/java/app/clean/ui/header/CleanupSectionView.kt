@@ -9,14 +9,14 @@ import app.cleanup.adapter.JunkClassifyAdapter
 import app.model2.Credentials
 import app.model2.Node
 import app.model2.Options
-import app.core.common.android.kit.env.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.common.android.kit.ui.drawable.DividerDrawable
-import app.guard.calls.proxy.HiddenCalls
-import app.guard.strings.codec.impl.StringCodec
+import app.util.codec.HiddenCalls
+import app.util.codec.StringCodec
 import app.list.adapter.SectionAdapter
 import support.binding.BindingUtil
 import support.recycler.decoration.VerticalDividerDecoration
-import sync.log.CursorUtil
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +77,7 @@ class CleanupSectionView(
         val context = listView.context
         val layoutManager = LinearLayoutManager(context)
 
-        layoutManager.oo0oo0O0(RecyclerView.VERTICAL)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
 
 
         listView.layoutManager = layoutManager
@@ -88,7 +88,7 @@ class CleanupSectionView(
 
 
         val drawable = DividerDrawable(dp.toInt())
-        drawable.color = CursorUtil.getColor(
+        drawable.color = ResourcesCompat.getColor(
             ResourceHolder.appResources(),
             R.color.cleanup_divider, null
         )

@@ -41,7 +41,7 @@ class ScanHeaderUpdateCoroutine(
         }
       }
       this@ScanHeaderUpdateCoroutine.headerView.binding.animationView.run {
-        oO0000oO()
+        cancelAnimation()
         progress = 0f
       }
     }

@@ -3,8 +3,8 @@ package app.clean.video.action
 import android.view.View
 import app.clean.video.data.repo.VideoRescueUtils
 import app.clean.video.stat.tracker.VideoCleanTracker
-import app.util.text.codec.impl.TextDecoder
-import codec.string.StringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecoder
 
 class CleanButtonListener(val owner: CleanProgressFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -1,8 +1,8 @@
 package app.clean.video.action
 
 import app.clean.video.stat.tracker.VideoCleanTracker
-import app.util.text.codec.impl.TextDecoder
-import codec.string.StringDecoder
+import app.util.codec.TextDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class CleanResultAction(

@@ -22,9 +22,9 @@ import app.download.info.AppInfoLoader
 import app.download.info.DownloadInfo
 import app.log.DebugLog
 import app.selection.model2.BookSelectionState
-import app.strings.builder.runtime.DecodedAppender
-import app.strings.codec.runtime.bytes.StringDecoder
-import common.text.TextDecoder
+import app.util.codec.DecodedAppender
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import ro.brarolix.appmanager.AppManagerActivity
 import java.io.File
 import java.math.BigDecimal

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.UpdateRecord
 import app.cleanup.tools.model.ToolItem
-import app.crypto.StringDecryptor
-import app.crypto.text.TextDecryptor
+import app.util.codec.StringDecryptor
+import app.util.codec.TextDecryptor
 import app.permission.ui.setDebouncedClickAction
 import app.resource.R
 import app.resource.item.ItemHeaderBinding

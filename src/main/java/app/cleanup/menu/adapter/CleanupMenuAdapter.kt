@@ -11,7 +11,7 @@ import app.permission.ui.setDebouncedClickAction
 import app.resource.item.ItemViewBinding
 import app.ui.base.binding.BaseBindingAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import StringDecoder.ByteStrings.StringDecoder2
+import app.util.codec.StringDecoder2
 
 class CleanupMenuAdapter :
     BaseBindingAdapter<UpdateRecord>(

@@ -2,7 +2,7 @@ package app.cleanup.tools.model
 
 import android.annotation.SuppressLint
 import app.scenes.model.tools.ToolBase
-import app.util.crypto.StringDecryptor
+import app.util.codec.StringDecryptor
 import app.util.text.StringBuildHelper
 
 @SuppressLint("ParcelCreator")

@@ -1,7 +1,7 @@
 package app.cleanup.tools.model
 
-import app.util.crypto.StringDecryptor
-import app.util.format.BuilderFormatter
+import app.util.codec.StringDecryptor
+import app.util.codec.BuilderFormatter
 
 class ToolList(@JvmField var items: List<ToolItem>?) {
     override fun equals(other: Any?): Boolean {

@@ -10,8 +10,8 @@ import app.cleanup.ResourceIds
 import app.cleanup.databinding.CleanupItemPointBinding
 import app.lifecycle.setDebouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
-import app.util.StringDecoder
-import strings.codec.FragmentStringDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.FragmentStringDecoder
 
 class CleanupPointAdapter : BaseBindingAdapter<TypeTag>() {
 

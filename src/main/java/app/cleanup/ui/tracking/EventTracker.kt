@@ -1,7 +1,7 @@
 package app.cleanup.ui.tracking
 
 import android.content.Context
-import app.core.base.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lifecycle.support.EventDispatcher
 
 /**

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.di.core.component.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.cleanup.module.R
 import app.model2.CleanupHeader
 import app.util.text.StringBuildHelper
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class CleanupTabView @JvmOverloads constructor(
     context: Context

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.di.core.component.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.ui.base.binding.BaseBindingAdapter
 import app.cleanup.common.res.resources2
 import app.cleanup.module.R

@@ -1,8 +1,8 @@
 package app.cleanup.ui.widget
 
 import androidx.fragment.app.Fragment
-import support.fragment.pager.FragmentManager
-import support.fragment.pager.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class TabPagerAdapter(
     private val fragments: List<Fragment>,

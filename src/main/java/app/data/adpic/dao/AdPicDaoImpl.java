@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.data.model.Item;
-import shared.strings.TextDecoder;
-import sync.log.CursorUtil;
+import app.util.codec.TextDecoder;
+import androidx.room.util.CursorUtil;
 
 public final class AdPicDaoImpl implements ItemDao {
     public final RoomDatabase database;
@@ -31,7 +31,7 @@ public final class AdPicDaoImpl implements ItemDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String oo0O0oOo() {
+            public String createQuery() {
                 return StringDecoder.decryptString(new byte[]{}, 168);
             }
 
@@ -64,7 +64,7 @@ public final class AdPicDaoImpl implements ItemDao {
         new AtomicBoolean(false);
         this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String oo0O0oOo() {
+            public String createQuery() {
                 StringDecoder.decryptString(new byte[]{}, 207);
                 return StringDecoder.decryptString(new byte[]{}, 17);
             }
@@ -73,27 +73,25 @@ public final class AdPicDaoImpl implements ItemDao {
 
     @Override
     public long insert(final Item item) {
-        database.ooO000O();
-        database.oOooo0Oo();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
 
-        database.oo0OOoOo();
+        database.beginTransaction();
         final long rvalue;
         try {
-            final SupportSQLiteStatement statement = insertAdapter.oOooo0Oo();
+            final SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 insertAdapter.bind(statement, item);
-                rvalue = statement.oo0o00Oo();
+                rvalue = statement.executeInsert();
             } catch (Throwable e) {
                 insertAdapter.release(statement);
                 throw e;
             }
             // Hand the shared statement back to the adapter
-            if (statement == insertAdapter.oo0O0oOo) {
-                insertAdapter.oOooo0Oo_4.set(false);
-            }
-            database.ooO00o0o();
+            insertAdapter.release(statement);
+            database.setTransactionSuccessful();
         } finally {
-            database.oo0oOOOo();
+            database.endTransaction();
         }
         return rvalue;
     }
@@ -104,7 +102,7 @@ public final class AdPicDaoImpl implements ItemDao {
         final RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(TextDecoder.decodeString(new byte[]{}, 69), 1);
         roomSQL.bindString(1, title);
         final String[] tableNames = new String[]{StringDecoder.decryptString(new byte[]{}, 174)};
-        return database.ooOOoO00_3.createLiveData(tableNames, false, new Callable<List<Item>>() {
+        return database.getInvalidationTracker().createLiveData(tableNames, false, new Callable<List<Item>>() {
             @Override
             public void finalize() {
                 roomSQL.release();
@@ -164,7 +162,7 @@ public final class AdPicDaoImpl implements ItemDao {
         StringDecoder.decryptString(new byte[]{}, 221);
         final RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(TextDecoder.decodeString(new byte[]{}, 151), 0);
         final String[] tableNames = new String[]{};
-        return database.ooOOoO00_3.createLiveData(tableNames, false, new Callable<List<Item>>() {
+        return database.getInvalidationTracker().createLiveData(tableNames, false, new Callable<List<Item>>() {
             @Override
             public void finalize() {
                 roomSQL.release();
@@ -221,20 +219,18 @@ public final class AdPicDaoImpl implements ItemDao {
 
     @Override
     public void deleteById(final long id) {
-        database.ooO000O();
-        final SupportSQLiteStatement _stmt = deleteStatement.oOooo0Oo();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         _stmt.bindLong(1, id);
-        database.oOooo0Oo();
-        database.oo0OOoOo();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            _stmt.ooO0oo0();
-            database.ooO00o0o();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.oo0oOOOo();
+            database.endTransaction();
             // Hand the shared statement back
-            if (_stmt == deleteStatement.oo0O0oOo) {
-                deleteStatement.oOooo0Oo_4.set(false);
-            }
+            deleteStatement.release(_stmt);
         }
     }
 
@@ -242,7 +238,7 @@ public final class AdPicDaoImpl implements ItemDao {
     public List<Item> getAllSnapshot() {
         TextDecoder.decodeString(new byte[]{}, 241);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(TextDecoder.decodeString(new byte[]{}, 150), 0);
-        database.ooO000O();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfItemId = CursorUtil.getColumnIndex(_cursor, StringDecoder.decryptString(new byte[]{}, 64));

@@ -22,9 +22,7 @@ import com.bytedance.sdk.dp.core.web.DPWebView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import O000OOO0.o00o0ooo.oO0000oO.o0O00000;
-import O000OOO0.o00o0ooo.oO0000oO.o0oo0OOO;
-import O000OOO0.o00o0ooo.oO0000oO.oOooo0Oo;
+import androidx.fragment.app.FragmentTransaction;
 import app.util.text.StringBuildHelper;
 import app.vendor.sdk.content.internal.common.AppContext;
 import app.vendor.sdk.content.internal.common.BaseViewModel;
@@ -111,13 +109,13 @@ public class DrawCommentFragment extends ElementHost {
         return commentFragment;
     }
 
-    public void addToContainer(o0oo0OOO fragmentManager2, FragmentManager fragmentManager, int rootViewId) {
+    public void addToContainer(androidx.fragment.app.FragmentManager fragmentManager2, FragmentManager fragmentManager, int rootViewId) {
         // When both managers are given, fragmentManager2 wins. When both are null nothing is
         // added. Both paths use the tag that dismissCommentFragment looks up.
         if (fragmentManager2 != null) {
-            o0O00000 transaction = new oOooo0Oo(fragmentManager2);
-            transaction.oOo0o0oo(rootViewId, getFragment(), "dp_draw_comment2_tag");
-            transaction.O00OO0();
+            FragmentTransaction transaction = fragmentManager2.beginTransaction();
+            transaction.add(rootViewId, getFragment(), "dp_draw_comment2_tag");
+            transaction.commitAllowingStateLoss();
         } else if (fragmentManager != null) {
             // The commit still goes through after the host saved its state, but it can then be
             // lost on restore.
@@ -259,21 +257,21 @@ public class DrawCommentFragment extends ElementHost {
         // In each case the tagged fragment is removed from both the parent and the child manager.
         if (fragment.fragment != null) {
             if (fragment.fragment.getFragmentManager() != null) {
-                Fragment oldFragment = fragment.fragment.getFragmentManager().OOOOOO0("dp_draw_comment2_tag");
+                Fragment oldFragment = fragment.fragment.getFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (oldFragment != null) {
-                    o0oo0OOO fragmentManager = fragment.fragment.getFragmentManager();
-                    oOooo0Oo transaction = new oOooo0Oo(fragmentManager);
-                    transaction.oOOOO00o(oldFragment);
-                    transaction.O00OO0();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.fragment.getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(oldFragment);
+                    transaction.commitAllowingStateLoss();
                 }
             }
             if (fragment.fragment.getChildFragmentManager() != null) {
-                Fragment oldFragment = fragment.fragment.getChildFragmentManager().OOOOOO0("dp_draw_comment2_tag");
+                Fragment oldFragment = fragment.fragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (oldFragment != null) {
-                    o0oo0OOO childFragmentManager = fragment.fragment.getChildFragmentManager();
-                    oOooo0Oo transaction = new oOooo0Oo(childFragmentManager);
-                    transaction.oOOOO00o(oldFragment);
-                    transaction.O00OO0();
+                    androidx.fragment.app.FragmentManager childFragmentManager = fragment.fragment.getChildFragmentManager();
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.remove(oldFragment);
+                    transaction.commitAllowingStateLoss();
                 }
             }
         } else if (fragment.appFragment != null) {

@@ -6,15 +6,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.vendor.sdk.content.internal.global.NetworkManager;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.oo00oOO.oo0O0oOo;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.oo00oOO.oo0ooO0o_2;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.oo0OoOoo.o00o0ooo_2;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.oOOOO00o_2;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.oo000oO;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.oo00oOO;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.ooO0ooO;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.ooOO0o0o;
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooOO0o0o.O00OO0;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -26,11 +22,11 @@ public class DrawCommentClient extends TTVNetClient {
     private static final int STATE_IDLE = 0;
     private static final int STATE_REQUEST = 1;
     private static final int STATE_CANCEL = 3;
-    public static final ooO0ooO JSON_TYPE = ooO0ooO.oOooo0Oo("application/json");
-    public static oo000oO client = null;
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json");
+    public static OkHttpClient client = null;
     public int state = STATE_IDLE;
 
-    public oOOOO00o_2 call;
+    public Call call;
 
     public DrawCommentClient() {
         if (client == null) {
@@ -38,13 +34,13 @@ public class DrawCommentClient extends TTVNetClient {
                 // The second null check stops a constructor that waited on the lock from building
                 // the client again after another one already did.
                 if (client == null) {
-                    oo000oO sharedClient = NetworkManager.getInstance().httpClient;
-                    oo000oO.ooO000O builder = new oo000oO.ooO000O(sharedClient);
+                    OkHttpClient sharedClient = NetworkManager.getInstance().httpClient;
+                    OkHttpClient.Builder builder = sharedClient.newBuilder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.oOooo0Oo(10L, unit);
-                    builder.oo0O0oOo(10L, unit);
-                    builder.ooO000O(10L, unit);
-                    client = new oo000oO(builder);
+                    builder.connectTimeout(10L, unit);
+                    builder.readTimeout(10L, unit);
+                    builder.writeTimeout(10L, unit);
+                    client = builder.build();
                 }
             }
         }
@@ -57,53 +53,34 @@ public class DrawCommentClient extends TTVNetClient {
         synchronized (DrawCommentClient.class) {
             state = STATE_CANCEL;
         }
-        oOOOO00o_2 call2 = this.call;
+        Call call2 = this.call;
         // cancel the running call unless it has already been canceled
-        if (call2 != null && !((ooOO0o0o) call2).oo0oOOOo.ooOOoO00) {
-            oo0ooO0o_2 retryHandler = ((ooOO0o0o) this.call).oo0oOOOo;
-            // Setting this flag makes any later cancel() skip this whole block.
-            retryHandler.ooOOoO00 = true;
-            O00OO0 allocation = retryHandler.oo0O0oOo;
-            if (allocation != null) {
-                oo0O0oOo codec;
-                oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooOO0o0o.oo0O0oOo connection;
-                // The flag and both references are handled under the allocation's lock so they
-                // stay consistent. The close calls below then run outside that lock.
-                synchronized (allocation.oO0000oO) {
-                    allocation.oOo0o0oo = true;
-                    codec = allocation.ooooOoo0;
-                    connection = allocation.O000OOO0;
-                }
-                // Only one of the two is acted on: the codec when there is one, otherwise the
-                // connection.
-                if (codec != null) {
-                    codec.c();
-                } else if (connection != null) {
-                    o00o0ooo_2.ooO0oo0(connection.oO0000oO);
-                }
-            }
+        if (call2 != null && !call2.isCanceled()) {
+            // Call.cancel() marks the call canceled (so a later cancel() skips this block) and
+            // cancels the stream: the codec when there is one, otherwise the connection's socket.
+            call2.cancel();
         }
     }
 
     @Override
     public void startTask(String url, Map<String, String> requestHeaders, JSONObject params, int requestType, TTVNetClient.CompletionListener callback) {
-        oo00oOO.oOooo0Oo reqBuilder = new oo00oOO.oOooo0Oo();
-        reqBuilder.oo0O0oOo(url);
+        Request.Builder reqBuilder = new Request.Builder();
+        reqBuilder.url(url);
         if (requestHeaders != null && requestHeaders.size() > 0) {
             for (String key : requestHeaders.keySet()) {
-                reqBuilder.oo0OOoOo(key, requestHeaders.get(key));
+                reqBuilder.addHeader(key, requestHeaders.get(key));
             }
         }
         // request type 1 is a POST
         if (requestType == 1) {
             // The body is the literal JSON text null. Other request types set no method here.
-            reqBuilder.oO0000oO("POST",
-                    oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.ooO0ooO.oo0O0oOo.oOooo0Oo(JSON_TYPE, "null"));
+            reqBuilder.method("POST",
+                    RequestBody.create(JSON_TYPE, "null"));
         }
         synchronized (DrawCommentClient.class) {
             state = STATE_IDLE;
         }
-        oo00oOO request = reqBuilder.O00OO0();
+        Request request = reqBuilder.build();
         // The check and the switch to STATE_REQUEST happen in one locked step. A cancel that lands
         // after the reset above still stops the send.
         synchronized (DrawCommentClient.class) {
@@ -112,8 +89,8 @@ public class DrawCommentClient extends TTVNetClient {
             }
             state = STATE_REQUEST;
         }
-        call = client.oOooo0Oo(request);
+        call = client.newCall(request);
         LandingStyleSupport lpCallback = new LandingStyleSupport(this, callback);
-        ((ooOO0o0o) call).oOooo0Oo(lpCallback);
+        call.enqueue(lpCallback);
     }
 }

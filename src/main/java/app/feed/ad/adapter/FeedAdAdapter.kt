@@ -14,11 +14,11 @@ import app.di.providers.ViewIds
 import app.ui.textscale.TextScaler
 import app.search.results.ui.page.fragment.ResultsFragment
 import app.core.util.coroutine.ext.helper.CoroutineHelper
-import app.recycler.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 internal class FeedAdAdapter(
     private val clickListener: OnFeedItemClickListener
-) : ItemViewBinder() {
+) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return FeedAdViewHolder(inflater.inflate(LayoutRes.nf__item_new_feed_1, parent, false))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
 import app.di.providers.TabItem
 import app.di.providers.ViewIds
-import app.multitype.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ui.textscale.TextScaler
 
 class FeedVideoAdapter(

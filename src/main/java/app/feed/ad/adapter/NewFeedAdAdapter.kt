@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
 import app.di.providers.TabItem
 import app.di.providers.ViewIds
-import app.recycler.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 internal class NewFeedAdAdapter(
     private val clickListener: OnFeedItemClickListener
-) : ItemViewBinder() {
+) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return NewFeedAdViewHolder(inflater.inflate(LayoutRes.nf__item_new_feed_ad, parent, false))

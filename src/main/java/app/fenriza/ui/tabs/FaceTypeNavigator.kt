@@ -1,8 +1,8 @@
 package app.fenriza.ui.tabs
 
-import androidx.strings.StringDecoder
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.encoded.strings.codec.impl.StringCipher
+import app.util.codec.StringCipher
 import app.camera.face.compress.FaceTypeStore
 import app.download.callback.AppConfig
 import com.mc.cpyr.lib_camera.FaceType

@@ -1,7 +1,7 @@
 package app.fenriza.ui.tabs
 
-import androidx.strings.StringDecoder
-import com.encoded.strings.codec.impl.StringCipher
+import app.util.codec.StringDecoder
+import app.util.codec.StringCipher
 import com.google.android.material.tabs.TabLayout
 import app.session.storage.AnalyticsReporter
 import app.download.callback.AppConfig

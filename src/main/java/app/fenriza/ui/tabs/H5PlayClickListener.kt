@@ -1,8 +1,8 @@
 package app.fenriza.ui.tabs
 
 import android.view.View
-import app.common.strings.StringDecoder
-import app.common.strings.StringDecoder2
+import app.util.codec.StringDecoder
+import app.util.codec.StringDecoder2
 import app.lifecycle.support.EventDispatcher
 import app.links.ServiceLocator
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment

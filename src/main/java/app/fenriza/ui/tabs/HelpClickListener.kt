@@ -4,7 +4,7 @@ import android.view.View
 import com.analytics.sdk.event.EventLogger
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 import app.permission.ui.RouterNavigator
-import com.strings.codec.text.cipher.StringDecoder
+import app.util.codec.StringDecoder
 
 class HelpClickListener(val fragment: FenriZaFragment) : View.OnClickListener {
     /**

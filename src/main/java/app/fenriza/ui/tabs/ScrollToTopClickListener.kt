@@ -24,12 +24,12 @@ class ScrollToTopClickListener(val fragment: FenriZaFragment) : View.OnClickList
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
             val appBarLayoutBehavior = behavior
-            if (appBarLayoutBehavior.oooOoo0() != 0) {
+            if (appBarLayoutBehavior.topAndBottomOffset != 0) {
                 if (fragment.itemList.size > 0) {
                     val tab = fragment.itemList[fragment.tabIndex] as TabFragment
                     val rv_result = (tab.binding as RecyclerBindingBase).recyclerView
                     rv_result.scrollToPosition(0) //回归顶部
-                    appBarLayoutBehavior.OO000O(0)
+                    appBarLayoutBehavior.setTopAndBottomOffset(0)
                 }
             }
         }

@@ -24,6 +24,6 @@ class TabConfigurator(val fragment: FenriZaFragment, val items: List<CharSequenc
         view.tag = tv_tab
         tv_tab.text = items[position]
         tab.customView = view
-        tab.oo0O0oOo(items[position])
+        tab.setText(items[position])
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.camera.app.base.mvvm.BaseBindingFragment
+import app.ui.base3.BaseBindingFragment
 import app.changebg.adapter.ImageAdapter
 import app.session.storage.AnalyticsReporter
 import app.ui.finger.view.SpacingItemDecoration
@@ -21,9 +21,9 @@ import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper
 import app.camera.databinding.RecyclerBindingBase
 import com.common.lib.base.core.adapter.KeyAdapterState
-import com.common.lib.base.core.env.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.common.lib.base.util.network.NetworkUtils
-import com.support.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import app.lifecycle.support.EventDispatcher
 
 class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>() {

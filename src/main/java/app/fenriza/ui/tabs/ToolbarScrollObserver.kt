@@ -2,7 +2,7 @@ package app.fenriza.ui.tabs
 
 import androidx.lifecycle.Observer
 import app.camera.databinding.HomeTabsBinding
-import app.common.strings.StringDecoder2
+import app.util.codec.StringDecoder2
 import app.config.model.ImageList
 import app.download.callback.AppConfig
 import com.google.android.material.appbar.AppBarLayout

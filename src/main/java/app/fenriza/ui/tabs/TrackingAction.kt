@@ -2,7 +2,7 @@ package app.fenriza.ui.tabs
 
 import com.analytics.sdk.event.EventLogger
 import app.camera.face.compress.FaceTypeStore
-import com.strings.codec.text.cipher.StringDecoder
+import app.util.codec.StringDecoder
 
 object TrackingAction : Function0<Unit> {
     /**

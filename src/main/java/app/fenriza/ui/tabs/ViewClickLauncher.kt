@@ -3,7 +3,7 @@ package app.fenriza.ui.tabs
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.encoded.strings.codec.impl.StringCipher
+import app.util.codec.StringCipher
 import com.fenriza.app.core.provider.ProviderHolder
 
 object ViewClickLauncher : (View) -> Unit {

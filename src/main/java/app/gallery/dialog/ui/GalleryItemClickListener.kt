@@ -12,8 +12,8 @@ import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import com.security.strings.codec.impl.StringDecoder
-import shared.text.ByteStringDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 
 class GalleryItemClickListener(
     @JvmField val fragment: GalleryDialogFragment

@@ -1,6 +1,6 @@
 package app.gallery.dialog.ui
 
-import app.base.ui.common.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.common.core.result.ResultsFragment
 import app.gallery.feature.changebg.R
 import app.gallery.feature.changebg.databinding.ChangeBgDialogShareBinding
@@ -8,7 +8,7 @@ import app.gallery.feature.changebg.dialog.viewmodel.ChangeBgEditViewModel
 import app.gallery.feature.config.remote.AppConfig
 import app.wx.callback.BitmapFileSaver
 import app.lifecycle.support.EventDispatcher
-import app.util.codec.text.decoder.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 
 import android.graphics.Bitmap

@@ -2,11 +2,11 @@ package app.gallery.dialog.ui
 
 import android.widget.Toast
 import app.base.env.BaseAppProvider
-import app.core.crypto.text.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 import reactive.stream.core.functions.Callback2
-import strings.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class ShareHandler<T>(val platform: Int, val wxManager: WXManager) : Callback2<T> {
     override fun accept(shareParam: T?) {

@@ -1,7 +1,7 @@
 package app.gallery.ui.model
 
 import android.text.TextUtils
-import app.util.strings.decode.core.StringDecoder
+import app.util.codec.StringDecoder
 
 data class FolderInfo(
     var folderId: String = "",

@@ -1,7 +1,7 @@
 package app.guide.dialog.host
 
 import app.ui.base.binding.BaseViewModel
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 
 class GuideHost : BaseViewModel() {
 

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.dialog.AdLauncher
 import app.ads.util.AdLogger
-import app.core.util.text.crypt.StringCipher
+import app.util.codec.StringCipher
 import app.home.news.feed.list.AdCardBase
-import app.ui.common.view.dialog.BaseDialogFragment
-import codec.strings.StringDecoder
+import app.common.ui.base.dialog.BaseDialogFragment
+import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.api.biz.ad.AdActivity
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -2,8 +2,8 @@ package app.home.list.ad
 
 import ad.callback.Consumer
 import app.ads.util.AdLogger
-import app.core.util.text.crypt.StringCipher
-import codec.strings.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 object AdStatusLogger: Consumer<AdStatus> {

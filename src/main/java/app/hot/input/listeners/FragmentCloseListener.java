@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.text.crypt.decode.StringDecoder;
-import support.lang.internal.Preconditions;
+import app.util.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCloseListener implements View.OnClickListener {
     public final HotNewsFragment fragment;
@@ -15,7 +15,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment2 = this.fragment;
         HotNewsFragment.Companion companion = HotNewsFragment.companion;
-        Preconditions.checkParameter(fragment2, StringDecoder.decryptString(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(fragment2, StringDecoder.decryptString(new byte[]{}, 169));
         Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();

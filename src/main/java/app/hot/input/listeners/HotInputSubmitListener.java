@@ -7,8 +7,8 @@ import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
 import app.ui.binding6.SearchBarBinding;
 import app.widget.manager.WidgetManager;
-import app.util.text.crypt.decode.StringDecoder;
-import support.lang.internal.Preconditions;
+import app.util.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotInputSubmitListener implements View.OnClickListener {
     public final HotInputActivity activity;
@@ -18,7 +18,7 @@ public final class HotInputSubmitListener implements View.OnClickListener {
         HotInputActivity activity2 = this.activity;
         int i = HotInputActivity.DEFAULT_FLAG;
         byte[] encoded = {};
-        Preconditions.checkParameter(activity2, StringDecoder.decryptString(encoded, 46));
+        Intrinsics.checkNotNullParameter(activity2, StringDecoder.decryptString(encoded, 46));
         String text = ((SearchBarBinding) activity2.getBinding()).searchInput.getText().toString();
         HotWidgetProvider.Companion.saveInput(text);
         WidgetManager.instance.update();

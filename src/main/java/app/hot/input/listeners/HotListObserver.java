@@ -11,10 +11,10 @@ import app.logging.Log2;
 import app.nav.pager.TagProvider;
 import app.ui.model.ActionItem;
 import app.ui.model.LifecycleListener;
-import app.util.text.crypt.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 import lib.observe.LiveDataObserver;
-import lib.strings.ByteStringDecoder;
-import support.lang.internal.Preconditions;
+import app.util.codec.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotListObserver implements LiveDataObserver {
     public final HotNewsFragment fragment;
@@ -24,8 +24,8 @@ public final class HotListObserver implements LiveDataObserver {
         HotNewsFragment hotNewsFragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) value;
         HotNewsFragment.Companion companion = HotNewsFragment.companion;
-        Preconditions.checkParameter(hotNewsFragment, StringDecoder.decryptString(new byte[]{}, 21));
-        Preconditions.checkValue(apiResponse, ByteStringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(hotNewsFragment, StringDecoder.decryptString(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(apiResponse, ByteStringDecoder.decode(new byte[]{}, 232));
         ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setRefreshing(false);
         if (apiResponse.isSuccess()) {
             List list = (List) apiResponse.data;

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.util.text.codec.TextDecoder
+import app.util.codec.TextDecoder
 import app.ui.base.ApiViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import ad.flow.AdController
@@ -17,7 +17,7 @@ import app.ui.modules.news.R
 import ad.cpu.listener.BinderSetup
 import app.ui.binding6.RefreshListBinding3
 import lib.recycler.adapter.binder.base.HotAdapter
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 import lib.widget.decoration.VerticalDividerDecoration
 
 class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewModel>() {

@@ -8,9 +8,9 @@ import app.ui.binding6.RefreshListBinding3;
 import app.logging.Log2;
 import app.core.common.data.model.LogLevel;
 import ad.callback.ApiResponse;
-import app.text.decode.impl.core.StringDecoder;
+import app.util.codec.StringDecoder;
 import lib.lifecycle.LiveDataObserver;
-import lib.text.ByteStrings;
+import app.util.codec.ByteStrings;
 
 public final class ListChangedObserver implements LiveDataObserver {
     public final HotNewsFragment hotNewsFragment;

@@ -10,10 +10,10 @@ import ad.cpu.listener.BinderSetup
 import app.news.config.NewsApiHolder
 import app.news.baidu.impl.LoadHotNewsCoroutine
 import model.route.Route2
-import app.util.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.strings.StringCodec
+import app.util.codec.StringCodec
 import java.util.concurrent.atomic.AtomicInteger
 
 class NewsFeedViewModel(

@@ -3,7 +3,7 @@ package app.hot.input.listeners
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.news.config.NewsApiHolder
-import app.util.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class NewsFeedViewModelFactory : ViewModelProvider.Factory {
 

@@ -10,7 +10,7 @@ import app.ui.binding6.SearchBarBinding;
 import app.ui.base.BaseActivity;
 import app.storage.files.AppHolder;
 import app.storage.files.KeyboardResultReceiver;
-import lib.text.ByteStrings;
+import app.util.codec.ByteStrings;
 
 public final class ShowKeyboardTask implements Runnable {
     public final HotInputActivity hotInputActivity;

@@ -7,7 +7,7 @@ import app.ui.ViewIds
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
 
 //分组条目点击事件：勾选框切换勾选，其余切换展开收缩
-class CheckClickListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener {
+class CheckClickListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener<Any> {
 
     override fun onItemChildClick(view: View, position: Int, data: Any) {
         val group = data as Snapshot

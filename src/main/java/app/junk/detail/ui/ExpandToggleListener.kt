@@ -6,7 +6,7 @@ import app.cache.request.SyncToggle
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
 
 //子项勾选状态切换
-class ExpandToggleListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener {
+class ExpandToggleListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener<Any> {
 
 
     override fun onItemChildClick(view: View, position: Int, data: Any) {

@@ -1,6 +1,6 @@
 package app.junk.detail.ui
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import app.cache.request.Snapshot
 import app.ui.base.binding.BaseViewModel
 import ad.callback.FileEntry
@@ -8,8 +8,8 @@ import app.common.util.CoroutineUtils
 
 class JunkDetailViewModel : BaseViewModel() {
 
-    val groupsLiveData = o0oo0OOO<List<Any>>()
-    val totalSizeLiveData = o0oo0OOO<Long>()
+    val groupsLiveData = MutableLiveData<List<Any>>()
+    val totalSizeLiveData = MutableLiveData<Long>()
 
     val groups: List<Snapshot> by CoroutineUtils.createLazy(ListFactory)
 
@@ -26,8 +26,8 @@ class JunkDetailViewModel : BaseViewModel() {
             entries.filter { it.enabled }.forEach { totalSize += it.config.size }
         }
 
-        groupsLiveData.oOOOO00o(items)
-        totalSizeLiveData.oOOOO00o(totalSize)
+        groupsLiveData.setValue(items)
+        totalSizeLiveData.setValue(totalSize)
     }
 
     fun calculateSize(list: List<FileEntry>): Long {

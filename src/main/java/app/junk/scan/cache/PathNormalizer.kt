@@ -3,10 +3,9 @@ package app.junk.scan.cache
 import app.cache.model.ItemDetail
 import com.vellafen.api.db.JunkDatabase
 import app.config.online.AesStringDecryptor
-import oo0OOoOo.ooO00o0o.oo0oOOOo.ooO000O.oo0O0oOo.oO00o.ooO0oO0O_2
 
 class PathNormalizer {
-    val databaseLazy = ooO0oO0O_2.o00 {
+    val databaseLazy = lazy {
         JunkDatabase.getInstance().batchLookup()
     }
 

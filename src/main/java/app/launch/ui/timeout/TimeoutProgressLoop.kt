@@ -10,7 +10,7 @@ suspend fun runTimeoutProgress(controller: TimeoutViewModel, timeoutInterval: Lo
         val elapsedTimes = System.currentTimeMillis() - startRunTime
         if (elapsedTimes >= timeoutInterval) break
 
-        controller.progress.oOOOO00o((elapsedTimes * 100F) / timeoutInterval)
+        controller.progress.setValue((elapsedTimes * 100F) / timeoutInterval)
 
         delay(100L)
     }

@@ -1,15 +1,14 @@
 package app.launch.ui.timeout
 
-import O000OOO0.OO00o.o0oo0OOO
-import app.module.base.ui.binding.BaseViewModel
-import oOooO0O0.oOooo0Oo.o0Oo0O
-import oOooO0O0.oOooo0Oo.oo00OO0
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.binding.BaseViewModel
+import kotlinx.coroutines.Job
 
 class TimeoutViewModel : BaseViewModel() {
-    val progress = o0oo0OOO<Float>()
-    var job: o0Oo0O? = null
+    val progress = MutableLiveData<Float>()
+    var job: Job? = null
 
     override fun cancel() {
-        job?.let { oo00OO0.o00o0ooo(it, null, 1, null) }
+        job?.let { it.cancel() }
     }
 }

@@ -50,7 +50,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             // With no provider, or no data for this view, no observer is registered.
             LiveData emptyData = provider == null ? null : provider.observeIsEmpty(view);
             if (emptyData != null) {
-                emptyData.oo0OOoOo(new LiveDataObserver() {
+                emptyData.observeForever(new LiveDataObserver() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;
@@ -93,7 +93,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             LiveData emptyData = provider == null ? null : provider.observeIsEmpty(follow);
             if (emptyData != null) {
                 // Every bind registers fresh observers on the data returned for this view.
-                emptyData.oo0OOoOo(new LiveDataObserver() {
+                emptyData.observeForever(new LiveDataObserver() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;
@@ -114,7 +114,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             // only the isEmpty observer makes the view visible again.
             LiveData hiddenData = provider == null ? null : provider.observeHidden(followHolder.view);
             if (hiddenData != null) {
-                hiddenData.oo0OOoOo(new LiveDataObserver() {
+                hiddenData.observeForever(new LiveDataObserver() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;

@@ -1,7 +1,7 @@
 package app.lottery.ui.action
 
 import app.award.progress.AwardProgress
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.ToastUtils
 import app.resources.StringIds
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment

@@ -5,7 +5,7 @@ import app.adapter.base.item.click.listener.ItemChildClickListener
 import app.award.progress.AwardProgress
 import app.resources.LotteryIds
 import app.lifecycle.support.EventDispatcher
-import app.runtime.strings.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.base.ui.common.core.activity.BaseActivity
-import app.util.view.window.WindowUtils
+import app.ui.base.BaseActivity
+import app.util.codec.WindowUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -1,7 +1,7 @@
 package app.media.clean.ui
 
-import app.tracking.EventTracker
-import app.util.codec.helper.base.ByteDecoder
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.ByteDecoder
 
 class ActionCode64Lambda(private val fragment: CleanupFragment) : () -> Unit {
     override fun invoke() {

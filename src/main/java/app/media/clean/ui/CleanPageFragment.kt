@@ -9,7 +9,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.common.DialogHelper
 import app.ui.databinding2.FileDetailBinding
-import app.util.text.StringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.module.cyleLor.`ImgCleanFragment$registerListener$2`
 
 class CleanPageFragment : BaseBindingFragment() {

@@ -1,8 +1,8 @@
 package app.media.clean.ui
 
-import app.media.clean.tracking.EventTracker
-import app.util.text.codec.bytes.ByteStringDecoder
-import base.text.StringDecoder
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class CleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {

@@ -3,7 +3,7 @@ package app.media.clean.ui
 import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.core.di.dagger.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.home.viewmodel.HomeViewModel

@@ -7,7 +7,7 @@ import com.common.core.ktx.property.lazy.lazyValue
 import com.drakeet.multitype.MultiTypeAdapter
 import com.media.app.R
 import app.ui.databinding2.RecyclePageBinding
-import com.media.base.ui.binding.BaseBindingFragment
+import app.ui.base.binding.BaseBindingFragment
 import app.cleanup.adapter.CleanupAdapter2
 import app.cleanup.adapter.CleanupAdapter3
 import app.model2.CleanupCategory
@@ -15,7 +15,7 @@ import app.selection.SelectionManager
 import app.home.viewmodel.HomeViewModel
 import ad.callback.FileEntry
 import app.storage.files.FileUtils
-import com.security.strings.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import java.util.ArrayList
 
 class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>() {

@@ -2,13 +2,13 @@ package app.media.clean.ui
 
 import android.view.View
 import app.media.base.context.appResources
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.home.viewmodel.HomeViewModel
 import app.media.core.R
 import ad.callback.ListItem
-import app.util.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import common.lifecycle.LiveDataObserver
-import common.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class CleanupStateObserver<T>(val presenter: CleanMediaFragment) :
     LiveDataObserver<ListItem> {

@@ -1,9 +1,9 @@
 package app.media.clean.ui
 
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.home.viewmodel.HomeViewModel
-import app.util.text.codec.bytes.StringDecoder
-import common.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 class ClearCacheAction(val owner: CleanupFragment) : () -> Unit {
     override fun invoke() {

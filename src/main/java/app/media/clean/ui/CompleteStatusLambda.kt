@@ -1,8 +1,8 @@
 package app.media.clean.ui
 
 import O000OOO0.oo0O0O.oOooo0Oo
-import app.core.text.codec.strings.StringDecoder
-import app.tracking.EventTracker
+import app.util.codec.StringDecoder
+import app.cleanup.ui.tracking.EventTracker
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class CompleteStatusLambda(private val fragment: VideoCleanFragment) : () -> Unit {
@@ -19,6 +19,6 @@ class CompleteStatusLambda(private val fragment: VideoCleanFragment) : () -> Uni
         oOooo0Oo.ooOo0o00(byteArrayOf(), 161),
         mediaType
     )
-    fragment.viewModel.events.O000OOO0(8)
+    fragment.viewModel.events.postValue(8)
   }
 }

@@ -3,11 +3,11 @@ package app.media.clean.ui
 import O000OOO0.oo0O0O.oOooo0Oo
 import android.text.SpannableStringBuilder
 import android.view.View
-import app.core.analytics.params.EncodedCalls
-import app.core.text.codec.strings.StringDecoder
+import app.util.codec.EncodedCalls
+import app.util.codec.StringDecoder
 import app.selection.model.SelectionItem
 import app.selection.SelectionManager
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import ad.callback.FileEntry
 import app.stats.report.agent.EventReporter
 import com.vellafen.module.widget.dialog.NormalDialogFragment
@@ -59,7 +59,7 @@ class DeleteClickListener(
                         if (item4 != null) {
                             item4.id = self.viewModel.item?.id!! - entry.dateAdded
                         }
-                        self.viewModel.itemData.O000OOO0(self.viewModel.item)
+                        self.viewModel.itemData.postValue(self.viewModel.item)
                     }
                 }
                 EventBus.getDefault()
@@ -74,7 +74,7 @@ class DeleteClickListener(
             val manager = SelectionManager.getInstance()
             manager.selected.removeAll(list)
             manager.selectionLiveData
-                .O000OOO0(manager.selected)
+                .postValue(manager.selected)
         }
 
         val completeAction: () -> Unit = {

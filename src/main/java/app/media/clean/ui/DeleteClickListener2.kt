@@ -1,10 +1,10 @@
 package app.media.clean.ui
 
 import android.view.View
-import app.common.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.selection.SelectionManager
-import app.tracking.EventTracker
-import support.strings.StringDecoder
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.StringDecoder
 
 class DeleteClickListener2(private val fragment: CleanPageFragment) : View.OnClickListener {
 

@@ -4,10 +4,10 @@ import ad.callback.ListItem
 import android.view.View
 import androidx.lifecycle.Observer
 import app.home.viewmodel.HomeViewModel
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.ui.databinding2.RecyclePageBinding
-import app.util.crypto.StringDecoder
-import support.strings.ByteStringDecryptor
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecryptor
 
 internal class HotspotObserver<T>(private val fragment: CleanupFragment2) : Observer<ListItem?> {
     override fun onChanged(value: ListItem?) {

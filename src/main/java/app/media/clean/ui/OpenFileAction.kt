@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.webkit.MimeTypeMap
-import app.common.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.home.viewmodel.HomeViewModel
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.common.UriUtils
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 import ui.ToastUtils
 import java.io.File
 

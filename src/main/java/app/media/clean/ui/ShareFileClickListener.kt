@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import app.base.env.AppComponentHolder
-import app.common.strings.codec.chars.CharDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.CharDecoder
 import ad.callback.FileEntry
 import app.selection.SelectionManager
 import app.share.provider.AppFileProvider
 import app.ui.common.TabTitles
 import java.io.File
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 import ui.ToastUtils
 
 internal class ShareFileClickListener(private val fragment: CleanupFragment) : View.OnClickListener {

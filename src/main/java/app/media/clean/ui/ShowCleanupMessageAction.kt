@@ -1,6 +1,6 @@
 package app.media.clean.ui
 
-import app.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 
 class ShowCleanupMessageAction(private val fragment: CleanupFragment) : () -> Unit {
     override fun invoke() {

@@ -1,8 +1,8 @@
 package app.media.clean.ui
 
 import O000OOO0.oo0O0O.oOooo0Oo
-import app.core.text.codec.strings.StringDecoder
-import app.tracking.EventTracker
+import app.util.codec.StringDecoder
+import app.cleanup.ui.tracking.EventTracker
 
 class ShowStatusLambda(private val owner: CleanupFragment) : () -> Unit {
 
@@ -14,6 +14,6 @@ class ShowStatusLambda(private val owner: CleanupFragment) : () -> Unit {
         else StringDecoder.decryptString(byteArrayOf(), 25)
     EventTracker.logSearch(StringDecoder.decryptString(byteArrayOf(), 101),
         mediaType)
-    owner.viewModel.events.O000OOO0(4)
+    owner.viewModel.events.postValue(4)
   }
 }

@@ -1,9 +1,9 @@
 package app.media.clean.ui
 
-import app.common.strings.codec.chars.CharDecoder
-import app.tracking.EventTracker
+import app.util.codec.CharDecoder
+import app.cleanup.ui.tracking.EventTracker
 import kotlin.jvm.internal.Lambda
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 internal class StatusMessageLambda(private val fragment: CleanupFragment) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {

@@ -1,9 +1,9 @@
 package app.media.clean.ui
 
-import app.base.util.text.codec.TextDecoder
-import app.tracking.EventTracker
+import app.util.codec.TextDecoder
+import app.cleanup.ui.tracking.EventTracker
 import com.vellafen.module.cyleLor.VideoCleanFragment
-import core.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class VideoCleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {
     override fun invoke() {

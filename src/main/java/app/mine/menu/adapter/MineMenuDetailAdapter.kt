@@ -13,7 +13,7 @@ import app.ui.feature.mine.databinding.MineItemMenuDetailBinding
 import app.ui.feature.mine.model.DetailItemInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import oo0OOoOo.O000OOO0.oOooo0Oo.ooO0oo0.ooO0oo0.oo0O0oOo.OO000O
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class MineMenuDetailAdapter : BaseBindingAdapter<DetailItemInfo>() {
 
@@ -36,7 +36,7 @@ class MineMenuDetailAdapter : BaseBindingAdapter<DetailItemInfo>() {
                     .load(item.avatarUrl)
                     .placeholder(DrawableIds.mine_icon_avatar)
                     .error(DrawableIds.mine_icon_avatar)
-                    .apply(RequestOptions.bitmapTransform(OO000O(60.dp)))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(60.dp)))
                     .into(itemBinding.iconView)
             } else {
                 layoutParams.height = 48.dp

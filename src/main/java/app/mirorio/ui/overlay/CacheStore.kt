@@ -3,7 +3,7 @@ package app.mirorio.ui.overlay
 import app.dialog.RedPacketSuccessFragment
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import kotlin.jvm.internal.Lambda
-import strings.decrypt.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class CacheStore(
     val fragment: MirorioFragment,

@@ -1,11 +1,11 @@
 package app.mirorio.ui.overlay
 
 import app.analytics.core.event.EventTracker
-import app.support.text.codec.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import com.airbnb.lottie.LottieComposition
 import kotlin.jvm.internal.Lambda
 import kotlin.random.Random
-import strings.decrypt.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class LottieAssetLoader(
     val holder: LottieLoadListener
@@ -43,6 +43,6 @@ class LottieAssetLoader(
                 StringDecoder.decode(byteArrayOf(), 136)
         }
         holder.fragment.getBinding().layoutBinding.lottieView.composition = it
-        holder.fragment.getBinding().layoutBinding.lottieView.O000OOO0()
+        holder.fragment.getBinding().layoutBinding.lottieView.playAnimation()
     }
 }

@@ -1,6 +1,6 @@
 package app.module.base.placeholder
 
-import app.util.text.format.StringAppender
+import app.util.codec.StringAppender
 
 /**
  * 占位类

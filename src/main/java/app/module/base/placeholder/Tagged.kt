@@ -1,7 +1,7 @@
 package app.module.base.placeholder
 
-import app.util.crypto.codec.bytes.TextDecoder
-import app.util.text.format.StringAppender
+import app.util.codec.TextDecoder
+import app.util.codec.StringAppender
 
 /**
  * 带一个标签的泛型类

@@ -11,8 +11,8 @@ import app.sdk.core.service.imageloader.ImageLoaderProxy
 import app.client.news.feed.R
 import app.ui.binding6.RunningBorderBinding
 import app.lib.util.ext.common.delegate.CoroutineHelper
-import app.protect.strings.codec.impl.StringDecryptor
-import guard.text.TextDecoder
+import app.util.codec.StringDecryptor
+import app.util.codec.TextDecoder
 
 class NewsAdDelegate(
     val adUnitId : String

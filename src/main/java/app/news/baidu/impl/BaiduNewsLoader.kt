@@ -8,7 +8,7 @@ import app.ui.model.NamePair
 import ad.callback.ApiResponse
 import app.storage.files.AppHolder
 import app.storage.files.PrefsStore
-import app.security.strings.codec.impl.StringCipher
+import app.util.codec.StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.settings.ui.font.FontSettings
-import lib.text.TextCipher
+import app.util.codec.TextCipher
 
 /**
  * 百度联盟新闻load
@@ -64,7 +64,7 @@ class BaiduNewsLoader : NewsCache {
      * 加载新闻（百度接口直接支持频道）
      */
     override suspend fun loadNewsByChannel(channel: String, page: Int): ApiResponse<List<ActionItem>>
-            = withContext(Dispatchers.oo0O0oOo) {
+            = withContext(Dispatchers.IO) {
         // 读取app配置
         val config = AppConfigHolder.i.cur
             ?: return@withContext ApiResponse(1, TextCipher.decode(byteArrayOf(), 205))

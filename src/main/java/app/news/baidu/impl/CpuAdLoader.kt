@@ -1,11 +1,11 @@
 package app.news.baidu.impl
 
-import app.core.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.nav.pager.PageCache
 import ad.cpu.listener.CpuAdListener
 import app.storage.files.AppHolder
 import app.storage.files.PrefsStore
-import app.strings.ByteStrings
+import app.util.codec.ByteStrings
 import app.ui.FontSettings
 import app.ui.model.ActionItem
 import app.ui.model.NamePair

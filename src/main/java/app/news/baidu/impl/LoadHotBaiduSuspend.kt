@@ -1,8 +1,8 @@
 package app.news.baidu.impl
 
 import ad.callback.ApiResponse
-import app.base.text.StringCipher
-import app.core.text.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 import app.nav.pager.PageCache
 import app.ui.model.UriParts
 

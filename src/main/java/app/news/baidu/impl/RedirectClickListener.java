@@ -3,8 +3,8 @@ package app.news.baidu.impl;
 import android.view.View;
 
 import app.ui.model.LifecycleListener;
-import runtime.jvm.internal.Preconditions;
-import support.text.ByteStringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.codec.ByteStringDecryptor;
 import app.news.detail.NewsDetailActivity;
 
 public final class RedirectClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class RedirectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final NewsItemAdapter.NewsItemBinder host = this.host;
-        Preconditions.checkNotNull(host, ByteStringDecryptor.decrypt(new byte[]{}, 128));
+        Intrinsics.checkNotNull(host, ByteStringDecryptor.decrypt(new byte[]{}, 128));
         NewsDetailActivity.Companion.startActivity(host.context, host.item.subtitle == null ? "" : host.item.subtitle,
                 host.item.description == null ? "" : host.item.description, 1, new LoginResultConsumer(host));
         {

@@ -112,4 +112,15 @@ public class ImagePreviewBinding extends PhotoBinding implements PhotoModelHandl
       super.moreButton.setOnClickListener(secondClickListener);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (cn.kfandroidqf.kztctssquare.BR.pageInfo == variableId) {
+      setPageInfo((PictureActivity.ClickHandler) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -93,4 +93,10 @@ public class LoadingResultBinding extends LoadingResultBindingBase {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

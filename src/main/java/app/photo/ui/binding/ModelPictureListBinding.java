@@ -77,4 +77,10 @@ public class ModelPictureListBinding extends RecyclerBindingBase {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

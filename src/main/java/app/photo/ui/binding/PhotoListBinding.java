@@ -76,4 +76,10 @@ public class PhotoListBinding extends RecyclerBindingBaseAlt  {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
 }

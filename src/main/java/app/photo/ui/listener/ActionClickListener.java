@@ -9,8 +9,8 @@ import app.camera.face.compress.FaceTypeStore;
 import app.photo.ui.binding.PhotoBinding;
 import app.photo.ui.binding.PhotoBindingImpl;
 import app.lifecycle.support.EventDispatcher;
-import app.util.text.StringDecoder;
-import codec.text.TextDecoder;
+import app.util.codec.StringDecoder;
+import app.util.codec.TextDecoder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.photo2.PictureActivity;

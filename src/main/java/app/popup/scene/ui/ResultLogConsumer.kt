@@ -6,7 +6,7 @@ import app.lifecycle.support.EventDispatcher
 import app.lottie.strings.XorStrings
 import app.pipe.control.PreferenceStores
 import app.util.text.StringBuildHelper
-import app.text.cipher.keyed.basic.StringCipher
+import app.util.codec.StringCipher
 
 class ResultLogConsumer2<T>(
     @JvmField val presenter: StatusViewModel,

@@ -6,7 +6,7 @@ import app.lifecycle.support.EventDispatcher
 import app.lottie.strings.XorStrings
 import app.pipe.control.PreferenceStores
 import app.util.text.StringBuildHelper
-import decoder.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 class StateLogConsumer2<T>(
     @JvmField val presenter: StatusViewModel,

@@ -4,7 +4,7 @@ import ad.callback.ApiResponse
 import ad.callback.Consumer
 import ad.flow.AdController
 import app.ad.manager.model.AdEntry
-import app.base.text.codec.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.pipe.control.PreferenceStores
 
 class StatusObserver<T>(val viewModel: StatusViewModel, val key: String) : Consumer<T> {

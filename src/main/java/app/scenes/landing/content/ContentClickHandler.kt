@@ -5,7 +5,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import app.lifecycle.support.EventDispatcher
 import app.base.ui.BaseItemAdapter
-import app.cache.request.SceneInfo
+import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.container.ScenesViewModel
 import app.scenes.landing.SceneLandingDialog
 import app.util.codec.StringDecoder
@@ -13,7 +13,7 @@ import O000OOO0.oo0O0O.oOooo0Oo
 import java.util.HashMap
 
 class ContentClickHandler(val owner: ActivityListViewModelLoader) :
-    BaseItemAdapter.OnItemClickListener {
+    BaseItemAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val fragment = item as SceneLandingDialog

@@ -19,13 +19,13 @@ import app.ui.binding.AbstractLandingContentBinding
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import app.ui.storage.PrefsHelper
-import app.common.ui.base.binding.BaseBindingFragment
-import app.support.codec.text.bytes.StringDecoder
-import app.support.text.helpers.TextHelpers
+import app.ui.base.binding.BaseBindingFragment
+import app.util.codec.StringDecoder
+import app.util.codec.TextHelpers
 import com.airbnb.lottie.LottieAnimationView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import shared.strings.ByteStrings
+import app.util.codec.ByteStrings
 
 class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, ScenesViewModel>() {
 
@@ -107,13 +107,13 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
     ) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            lottie.ooO00o0o()
+            lottie.removeAllAnimatorListeners()
             fragment.showResultViews()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            lottie.ooO00o0o()
+            lottie.removeAllAnimatorListeners()
             fragment.showResultViews()
 
         }
@@ -135,7 +135,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
                 this
             )
         )
-        animation.O000OOO0()
+        animation.playAnimation()
 
         // 按钮布局完成后再显示引导气泡
         binding.contentButton.doOnLayout {
@@ -171,7 +171,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
         binding.contentDescTv.visibility = View.VISIBLE
         val animation = binding.headerLottie
         animation.setMinAndMaxFrame(30, 268)
-        animation.O000OOO0()
+        animation.playAnimation()
     }
 
     private var bubbleView: View? = null

@@ -2,15 +2,15 @@ package app.scenes.landing.news
 
 import O000OOO0.oo0O0O.oOooo0Oo
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.common.ui.binding.BaseBindingFragment
-import com.app.common.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.BaseViewModel
 import com.app.scenes.R
 import app.ui.binding.FrameContainerBinding2
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import com.core.base.util.CoreLogWrap
 import app.lifecycle.support.AppInfo
-import com.guard.text.codec.core.StringDecoder
+import app.util.codec.StringDecoder
 import com.skin.core.res.style.helper.ThemeHelper
 
 import android.view.View

@@ -28,7 +28,7 @@ class ToolItemClickListener(
         }
         // Update the menu config with the current tool list
         scopeLauncher(model) {
-            val toolsLiveData = model.toolsLiveData.oO0000oO() ?: return@scopeLauncher
+            val toolsLiveData = model.toolsLiveData.value ?: return@scopeLauncher
             val toolList = toolsLiveData.items ?: return@scopeLauncher
             model.repository.isCleanable(toolList)
         }

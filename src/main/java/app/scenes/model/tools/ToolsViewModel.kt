@@ -7,7 +7,7 @@ import app.android.util.ScopeLauncher
 import app.cleanup.tools.api.ToolSource
 import app.cleanup.tools.model.ToolItem
 import app.cleanup.tools.model.ToolList
-import app.codec.StringDecoder
+import app.util.codec.StringDecoder
 import app.lifecycle.support.EventDispatcher
 import app.scenes.loader.TransportProvider
 import app.torch.camera.TorchController

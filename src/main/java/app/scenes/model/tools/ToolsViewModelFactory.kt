@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.cleanup.tools.ToolProvider
 
-import lib.text.strings.codec.decoder.StringDecoder
+import app.util.codec.StringDecoder
 
 class ToolsViewModelFactory : ViewModelProvider.Factory {
 

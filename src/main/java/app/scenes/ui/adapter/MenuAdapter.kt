@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.module.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.scenes.base.ext.debouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.LandingLayoutIds

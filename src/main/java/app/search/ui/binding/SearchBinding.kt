@@ -1,5 +1,5 @@
 package app.search.ui.binding
 
-import app.feature.ui.base.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 
 class SearchBinding : BaseViewModel()

@@ -1,9 +1,9 @@
 package app.search.ui.filter
 
 import android.widget.SeekBar
-import app.core.text.codec.impl.ByteCipher
+import app.util.codec.ByteCipher
 import app.lifecycle.support.EventDispatcher
-import common.text.StringCipher
+import app.util.codec.StringCipher
 
 class TabSeekBarListener(
         val owner: TextScaleDialogFragment

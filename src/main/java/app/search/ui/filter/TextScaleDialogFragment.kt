@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import core.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import core.settings.display.text.TextScale
 
-import app.util.text.codec.bytes.StringCodec
+import app.util.codec.StringCodec
 import app.hotsearch.cache.HotSearchCache
 import app.lifecycle.support.EventDispatcher
 import app.feature.common.ui.setDebouncedClickAction
 import app.ui.binding2.TextScaleBindingBase
-import app.base.ui.dialog.fragment.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.dialog.common.metrics.ResultsFragment
 import app.feature.poster.board.R
 

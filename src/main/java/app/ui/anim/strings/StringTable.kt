@@ -1,7 +1,7 @@
 package app.ui.anim.strings
 
-import app.protect.text.StringDecoder
-import core.text.TextCipher
+import app.util.codec.StringDecoder
+import app.util.codec.TextCipher
 
 internal object StringTable {
     // Decodes the table's strings when the object is loaded; the results are not kept

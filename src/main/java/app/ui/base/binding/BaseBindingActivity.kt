@@ -1,13 +1,12 @@
 package app.ui.base.binding
 
 import androidx.databinding.ViewDataBinding
-import O000OOO0.oOo0o0oo.O00OO0
-import app.base.ui.BaseActivity
-import app.common.util.kotlin.coroutine.helper.CoroutineHelper
+import androidx.databinding.DataBindingUtil
+import app.ui.base.BaseActivity
 
 abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
 
-    val viewModelLazy = CoroutineHelper.lazyCreate { createViewModel() }
+    val viewModelLazy = lazy { createViewModel() }
 
     val viewModel get() = viewModelLazy.value
 
@@ -17,16 +16,16 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : BaseViewModel> : Ba
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.oo00OoO()
+        binding.unbind()
     }
 
     override fun initLayout() {
-        binding = O00OO0.O00OO0(this, getLayoutId())
-        binding.o00o0o0o(this)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding.setLifecycleOwner(this)
         observeViewModel()
     }
 
     private fun observeViewModel() {
-        viewModel.finishEvent.O00OO0(this, FinishObserver<Boolean>(this))
+        viewModel.finishEvent.observe(this, FinishObserver<Boolean>(this))
     }
 }

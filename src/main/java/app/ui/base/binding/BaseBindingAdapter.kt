@@ -3,20 +3,20 @@ package app.ui.base.binding
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import O000OOO0.oOo0o0oo.O00OO0
+import androidx.databinding.DataBindingUtil
 import app.base.ui.BaseItemAdapter
 
-abstract class BaseBindingAdapter<T> : BaseItemAdapter<T, RecyclerView.oo000oO>() {
+abstract class BaseBindingAdapter<T> : BaseItemAdapter<T, RecyclerView.ViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.oo000oO, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         val viewHolder = holder as BindingViewHolder<T, ViewDataBinding>
         viewHolder.bind(item)
-        viewHolder.binding.oo0O0O()
+        viewHolder.binding.executePendingBindings()
     }
 
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.oo000oO(view) {
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding: DB = O00OO0.oOooo0Oo(view)!!
+        val binding: DB = DataBindingUtil.bind(view)!!
 
         abstract fun bind(item: T)
     }

@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import java.util.Objects
-import O000OOO0.oOo0o0oo.O00OO0
-import app.base.ui.BaseDialogFragment
-import app.common.util.kotlin.coroutine.helper.CoroutineHelper
+import androidx.databinding.DataBindingUtil
+import app.common.ui.base.dialog.BaseDialogFragment
 
 abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseDialogFragment() {
 
-    val viewModelLazy = CoroutineHelper.lazyCreate { createViewModel() }
+    val viewModelLazy = lazy { createViewModel() }
 
     val viewModel get() = viewModelLazy.value
 
@@ -20,17 +19,17 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Ba
 
 
 
-    abstract fun getLayoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     abstract fun createViewModel(): VM
 
     open fun observeViewModel() {
 
-        viewModel.finishEvent.O00OO0(viewLifecycleOwner) { result ->
+        viewModel.finishEvent.observe(viewLifecycleOwner) { result ->
             if (result == true) activity?.finish()
         }
 
-        viewModel.navigationEvent.O00OO0(viewLifecycleOwner) { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             Objects.requireNonNull(event)
             dismissDialog()
         }
@@ -38,8 +37,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Ba
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = O00OO0.oO0000oO(inflater, getLayoutId(), container, false)
-        return binding.ooO00o0o
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
     }
 
     override fun getContentLayoutId(): Int {
@@ -50,7 +49,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Ba
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.o00o0o0o(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         observeViewModel()
         return view
     }
@@ -62,8 +61,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Ba
     override fun onDestroyView() {
         super.onDestroyView()
         if (::binding.isInitialized) {
-            binding.oo00OoO()
-            binding.o00o0o0o(null)
+            binding.unbind()
+            binding.setLifecycleOwner(null)
         }
 
         onViewBound()

@@ -1,6 +1,6 @@
 package app.ui.base.binding2
 
-import core.binding.AppConfig
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.base.ApiViewModel
 import app.ui.base.BaseActivity
@@ -18,11 +18,14 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : ApiViewModel> : Bas
     }
 
     override fun initBinding() {
-        binding = AppConfig.setContentView(this, getLayoutId()) as T
+        binding = DataBindingUtil.setContentView<T>(this, getLayoutId())
         binding.setLifecycleOwner(this)
     }
 
-    abstract fun getLayoutId(): Int
+    /** The content is set by [initBinding]. */
+    override fun initLayout() {}
+
+    abstract override fun getLayoutId(): Int
 
     abstract fun createViewModel(): VM
 

@@ -1,14 +1,14 @@
 package app.ui.base.binding2
 
-import core.binding.AppConfig
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import oo0OOoOo.ooooOoo0.oOooo0Oo.oo0O0oOo
+import com.drakeet.multitype.ItemViewBinder
 import android.view.View
 
-abstract class BaseBindingAdapter<T> : oo0O0oOo<T, RecyclerView.ViewHolder>() {
+abstract class BaseBindingAdapter<T> : ItemViewBinder<T, RecyclerView.ViewHolder>() {
 
-    override fun oO0000oO(holder: RecyclerView.ViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         (holder as BindingViewHolder<T, *>).apply {
             bind(item)
             binding.executePendingBindings()
@@ -18,7 +18,7 @@ abstract class BaseBindingAdapter<T> : oo0O0oOo<T, RecyclerView.ViewHolder>() {
     abstract class BindingViewHolder<T, DB : ViewDataBinding>(viewItem: View) :
         RecyclerView.ViewHolder(viewItem) {
 
-        val binding: DB = AppConfig.bind(viewItem)!! as DB
+        val binding: DB = DataBindingUtil.bind<DB>(viewItem)!!
 
         abstract fun bind(item: T)
     }

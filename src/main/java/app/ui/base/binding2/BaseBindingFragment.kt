@@ -1,7 +1,7 @@
 package app.ui.base.binding2
 
-import app.common.util.text.codec.StringDecoder
-import core.binding.AppConfig
+import app.util.codec.StringDecoder
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : ApiViewModel> : Bas
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AppConfig.inflate(inflater, getLayoutId(),container,false) as T
+        binding = DataBindingUtil.inflate<T>(inflater, getLayoutId(),container,false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return  binding.root
     }

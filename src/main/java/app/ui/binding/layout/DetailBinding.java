@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.ViewIds;
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.LibraryResources;
 
 public class DetailBinding extends DetailBaseBinding {
@@ -66,5 +66,11 @@ public class DetailBinding extends DetailBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(LibraryResources.Ids.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

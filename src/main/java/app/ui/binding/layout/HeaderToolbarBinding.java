@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ViewIds;
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.LibraryResources;
 
 public class HeaderToolbarBinding extends BaseBinding {

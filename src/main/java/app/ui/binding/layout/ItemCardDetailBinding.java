@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ViewIds;
 import app.model3.TypedValue2;
-import binding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.LibraryResources;
-import sync.log.CursorUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCardDetailBinding extends ItemCardBinding {
     public long mDirtyFlags;
@@ -121,9 +121,9 @@ public class ItemCardDetailBinding extends ItemCardBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             this.iconView.setVisibility(iconVisibility);
-            CursorUtil.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleVisibility);
-            CursorUtil.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 
@@ -159,5 +159,16 @@ public class ItemCardDetailBinding extends ItemCardBinding {
         this.subtitleView.setTag(null);
         root.setTag(LibraryResources.Ids.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (cn.kfandroidqf.kztctssquare.BR.item == variableId) {
+            setItem((TypedValue2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

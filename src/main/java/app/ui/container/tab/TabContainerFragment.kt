@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ads.util.AdLogger
-import app.base.ui.fragment.BaseBindingFragment
+import app.module.phrase.ui.base.BaseBindingFragment
 import app.ui.databinding3.StatusContentBinding
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * [TabContainerFragment]是一个基础数据加载界面，该界面只包括一个异步Fragment显示容器。

@@ -14,13 +14,13 @@ import app.news.fragment.RouteMapper
 import app.news.fragment.RouteRequest
 import app.newtab.ui.TabsHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.lib.core.android.support.AppComponentHolder
-import com.base.lib.core.android.support.BaseActivity
+import app.base.di.AppComponentHolder
+import app.ui.base.BaseActivity
 import com.base.lib.core.util.log.LogUtils
 import app.lottie.strings.XorStrings
-import com.example.common.callback.LoadResult
+import ad.callback.LoadResult
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import com.util.crypto.text.codec.StringCodec
+import app.util.codec.StringCodec
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 
@@ -161,11 +161,11 @@ class TabContainerViewModel: ViewModel() {
                                         ?.let {
                                             Observable.just(loader.converter)
                                                 .oo0O0oOo(loader.request.routeParam())
-                                                .oOOOO00o(RouteMapper(
+                                                .map(RouteMapper(
                                                     loader,
                                                     it as KuaiShouVideo
                                                 ))
-                                                .oOOOO00o(ResultUnwrapper)
+                                                .map(ResultUnwrapper)
                                         } ?:let {
                                         Observable.error<Fragment>(IllegalStateException(oOooo0Oo.ooOo0o00(byteArrayOf(), 45)))
                                     }

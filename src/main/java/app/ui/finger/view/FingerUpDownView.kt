@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.camera.face.compress.CameraAdLayouts
 import app.ad.databinding.LottieViewBaseBinding
-import app.common.text.codec.impl.StringCodec
+import app.util.codec.StringCodec
 import lib.binding.DataBindings
-import lib.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class FingerUpDownView : RelativeLayout {
 

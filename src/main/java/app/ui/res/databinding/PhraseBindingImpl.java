@@ -50,14 +50,14 @@ public class PhraseBindingImpl extends PhraseBinding {
       viewIdMap.put(ViewIds.phrase_rule_detail_tv, 13);
    }
 
-   public PhraseBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root) {
+   public PhraseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 14 is the array size and must be one more than the highest index in viewIdMap (13). A new
       // view needs a new index and a larger count.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
    }
 
    // Views are mapped once and handed over here by index
-   private PhraseBindingImpl(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+   private PhraseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts follow the superclass parameter order, which is alphabetical by name, not by index.
       // A wrong index here gives a ClassCastException or a field holding the wrong view. A
       // localFieldCount of 0 means no observable fields are tracked.
@@ -65,7 +65,7 @@ public class PhraseBindingImpl extends PhraseBinding {
       this.rootLayout.setTag(null);
       // Stores this binding on the root view so it can be found from the view. View.setTag(int,
       // Object) needs a resource id as key, or it throws IllegalArgumentException.
-      root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Marks the binding dirty and schedules the first executeBindings.
       this.invalidateAll();
    }
@@ -103,5 +103,11 @@ public class PhraseBindingImpl extends PhraseBinding {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No fields are observed, so no change ever triggers a rebind.
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
    }
 }

@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import ad.callback.BiConsumer
-import app.framework.ui.view.fragment.binding.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.lifecycle.support.EventDispatcher
 import app.sdk.core.popup.res.LayoutIds
 import app.ui.databinding6.ResultBaseBinding
 import app.popup.scene.ui.StatusViewModel
-import app.shared.strings.codec.internal.StringDecoder
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import support.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 执行结果页面
@@ -49,7 +49,7 @@ public class SceneResultFragment : BaseBindingFragment() {
         (getBinding() as ResultBaseBinding).finishLottie.apply {
             setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 225))
             setAnimation(StringDecoder.decode(byteArrayOf(), 159))
-            O000OOO0()
+            playAnimation()
         }
         getViewModel().getHost().type().apply {
             (getBinding() as ResultBaseBinding).resultTitle.setText(editDescription)

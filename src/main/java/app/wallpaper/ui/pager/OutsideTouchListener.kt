@@ -1,6 +1,6 @@
 package app.wallpaper.ui.pager
 
-import StringDecoder.text.ByteStrings
+import app.util.codec.ByteStrings
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View

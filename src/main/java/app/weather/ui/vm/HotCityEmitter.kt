@@ -26,7 +26,7 @@ class HotCityEmitter(private val viewModel: SelectCityViewModel) :FlowCollector<
                     val hotCityBind = mutableListOf<HotCityItem>()
                     // Nothing is posted when hotCityFlag yields null, even though the hot city
                     // list arrived.
-                    CityStore.hotCityFlag.oOooOo0()?.run {
+                    CityStore.hotCityFlag.value?.run {
                         // A hot city is flagged when any stored city name contains its name as a
                         // substring, so "X" matches "X District".
                         if (this.isSuccess()) {// flag hot cities whose name appears in a stored city
@@ -49,7 +49,7 @@ class HotCityEmitter(private val viewModel: SelectCityViewModel) :FlowCollector<
                                 hotCityBind.add(HotCityItem(s, false))
                             }
                         }
-                        viewModel.hotCityLiveData.oooo00OO(hotCityBind)
+                        viewModel.hotCityLiveData.postValue(hotCityBind)
                     }
                 }
             }

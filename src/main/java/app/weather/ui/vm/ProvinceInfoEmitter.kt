@@ -21,7 +21,7 @@ class ProvinceInfoEmitter(private val viewModel: SelectCityViewModel) :FlowColle
                 (value.data as List<Nothing>?)?.let {
                     // A null data payload is skipped, so the previous province list stays in
                     // place.
-                    viewModel.provinceLiveData.oooo00OO(it)
+                    viewModel.provinceLiveData.postValue(it)
                 }
             }
         }

@@ -20,7 +20,7 @@ class SearchCityEmitter(private val viewModel: SelectCityViewModel) :FlowCollect
             is ResultState.Success -> {
                 (value.data as List<Nothing>?)?.let {
                     // Null data is skipped, leaving earlier search results shown.
-                    viewModel.searchCityLiveData.oooo00OO(it)
+                    viewModel.searchCityLiveData.postValue(it)
                 }
             }
         }

@@ -13,10 +13,10 @@ class ImageLoader : com.app.sdk.core.service.ImageLoader {
         model: Any?,
         block: (RequestBuilder<Drawable>, RequestBuilder<Drawable>) -> Unit
     ) {
-        val request = Glide.ooOOoO00(imageView.context)
-            .ooO0oo0(model)
+        val request = Glide.with(imageView.context)
+            .load(model)
         block(request, request)
-        request.oo0oOOOo()
+        request.dontAnimate()
         request.into(imageView)
     }
 
@@ -33,16 +33,16 @@ class ImageLoader : com.app.sdk.core.service.ImageLoader {
                 target.override(widthPx, heightPx)
             }
             if (placeholderResId != 0) {
-                target.OO00o(placeholderResId)
+                target.placeholder(placeholderResId)
             } else {
-                target.OO00o(AppResourceIds.api_icon_image_empty)
+                target.placeholder(AppResourceIds.api_icon_image_empty)
             }
             if (errorResId != 0) {
-                target.O000OOO0(errorResId)
+                target.error(errorResId)
             } else {
-                target.O000OOO0(AppResourceIds.api_icon_image_empty)
+                target.error(AppResourceIds.api_icon_image_empty)
             }
-            target.ooO00o0o()
+            target.centerCrop()
         }
         return true
     }
@@ -61,16 +61,16 @@ class ImageLoader : com.app.sdk.core.service.ImageLoader {
                 target.override(widthPx, heightPx)
             }
             if (placeholderResId != 0) {
-                target.OO00o(placeholderResId)
+                target.placeholder(placeholderResId)
             } else {
-                target.OO00o(AppResourceIds.api_icon_image_empty)
+                target.placeholder(AppResourceIds.api_icon_image_empty)
             }
             if (errorResId != 0) {
-                target.O000OOO0(errorResId)
+                target.error(errorResId)
             } else {
-                target.O000OOO0(AppResourceIds.api_icon_image_empty)
+                target.error(AppResourceIds.api_icon_image_empty)
             }
-            target.oO0000oO()
+            target.fitCenter()
         }
         return true
     }

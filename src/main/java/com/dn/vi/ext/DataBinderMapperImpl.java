@@ -1,7 +1,7 @@
 package com.dn.vi.ext;
 
-import StringDecoder.databinding.DataBinderMapper;
-import StringDecoder.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,5 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class LayoutIdLookup {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_camera;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,9 +27,9 @@ import app.ad.databinding.WallpaperFingerBinding;
 import app.ad.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.camera.face.compress.databinding.AdStyle2Binding;
 import app.camera.face.compress.CameraAdLayouts;
-import app.util.codec.bytes.ByteStringDecoder.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
-import lib.ByteStrings.ByteStringDecryptor;
+import app.util.codec.ByteStringDecryptor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -243,5 +243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(ByteStringDecryptor.decrypt(new byte[]{}, 91), CameraAdLayouts.wallpaper_ad_setting_success_dialog);
       sKeys.put(StringDecoder.decryptString(new byte[]{}, 253), CameraAdLayouts.wallpaper_setting_with_btn_dialog);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common;
 
-import codec.bytes.ByteStringDecryptor;
-import app.util.encoding.bytes.decode.StringDecoder;
+import app.util.codec.ByteStringDecryptor;
+import app.util.codec.StringDecoder;
 import app.lib.common.ui.R;
 import com.mc.cpyr.lib_common.AdRenderBannerNativeBinding;
 import app.ui.databinding4.DialogAwardDoubleRedPacketBinding;
@@ -305,5 +305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameIds.put(StringDecoder.decode(new byte[] {}, 225), R.layout.libcommon_view_toolbar);
       layoutNameIds.put(StringDecoder.decode(new byte[] {}, 68), R.layout.libcommon_view_user_wallet);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

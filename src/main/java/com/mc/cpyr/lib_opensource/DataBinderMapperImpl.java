@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_opensource;
 
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdSparseArray = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     int localizedLayoutId = 0;
     if(views == null || views.length == 0) {
@@ -27,21 +27,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.crypto.decode.text.TextDecoder.decryptString(new byte[] {  }, 5));
+        throw new RuntimeException(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 5));
       }
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding getBinderForView(DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = 0;
     localizedLayoutId = layoutIdSparseArray.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.crypto.decode.text.TextDecoder.decryptString(new byte[] {  }, 205));
+        throw new RuntimeException(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 205));
       }
     }
     return null;
@@ -77,5 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery;
 
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     int localizedLayoutId = 0;
     if(views == null || views.length == 0) {
@@ -40,37 +40,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(support.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {  }, 130));
+        throw new RuntimeException(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {  }, 130));
       }
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding getBinderForView(DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = 0;
     localizedLayoutId = layoutIdSparseArray.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(support.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {  }, 15));
+        throw new RuntimeException(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {  }, 15));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(app.util.crypto.decode.text.TextDecoder.decryptString(new byte[] {  }, 171).equals(tag)) {
+          if(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 171).equals(tag)) {
             return new LotteryDialBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[] {  }, 198, new StringBuilder(), tag));
         }
         case  2: {
-          if(support.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {  }, 45).equals(tag)) {
+          if(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {  }, 45).equals(tag)) {
             return new LotteryFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[] {  }, 94, new StringBuilder(), tag));
         }
         case  3: {
-          if(app.util.crypto.decode.text.TextDecoder.decryptString(new byte[] {  }, 130).equals(tag)) {
+          if(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 130).equals(tag)) {
             return new LotteryTipBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[] {  }, 14, new StringBuilder(), tag));
@@ -115,9 +115,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put(support.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {  }, 237), LotteryLayouts.game_lottery_fragment_dial);
-      sKeys.put(app.util.crypto.decode.text.TextDecoder.decryptString(new byte[] {  }, 221), LotteryLayouts.game_lottery_layout_lottery);
-      sKeys.put(support.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[] {  }, 108), LotteryLayouts.lottery_layout_lottery_foot);
+      sKeys.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {  }, 237), LotteryLayouts.game_lottery_fragment_dial);
+      sKeys.put(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 221), LotteryLayouts.game_lottery_layout_lottery);
+      sKeys.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[] {  }, 108), LotteryLayouts.lottery_layout_lottery_foot);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

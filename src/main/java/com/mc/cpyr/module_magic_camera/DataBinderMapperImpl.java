@@ -1,8 +1,8 @@
 package com.mc.cpyr.module_magic_camera;
 
-import shaded.databinding.DataBinderMapper;
-import shaded.databinding.DataBindingComponent;
-import shaded.strings.ByteStringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import app.util.codec.ByteStringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ import app.camera.module.magic.databinding.MagicFragmentMainBinding;
 import app.camera.databinding.MagicResultBinding;
 import app.camera.databinding.MagicToastBinding;
 import app.camera.databinding.RewardDialogBinding;
-import app.util.crypto.strings.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -224,5 +224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put(StringDecoder.decryptString(new byte[]{}, 199), ConfigHolder.magic_new_user_guide_dialog);
       tagToLayoutId.put(StringDecoder.decryptString(new byte[]{}, 184), ConfigHolder.magic_wallpaper_recommend_dialog);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

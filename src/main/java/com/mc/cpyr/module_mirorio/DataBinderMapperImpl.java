@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_mirorio;
 
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.game.core.scratch.ScratchResLayouts;
 import app.scratch.databinding.ScratchContentBinding;
 import app.scratch.databinding.ScratchPageBinding;
-import app.util.crypto.codec.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.util.text.StringBuildHelper;
-import support.strings.ByteStrings;
+import app.util.codec.ByteStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,5 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByName.put(ByteStrings.decryptByteString(new byte[]{}, 122), ScratchResLayouts.game_scratch_fragment_mirorio);
       layoutIdsByName.put(ByteStringDecoder.decryptString(new byte[]{}, 193), ScratchResLayouts.scratch_layout_mirorio);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_photo;
 
-import O000OOO0.oOo0o0oo.oO0000oO;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.photo.ui.binding.LoadingResultBinding;
 import app.photo.ui.binding.FragmentContainerBinding;
 import app.photo.ui.binding.ImagePreviewBinding;
 
-public class DataBinderMapperImpl extends oO0000oO {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
 
   static {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public int oO0000oO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -43,8 +43,8 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public List<oO0000oO> oOooo0Oo() {
-    ArrayList<oO0000oO> result = new ArrayList<oO0000oO>(17);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public ViewDataBinding oo0O0oOo(ooOOoO00 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       if(views == null || views.length == 0) {
@@ -75,69 +75,69 @@ public class DataBinderMapperImpl extends oO0000oO {
       // Multi-view layouts are only checked for a tag; no binding is created for them.
       Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(common.text.TextDecoder.decode(new byte[]{}, 39));
+        throw new RuntimeException(app.util.codec.TextDecoder.decode(new byte[]{}, 39));
       }
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding ooO000O(ooOOoO00 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                  int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(common.text.TextDecoder.decode(new byte[]{}, 119));
+        throw new RuntimeException(app.util.codec.TextDecoder.decode(new byte[]{}, 119));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(app.strings.codec.core.impl.Decoder.decode(new byte[]{}, 245).equals(tag)) {
+          if(app.util.codec.Decoder.decode(new byte[]{}, 245).equals(tag)) {
             return new FragmentContainerBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatTagMismatch(new byte[]{}, 165, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatTagMismatch(new byte[]{}, 165, new StringBuilder(), tag));
 
         }
         case  2: {
-          if(common.text.TextDecoder.decode(new byte[]{}, 183).equals(tag)) {
+          if(app.util.codec.TextDecoder.decode(new byte[]{}, 183).equals(tag)) {
             return new PhotoTabsBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatInvalidTag(new byte[]{}, 219, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatInvalidTag(new byte[]{}, 219, new StringBuilder(), tag));
 
         }
         case  3: {
-          if(app.strings.codec.core.impl.Decoder.decode(new byte[]{}, 214).equals(tag)) {
+          if(app.util.codec.Decoder.decode(new byte[]{}, 214).equals(tag)) {
             return new ImagePreviewBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatInvalidTag(new byte[]{}, 101, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatInvalidTag(new byte[]{}, 101, new StringBuilder(), tag));
 
         }
         case  4: {
-          if(common.text.TextDecoder.decode(new byte[]{}, 51).equals(tag)) {
+          if(app.util.codec.TextDecoder.decode(new byte[]{}, 51).equals(tag)) {
             return new CameraPreviewBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatTagMismatch(new byte[]{}, 44, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatTagMismatch(new byte[]{}, 44, new StringBuilder(), tag));
 
         }
         case  5: {
-          if(common.text.TextDecoder.decode(new byte[]{}, 58).equals(tag)) {
+          if(app.util.codec.TextDecoder.decode(new byte[]{}, 58).equals(tag)) {
             return new ModelPictureListBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatInvalidTag(new byte[]{}, 69, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatInvalidTag(new byte[]{}, 69, new StringBuilder(), tag));
 
         }
         case  6: {
-          if(common.text.TextDecoder.decode(new byte[]{}, 149).equals(tag)) {
+          if(app.util.codec.TextDecoder.decode(new byte[]{}, 149).equals(tag)) {
             return new PhotoListBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatInvalidTag(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatInvalidTag(new byte[]{}, 98, new StringBuilder(), tag));
 
         }
         case  7: {
-          if(app.strings.codec.core.impl.Decoder.decode(new byte[]{}, 118).equals(tag)) {
+          if(app.util.codec.Decoder.decode(new byte[]{}, 118).equals(tag)) {
             return new LoadingResultBinding(bindingComponent,view );
           }
-          throw new IllegalArgumentException(app.strings.message.core.impl.MessageBuilder.formatTagMismatch(new byte[]{}, 159, new StringBuilder(), tag));
+          throw new IllegalArgumentException(app.util.codec.MessageBuilder.formatTagMismatch(new byte[]{}, 159, new StringBuilder(), tag));
 
         }
       }
@@ -149,13 +149,18 @@ public class DataBinderMapperImpl extends oO0000oO {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(common.text.TextDecoder.decode(new byte[]{}, 232), app.photo.main.ui.LayoutIds.photo_activity_camera_preview);
-      sKeys.put(app.strings.codec.core.impl.Decoder.decode(new byte[]{}, 35), app.photo.main.ui.LayoutIds.photo_activity_gallery);
-      sKeys.put(app.strings.codec.core.impl.Decoder.decode(new byte[]{}, 242), app.photo.main.ui.LayoutIds.photo_activity_result_picture);
-      sKeys.put(common.text.TextDecoder.decode(new byte[]{}, 231), app.photo.main.ui.LayoutIds.photo_fragment_camera_preview);
-      sKeys.put(common.text.TextDecoder.decode(new byte[]{}, 255), app.photo.main.ui.LayoutIds.photo_fragment_model_picture);
-      sKeys.put(common.text.TextDecoder.decode(new byte[]{}, 145), app.photo.main.ui.LayoutIds.photo_fragment_photo);
-      sKeys.put(common.text.TextDecoder.decode(new byte[]{}, 119), app.photo.main.ui.LayoutIds.photo_magic_dialog_loading_result);
+      sKeys.put(app.util.codec.TextDecoder.decode(new byte[]{}, 232), app.photo.main.ui.LayoutIds.photo_activity_camera_preview);
+      sKeys.put(app.util.codec.Decoder.decode(new byte[]{}, 35), app.photo.main.ui.LayoutIds.photo_activity_gallery);
+      sKeys.put(app.util.codec.Decoder.decode(new byte[]{}, 242), app.photo.main.ui.LayoutIds.photo_activity_result_picture);
+      sKeys.put(app.util.codec.TextDecoder.decode(new byte[]{}, 231), app.photo.main.ui.LayoutIds.photo_fragment_camera_preview);
+      sKeys.put(app.util.codec.TextDecoder.decode(new byte[]{}, 255), app.photo.main.ui.LayoutIds.photo_fragment_model_picture);
+      sKeys.put(app.util.codec.TextDecoder.decode(new byte[]{}, 145), app.photo.main.ui.LayoutIds.photo_fragment_photo);
+      sKeys.put(app.util.codec.TextDecoder.decode(new byte[]{}, 119), app.photo.main.ui.LayoutIds.photo_magic_dialog_loading_result);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,8 +1,8 @@
 package com.mc.cpyr.module_phrase;
 
-import lib.binding.DataBinderMapper;
-import lib.binding.DataBindingComponent;
-import lib.strings.StringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import app.util.codec.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.resources.drawable.ResLayout;
 import app.ui.res.databinding.PhraseBindingImpl;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.util.text.StringBuildHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -100,5 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       idsByName.put(ByteStringDecoder.decode(new byte[]{}, 132), ResLayout.game_phrase_fragment_phrase);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -1,8 +1,8 @@
 package com.mc.cpyr.module_player;
 
-import lib.binding.DataBinderMapper;
-import lib.binding.DataBindingComponent;
-import lib.strings.StringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import app.util.codec.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   
@@ -82,5 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

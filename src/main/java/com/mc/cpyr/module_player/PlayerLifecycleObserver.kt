@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import oo0OOoOo.o00o0ooo.oOooo0Oo.oOooo0Oo.oOOoOo.o0oo0OOO.ooOOoO00
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 
 /**
  * Starts playback on resume, pauses on pause and releases the player on destroy.
@@ -15,8 +15,8 @@ internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) :
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 val view = AmazingVideoPlayer.getPlayerView(player)
-                val v = view.O000OOO0
-                if (v is ooOOoO00) {
+                val v = view.videoSurfaceView
+                if (v is SphericalGLSurfaceView) {
                     v.onResume()
                 }
 
@@ -25,14 +25,14 @@ internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) :
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 134)
                 )
 
-                player.player.oOooO0O0(true)
-                player.stateLiveData.oOOOO00o(PlayStateHolder(PlayState.PLAYING))
+                player.player.setPlayWhenReady(true)
+                player.stateLiveData.setValue(PlayStateHolder(PlayState.PLAYING))
 
             }
             Lifecycle.Event.ON_PAUSE -> {
                 val view = AmazingVideoPlayer.getPlayerView(player)
-                val v = view.O000OOO0
-                if (v is ooOOoO00) {
+                val v = view.videoSurfaceView
+                if (v is SphericalGLSurfaceView) {
                     v.onPause()
                 }
                 player.pause()
@@ -41,7 +41,7 @@ internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) :
                 AmazingVideoPlayer.getPlayerView(player).overlayFrameLayout?.removeAllViews()
 
                 player.player.release()
-                player.stateLiveData.oOOOO00o(PlayStateHolder(PlayState.COMPLETE))
+                player.stateLiveData.setValue(PlayStateHolder(PlayState.COMPLETE))
 
             }
             else -> {

@@ -1,15 +1,15 @@
 package com.mc.cpyr.module_wallpaper;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.strings.ByteStringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import app.util.codec.ByteStringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.encoding.strings.impl.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
 import app.wallpaper.module.core.LayoutIds;
 import app.wallpaper.databinding.LockScreenBinding;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -144,5 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       nameToLayoutId.put(ByteStringDecoder.decryptString(new byte[]{}, 223), LayoutIds.wallpaper_fragment_tab);
       nameToLayoutId.put(ByteStringDecoder.decryptString(new byte[]{}, 165), LayoutIds.wallpaper_layout_network_error);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

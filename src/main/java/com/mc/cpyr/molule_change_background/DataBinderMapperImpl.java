@@ -1,7 +1,7 @@
 package com.mc.cpyr.molule_change_background;
 
-import O000OOO0.oOo0o0oo.oO0000oO;
-import O000OOO0.oOo0o0oo.ooOOoO00;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ import app.ui.background.layout.databinding.ChangeBgGuideBinding;
 import app.ui.background.layout.databinding.ChangeBgAdCardBinding;
 import app.ui.background.layout.databinding.RecyclerTestBinding;
 
-public class DataBinderMapperImpl extends oO0000oO {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGEBGACTIVITYEDIT = 1;
 
   private static final int LAYOUT_CHANGEBGACTIVITYMAIN = 2;
@@ -63,76 +63,76 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public ViewDataBinding ooO000O(ooOOoO00 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 97));
+        throw new RuntimeException(app.util.codec.StringDecoder.decryptString(new byte[]{}, 97));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CHANGEBGACTIVITYEDIT: {
-          if(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 76).equals(tag)) {
+          if(app.util.codec.StringDecoder.decryptString(new byte[]{}, 76).equals(tag)) {
             return new ChangeBgEditBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 15, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGACTIVITYMAIN: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 37).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 37).equals(tag)) {
             return new app.ui.background.layout.databinding.TabPagerBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 200, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGSHARE: {
-          if(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 236).equals(tag)) {
+          if(app.util.codec.StringDecoder.decryptString(new byte[]{}, 236).equals(tag)) {
             return new BaseViewModel(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 248, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTGALLERY: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 76).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 76).equals(tag)) {
             return new ChangeBgPhotoBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 201, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTMODELSHOW: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 68).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 68).equals(tag)) {
             return new ChangeBgGuideBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 68, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTTAB: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 156).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 156).equals(tag)) {
             return new RecyclerLayoutBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 77, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 24).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 24).equals(tag)) {
             return new ChangeBgAdCardBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 234, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 154).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 154).equals(tag)) {
             return new Function2(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
-          if(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 14).equals(tag)) {
+          if(app.util.codec.StringDecoder.decryptString(new byte[]{}, 14).equals(tag)) {
             return new ExecutorHost(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 62, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 40).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 40).equals(tag)) {
             return new ChangeBgEditImagePart3Binding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 81, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
-          if(support.strings.ByteStringDecoder.decode(new byte[]{}, 170).equals(tag)) {
+          if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 170).equals(tag)) {
             return new RecyclerTestBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 152, new StringBuilder(), tag));
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public ViewDataBinding oo0O0oOo(ooOOoO00 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -152,14 +152,14 @@ public class DataBinderMapperImpl extends oO0000oO {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 19));
+        throw new RuntimeException(app.util.codec.StringDecoder.decryptString(new byte[]{}, 19));
       }
     }
     return null;
   }
 
   @Override
-  public int oO0000oO(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -168,8 +168,8 @@ public class DataBinderMapperImpl extends oO0000oO {
   }
 
   @Override
-  public List<oO0000oO> oOooo0Oo() {
-    ArrayList<oO0000oO> result = new ArrayList<oO0000oO>(17);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -194,17 +194,22 @@ public class DataBinderMapperImpl extends oO0000oO {
     public static final HashMap<String, Integer> layoutNameIds = new HashMap<String, Integer>(11);
 
     static {
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 235), app.ui.background.layout.FallbackFragment.change_bg_activity_edit);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 77), app.ui.background.layout.FallbackFragment.change_bg_activity_main);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 179), app.ui.background.layout.FallbackFragment.change_bg_dialog_share);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 95), app.ui.background.layout.FallbackFragment.change_bg_fragment_gallery);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 2), app.ui.background.layout.FallbackFragment.change_bg_fragment_model_show);
-      layoutNameIds.put(support.strings.ByteStringDecoder.decode(new byte[]{}, 246), app.ui.background.layout.FallbackFragment.change_bg_fragment_tab);
-      layoutNameIds.put(support.strings.ByteStringDecoder.decode(new byte[]{}, 223), app.ui.background.layout.FallbackFragment.change_bg_gallery_render_banner_native);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 135), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part1);
-      layoutNameIds.put(support.strings.ByteStringDecoder.decode(new byte[]{}, 183), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part2);
-      layoutNameIds.put(app.util.codec.string.decoder.StringDecoder.decryptString(new byte[]{}, 247), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part3);
-      layoutNameIds.put(support.strings.ByteStringDecoder.decode(new byte[]{}, 146), app.ui.background.layout.FallbackFragment.change_bg_thumbnail_fragment);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 235), app.ui.background.layout.FallbackFragment.change_bg_activity_edit);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 77), app.ui.background.layout.FallbackFragment.change_bg_activity_main);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 179), app.ui.background.layout.FallbackFragment.change_bg_dialog_share);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 95), app.ui.background.layout.FallbackFragment.change_bg_fragment_gallery);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 2), app.ui.background.layout.FallbackFragment.change_bg_fragment_model_show);
+      layoutNameIds.put(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 246), app.ui.background.layout.FallbackFragment.change_bg_fragment_tab);
+      layoutNameIds.put(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 223), app.ui.background.layout.FallbackFragment.change_bg_gallery_render_banner_native);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 135), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part1);
+      layoutNameIds.put(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 183), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part2);
+      layoutNameIds.put(app.util.codec.StringDecoder.decryptString(new byte[]{}, 247), app.ui.background.layout.FallbackFragment.change_bg_layout_edit_image_part3);
+      layoutNameIds.put(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 146), app.ui.background.layout.FallbackFragment.change_bg_thumbnail_fragment);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

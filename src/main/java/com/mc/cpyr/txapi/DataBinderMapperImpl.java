@@ -1,7 +1,7 @@
 package com.mc.cpyr.txapi;
 
-import StringDecoder.databinding.DataBinderMapper;
-import StringDecoder.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       if(views[0].getTag() == null) {
-        throw new RuntimeException(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},169));
+        throw new RuntimeException(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},169));
       }
     }
     return null;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       if(view.getTag() == null) {
-        throw new RuntimeException(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},104));
+        throw new RuntimeException(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},104));
       }
     }
     return null;
@@ -60,5 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class IdLookup {
     public static final HashMap<String, Integer> idMap = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

@@ -3,20 +3,20 @@ package com.mc.cpyr.wxsdk
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.base.frame.core.di.component.BaseComponent
-import app.base.frame.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.frame.core.util.log.Logs
-import app.common.crypto.text.codec.StringCodec
+import app.util.codec.StringCodec
 import app.wx.callback.WxLoginResultHandler
 import social.wechat.login.model.WxUserInfo
 import app.core.registry.Registry
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import StringDecoder.lifecycle.LifecycleObserver
-import StringDecoder.lifecycle.LifecycleOwner
-import StringDecoder.lifecycle.MutableLiveData
-import StringDecoder.lifecycle.OnLifecycleEvent
-import StringDecoder.strings.Decoder
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import app.util.codec.Decoder
 
 class WXManager(context: Context, lifecycleOwner: LifecycleOwner) :
     LifecycleObserver {

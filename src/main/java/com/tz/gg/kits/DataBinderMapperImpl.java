@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Check for a valid tag.
         int localizedLayoutId = viewTypeToLayoutId.get(layoutId);
         if (views != null && views.length != 0 && localizedLayoutId > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(support.strings.ByteStrings.decode(new byte[]{}, 186));
+            throw new RuntimeException(app.util.codec.ByteStrings.decode(new byte[]{}, 186));
         }
         return null;
     }
@@ -66,21 +66,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 67));
+                throw new RuntimeException(app.util.codec.StringDecoder.decode(new byte[]{}, 67));
             }
 
             switch (localizedLayoutId) {
                 case LAYOUT_KITS__LAYOUT_TAB_HOME: {
-                    if (app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 131).equals(tag)) {
+                    if (app.util.codec.StringDecoder.decode(new byte[]{}, 131).equals(tag)) {
                         return new app.ui.databinding5.MainActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedObject(new byte[]{}, 28, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedObject(new byte[]{}, 28, new StringBuilder(), tag));
                 }
                 case LAYOUT_KITS_ITEM_TAB: {
-                    if (app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 51).equals(tag)) {
+                    if (app.util.codec.StringDecoder.decode(new byte[]{}, 51).equals(tag)) {
                         return new app.ui.databinding5.ItemTabBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedObject(new byte[]{}, 55, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedObject(new byte[]{}, 55, new StringBuilder(), tag));
                 }
             }
         }
@@ -92,10 +92,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(2);
 
         static {
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{}, 82),
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{}, 82),
                     LayoutRes.kits__layout_tab_home);
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{}, 140), LayoutRes.kits_item_tab);
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{}, 140), LayoutRes.kits_item_tab);
         }
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Check for a valid tag.
         int localizedLayoutId = viewTypeToLayoutId.get(layoutId);
         if (views != null && views.length != 0 && localizedLayoutId > 0 && views[0].getTag() == null) {
-            throw new RuntimeException(app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 61));
+            throw new RuntimeException(app.util.codec.StringDecoder.decode(new byte[]{}, 61));
         }
         return null;
     }
@@ -68,33 +68,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 182));
+                throw new RuntimeException(app.util.codec.StringDecoder.decode(new byte[]{}, 182));
             }
 
             switch (localizedLayoutId) {
                 case LAYOUT_PI__ACTIVITY_TOOLBAR_WEB: {
-                    if (app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
+                    if (app.util.codec.StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
                         return new app.ui.databinding7.ContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedObject(new byte[]{}, 83, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedObject(new byte[]{}, 83, new StringBuilder(), tag));
                 }
                 case LAYOUT_PI__LAYOUT_WEB: {
-                    if (support.strings.ByteStrings.decode(new byte[]{}, 190).equals(tag)) {
+                    if (app.util.codec.ByteStrings.decode(new byte[]{}, 190).equals(tag)) {
                         return new app.ui.databinding7.WebContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedValue(new byte[]{}, 124, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedValue(new byte[]{}, 124, new StringBuilder(), tag));
                 }
                 case LAYOUT_PI__LAYOUT_WEB_EMBED: {
-                    if (support.strings.ByteStrings.decode(new byte[]{}, 119).equals(tag)) {
+                    if (app.util.codec.ByteStrings.decode(new byte[]{}, 119).equals(tag)) {
                         return new app.ui.databinding7.TitleBarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedValue(new byte[]{}, 110, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedValue(new byte[]{}, 110, new StringBuilder(), tag));
                 }
                 case LAYOUT_PI__LAYOUT_WEB_TOOLBAR: {
-                    if (app.util.text.codec.bytes.StringDecoder.decode(new byte[]{}, 187).equals(tag)) {
+                    if (app.util.codec.StringDecoder.decode(new byte[]{}, 187).equals(tag)) {
                         return new app.ui.databinding7.ToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.util.format.text.MessageFormatter.appendDecodedValue(new byte[]{}, 251, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(app.util.codec.MessageFormatter.appendDecodedValue(new byte[]{}, 251, new StringBuilder(), tag));
                 }
             }
         }
@@ -106,13 +106,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(4);
 
         static {
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{}, 199), LayoutRes.pi__activity_toolbar_web);
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{}, 159),
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{}, 199), LayoutRes.pi__activity_toolbar_web);
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{}, 159),
                     LayoutRes.pi__layout_web);
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{},
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{},
                     144), LayoutRes.pi__layout_web_embed);
-            tagToLayoutId.put(support.strings.ByteStrings.decode(new byte[]{}, 216), LayoutRes.pi__layout_web_toolbar);
+            tagToLayoutId.put(app.util.codec.ByteStrings.decode(new byte[]{}, 216), LayoutRes.pi__layout_web_toolbar);
         }
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

@@ -2,10 +2,10 @@ package com.vellafen.gallery.datebase
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.base.core.lib.common.env.baseAppComponent
-import app.core.util.text.codec.StringUtils
+import app.base.di.baseAppComponent
+import app.util.codec.StringUtils
 import app.data.adpic.dao.ItemDao
-import secure.text.StringDecoder
+import app.util.codec.StringDecoder
 
 abstract class GalleryDataBase : RoomDatabase() {
 
@@ -23,7 +23,7 @@ abstract class GalleryDataBase : RoomDatabase() {
                 GalleryDataBase::class.java,
                 StringUtils.decode(byteArrayOf(), 250)
             ).allowMainThreadQueries()
-                .oo0O0oOo()
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }

@@ -1,12 +1,12 @@
 package com.vellafen.gallery.datebase;
 
-import StringDecoder.room.DatabaseConfiguration;
-import StringDecoder.room.InvalidationTracker;
-import StringDecoder.room.RoomOpenHelper;
-import StringDecoder.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import StringDecoder.room.util.FallbackFragment;
-import StringDecoder.sqlite.db.SupportSQLiteDatabase;
-import StringDecoder.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -35,14 +35,14 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.CleanupItemListener(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},61));
-        _db.execSQL(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},26));
-        _db.execSQL(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},199));
+        _db.execSQL(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},61));
+        _db.execSQL(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},26));
+        _db.execSQL(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},199));
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},221));
+        _db.execSQL(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},221));
         int reserved = GalleryDataBase_Impl.RESERVED;
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -85,21 +85,21 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, FallbackFragment.Column> _columnsAdPic = new HashMap<String, FallbackFragment.Column>(5);
-        _columnsAdPic.put(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},16), new FallbackFragment.Column(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},251), app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},185), true, 1, null, 1));
-        _columnsAdPic.put(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},14), new FallbackFragment.Column(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},155), StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},3), false, 0, null, 1));
-        _columnsAdPic.put(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},132), new FallbackFragment.Column(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},135), app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},43), false, 0, null, 1));
-        _columnsAdPic.put(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},124), new FallbackFragment.Column(app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},94), app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},35), false, 0, null, 1));
-        _columnsAdPic.put(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},121), new FallbackFragment.Column(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},81), app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},33), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},16), new FallbackFragment.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},251), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},185), true, 1, null, 1));
+        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},14), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},155), app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},3), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},132), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},135), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},43), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},124), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},94), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},35), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},121), new FallbackFragment.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},81), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},33), false, 0, null, 1));
         final HashSet<FallbackFragment.ForeignKey> _foreignKeysAdPic = new HashSet<FallbackFragment.ForeignKey>(0);
         final HashSet<FallbackFragment.Index> _indicesAdPic = new HashSet<FallbackFragment.Index>(0);
-        final FallbackFragment _infoAdPic = new FallbackFragment(StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},38), _columnsAdPic, _foreignKeysAdPic, _indicesAdPic);
-        final FallbackFragment _existingAdPic = FallbackFragment.read(_db, StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},223));
+        final FallbackFragment _infoAdPic = new FallbackFragment(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},38), _columnsAdPic, _foreignKeysAdPic, _indicesAdPic);
+        final FallbackFragment _existingAdPic = FallbackFragment.read(_db, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},223));
         if (! _infoAdPic.equals(_existingAdPic)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},233) + _infoAdPic + StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},164) + _existingAdPic);
+          return new RoomOpenHelper.ValidationResult(false, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},233) + _infoAdPic + app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},164) + _existingAdPic);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, app.common.codec.strings.ByteStringDecoder.decryptString(new byte[]{},231), StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},98));
+    }, app.util.codec.ByteStringDecoder.decryptString(new byte[]{},231), app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},98));
     Context context = configuration.context;
     String name = configuration.name;
     if (context == null) {
@@ -115,7 +115,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{},144));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},144));
   }
 
   @Override

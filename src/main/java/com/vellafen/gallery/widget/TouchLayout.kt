@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import app.core.util.text.codec.StringUtils
-import secure.text.StringDecoder
+import app.util.codec.StringUtils
+import app.util.codec.StringDecoder
 
 class TouchLayout(context: Context?,attrs :AttributeSet) : LinearLayout(context,attrs) {
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -20,8 +20,8 @@ import app.ui.binding4.MainHeaderBinding;
 import app.ui.binding4.PlainConstraintBinding;
 import app.ui.binding4.TopHeaderBinding;
 import app.util.text.StringBuildHelper;
-import app.util.text.codec.bytes.StringDecoder;
-import common.crypto.TextDecoder;
+import app.util.codec.StringDecoder;
+import app.util.codec.TextDecoder;
 import app.module.cleanup.ui.ResourceIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -173,5 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagIndexes.put(StringDecoder.decode(new byte[]{}, 172), ResourceIds.cleanup_item_app_manager_page_use_frequency);
       layoutTagIndexes.put(TextDecoder.decode(new byte[]{}, 219), ResourceIds.cleanup_item_point);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

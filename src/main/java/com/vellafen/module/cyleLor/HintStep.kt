@@ -1,6 +1,6 @@
 package com.vellafen.module.cyleLor
 
-import codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.base.timeout.SuspendAction
 import ad.callback.FileEntry
 import kotlinx.coroutines.Dispatchers

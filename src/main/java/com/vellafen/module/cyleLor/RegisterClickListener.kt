@@ -2,12 +2,12 @@ package com.vellafen.module.cyleLor
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.base.timeout.SuspendAction
 import app.selection.SelectionManager
 import com.module.media.tracking.EventTracker
 import app.media.clean.ui.CleanPageFragment
-import com.tools.crypt.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

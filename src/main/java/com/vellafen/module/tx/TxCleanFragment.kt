@@ -11,9 +11,9 @@ import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-import app.base.core.di.inject.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.utils.text.parser.number.NumberListParser
-import app.module.base.ui.fragment.BaseBindingFragment
+import app.ui.base.binding2.BaseBindingFragment
 import app.module.clean.callback.CleanStateObserver
 import app.module.clean.callback.HeaderCallback
 import app.junk.executor.ScanCallback
@@ -119,7 +119,7 @@ class TxCleanFragment : BaseBindingFragment<FrameRelativeBinding, ListViewModel>
         val adConfig = ArrayList<ScenesInfo>()
         // Up to three recommended scenes listed by the current scene's config
         configBean?.let {
-            o00o0ooo.oo0OOoOo.ooOOoO00.oO0oOoOO(NumberListParser.parse(it.getRecommendConfig()), 3)?.let { adsKeys ->
+            NumberListParser.parse(it.getRecommendConfig()).take(3)?.let { adsKeys ->
                 adsKeys.forEach { s ->
                     val v = s.toInt()
                     ScenesManager.getInstance().getScenes(v)?.let {
@@ -230,7 +230,7 @@ class TxCleanFragment : BaseBindingFragment<FrameRelativeBinding, ListViewModel>
         } else {
             val binding = cleanController.binding
             binding.animationView.run {
-                oO0000oO()
+                cancelAnimation()
                 progress = 0f
                 if (animation == null) {
                     repeatCount = LottieDrawable.INFINITE

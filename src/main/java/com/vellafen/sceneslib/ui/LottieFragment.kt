@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import ad.callback.Consumer
 import app.ui.base.binding.BaseBindingFragment
-import app.lib.ui.base.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.shared.common.app.base.helper.StepRunner
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -1,7 +1,7 @@
 package com.vellafen.vest.green8Cleanup;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,47 +47,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 170));
+        throw new RuntimeException(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 170));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPFRAGMENTHOME: {
-          if(!lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 26).equals(tag)) {
+          if(!app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 26).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{}, 100, new StringBuilder(), tag));
           }
           return new HomeBindingImpl(component, view);
         }
         case  LAYOUT_CLEANUPFRAGMENTHOMEHEADER: {
-          if(!lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 83).equals(tag)) {
+          if(!app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 83).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{}, 160, new StringBuilder(), tag));
           }
           return new ScanBindingImpl(component, view);
         }
         case  LAYOUT_CLEANUPITEMMENUCHARA: {
-          if(!lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 168).equals(tag)) {
+          if(!app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 168).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{}, 10, new StringBuilder(), tag));
           }
           return new ItemViewBindingImpl(component, view);
         }
         case  LAYOUT_CLEANUPITEMMENUHEADER: {
-          if(!lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 143).equals(tag)) {
+          if(!app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 143).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{}, 246, new StringBuilder(), tag));
           }
           return new ItemBindingImpl(component, view);
         }
         case  LAYOUT_CLEANUPITEMMENUHOME: {
-          if(!app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 162).equals(tag)) {
+          if(!app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 162).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{}, 108, new StringBuilder(), tag));
           }
           return new ItemBindingAltImpl(component, view);
         }
         case  LAYOUT_CLEANUPITEMMENUHOMEPLUS: {
-          if(!lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 225).equals(tag)) {
+          if(!app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 225).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{}, 159, new StringBuilder(), tag));
           }
           return new ItemTextBindingImpl(component, view);
         }
         case  LAYOUT_WIFIITEMMENUTITLE: {
-          if(!app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 148).equals(tag)) {
+          if(!app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 148).equals(tag)) {
             throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{}, 44, new StringBuilder(), tag));
           }
           return new AdItemBindingImpl(component, view);
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 245));
+        throw new RuntimeException(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 245));
       }
     }
     return null;
@@ -153,13 +153,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 213), Background.cleanup_fragment_home);
-      sKeys.put(lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 73), Background.cleanup_fragment_home_header);
-      sKeys.put(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 202), Background.cleanup_item_menu_chara);
-      sKeys.put(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 116), Background.cleanup_item_menu_header);
-      sKeys.put(lib.ByteStrings.StringDecoder.ByteStringDecryptor(new byte[]{}, 22), Background.cleanup_item_menu_home);
-      sKeys.put(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 120), Background.cleanup_item_menu_home_plus);
-      sKeys.put(app.util.decode.bytes.strings.ByteStringDecoder.decryptString(new byte[]{}, 189), Background.wifi_item_menu_title);
+      sKeys.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 213), Background.cleanup_fragment_home);
+      sKeys.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 73), Background.cleanup_fragment_home_header);
+      sKeys.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 202), Background.cleanup_item_menu_chara);
+      sKeys.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 116), Background.cleanup_item_menu_header);
+      sKeys.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{}, 22), Background.cleanup_item_menu_home);
+      sKeys.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 120), Background.cleanup_item_menu_home_plus);
+      sKeys.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{}, 189), Background.wifi_item_menu_title);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
   }
 }

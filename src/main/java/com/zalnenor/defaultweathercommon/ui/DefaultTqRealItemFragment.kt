@@ -1,8 +1,8 @@
 package com.zalnenor.defaultweathercommon.ui
 
 import app.base.core.speech.SpeakerHelper
-import app.base.core.ui.mvvm.BaseFragment
-import app.base.core.ui.mvvm.BaseViewModel
+import app.core.base.ui.fragment.BaseVmFragment
+import app.ui.base.binding.BaseViewModel
 import app.defaultweather.common.R
 import app.defaultweather.common.databinding.TqItemWeatherNowBinding
 import app.service.common.analytics.count.ZCountUtils
@@ -29,7 +29,7 @@ import com.dn.cxs.dragonking.weather.widget.TTSManager
 
 import lzw.qf.gg.PlaybackNotifier
 
-class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqItemWeatherNowBinding>() {
+class DefaultTqRealItemFragment : BaseVmFragment<TqItemWeatherNowBinding, DefaultTqRealItemViewModel>() {
     override fun getLayoutId(): Int = R.layout.tq_item_weather_now
     override fun initView() {
     }
@@ -46,8 +46,8 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
             if(requireActivity()!=null) {
                 Logger.i("refreshNews 执行")
                 mModel.fetchData(requireActivity())
-                    .ooOo00oo(oo0ooOo.ooOOOoo.ooOOOoo.ooOOOoo.oO0o0o0o.oOO0o0OO.ooOOOoo())
-                    .ooO0oo00(oo0ooOo.ooOOOoo.ooOOOoo.oOooOo0.o0Oo0o0o {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(io.reactivex.rxjava3.functions.Consumer {
                         val objects = it as List<*>
                         // A random index is picked, so an empty list makes indices.random() throw;
                         // each resume may show a different headline.
@@ -58,8 +58,8 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                         // starting it with the arguments 3 and 3000.
                         mBinding.newsMarquee.startScroll(mutableListOf(content.title), 3, 3000)
                         newsUrl = content.url
-                    }, oo0ooOo.ooOOOoo.ooOOOoo.o0Oo0o0o.oOO0o0OO.ooOOOoo.o0Oo0o0o,
-                        oo0ooOo.ooOOOoo.ooOOOoo.o0Oo0o0o.oOO0o0OO.ooOOOoo.oO0o0o0o)
+                    }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             }
 
         }
@@ -86,7 +86,7 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
             requireContext(),
             viewLifecycleOwner
         )
-        viewLifecycleOwner.lifecycle.ooOOOoo(object : LifecycleEventObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 Logger.i("当前生命周期-->$event")
                 when (event) {
@@ -95,13 +95,13 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                     // instead.
                     Lifecycle.Event.ON_PAUSE -> {
                         PlaybackNotifier.notifyStop(requireContext())
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                         mBinding.mrhtqVolumeLayout.setFrame(0)
                         mBinding.newsMarquee.pauseScroll()
                     }
                     Lifecycle.Event.ON_STOP -> {
                         PlaybackNotifier.notifyStop(requireContext())
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                         mBinding.mrhtqVolumeLayout.setFrame(0)
                         mBinding.newsMarquee.stopNestedScroll()
                     }
@@ -112,8 +112,8 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
         })
         if(activity!=null) {
             mModel.fetchData(requireActivity())
-                .ooOo00oo(oo0ooOo.ooOOOoo.ooOOOoo.ooOOOoo.oO0o0o0o.oOO0o0OO.ooOOOoo())
-                .ooO0oo00(oo0ooOo.ooOOOoo.ooOOOoo.oOooOo0.o0Oo0o0o {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(io.reactivex.rxjava3.functions.Consumer {
                     val objects = it as List<*>
                     // 随机取一条新闻展示
                     val content = objects[objects.indices.random()] as NewsContent
@@ -121,8 +121,8 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                     mBinding.newsMarquee.restart()
                     mBinding.newsMarquee.startScroll(mutableListOf(content.title), 3, 3000)
                     newsUrl = content.url
-                }, oo0ooOo.ooOOOoo.ooOOOoo.o0Oo0o0o.oOO0o0OO.ooOOOoo.o0Oo0o0o,
-                    oo0ooOo.ooOOOoo.ooOOOoo.o0Oo0o0o.oOO0o0OO.ooOOOoo.oO0o0o0o)
+                }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         }
         mBinding.newsMarquee.setOnClickListener{
             ZCountUtils.event("Z_news_click")
@@ -138,13 +138,13 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                 // The refresh is posted 800 ms after opening the web page rather than fired at
                 // once.
                 mBinding.newsMarquee.postDelayed({
-                    mModel.refreshTrigger.ooOo00oo(true)
+                    mModel.refreshTrigger.setValue(true)
                 }, 800)
             }
 
         }
         // bottom is read here during initData; if layout has not run yet it is still 0.
-        mModel.cardBottom.ooOo00oo(mBinding.mrhtqCardLayout.bottom)
+        mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom)
         TTSManager.getInstance().setUtteranceListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 Logger.i("播报-onStart->")
@@ -155,13 +155,13 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                 // and is otherwise posted there.
                 if(Looper.myLooper() == Looper.getMainLooper()) {
                     // 当前线程是主线程
-                    mBinding.mrhtqVolumeLayout.o000o0oO()
+                    mBinding.mrhtqVolumeLayout.playAnimation()
             } else {
                     // 当前线程不是主线程
                     val handler = Handler(Looper.getMainLooper())
                     handler.post(Runnable {
                         // 在主线程中执行的代码
-                        mBinding.mrhtqVolumeLayout.o000o0oO()
+                        mBinding.mrhtqVolumeLayout.playAnimation()
 
                     })
                 }
@@ -175,14 +175,14 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                 if(Looper.myLooper() == Looper.getMainLooper()) {
                     // 当前线程是主线程
                     mBinding.mrhtqVolumeLayout.setFrame(0)
-                    mBinding.mrhtqVolumeLayout.oOOoo00O()
+                    mBinding.mrhtqVolumeLayout.cancelAnimation()
                 } else {
                     // 当前线程不是主线程
                     val handler = Handler(Looper.getMainLooper())
                     handler.post(Runnable {
                         // 在主线程中执行的代码
                         mBinding.mrhtqVolumeLayout.setFrame(0)
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     })
                 }
             }
@@ -194,14 +194,14 @@ class DefaultTqRealItemFragment : BaseFragment<DefaultTqRealItemViewModel, TqIte
                 if(Looper.myLooper() == Looper.getMainLooper()) {
                     // 当前线程是主线程
                     mBinding.mrhtqVolumeLayout.setFrame(0)
-                    mBinding.mrhtqVolumeLayout.oOOoo00O()
+                    mBinding.mrhtqVolumeLayout.cancelAnimation()
                 } else {
                     // 当前线程不是主线程
                     val handler = Handler(Looper.getMainLooper())
                     handler.post(Runnable {
                         // 在主线程中执行的代码
                         mBinding.mrhtqVolumeLayout.setFrame(0)
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     })
                 }
 

@@ -2,8 +2,8 @@ package social.wechat.login.model
 
 import app.util.text.StringBuildHelper
 import com.google.gson.annotations.SerializedName
-import text.cipher.StringCipher
-import com.util.crypt.codec.impl.StringDecoder
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
 
 class WxUserInfo(
     // 接口调用凭证

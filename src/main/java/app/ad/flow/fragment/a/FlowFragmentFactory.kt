@@ -1,6 +1,6 @@
 package app.ad.flow.fragment.a
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import ad.callback.Consumer
 import ad.code.model.ConfigSettings
 import ad.unlock.ui.UnlockFragment
@@ -12,6 +12,7 @@ import app.lifecycle.support.EventDispatcher
 import app.web.callback.Task
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
+import app.util.codec.xor
 
 class FlowFragmentFactory(private val request: FlowRequest) : FragmentProvider {
     companion object {

@@ -1,6 +1,6 @@
 package app.ad.flow.fragment.b
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import ad.callback.Consumer
 import ad.code.model.ConfigSettings
 import androidx.fragment.app.Fragment
@@ -13,6 +13,7 @@ import app.lottie.strings.XorStrings
 import app.web.callback.Task
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
+import app.util.codec.xor
 
 class AdFragmentFactory(private val flowHost: FlowRequest) : FragmentProvider {
 

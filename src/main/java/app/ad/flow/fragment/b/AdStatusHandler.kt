@@ -3,7 +3,7 @@ package app.ad.flow.fragment.b
 import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.pipe.control.PreferenceStores
-import security.text.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * frameRight 广告状态处理：记录日志，转发状态，并按状态关闭Activity

@@ -1,11 +1,12 @@
 package app.ad.flow.fragment.b
 
-import ByteStringDecoder.StringDecoder
+import app.util.codec.StringDecoder
 import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.di.providers.OpenColor
 import app.pipe.control.PreferenceStores
 import app.ui.databinding6.DualFrameBaseBinding
+import app.util.codec.xor
 
 class ReportConsumer<T>(private val presenter: UnlockRedPackPlusFragment) : Consumer<AdEntry?> {
     override fun accept(entry: AdEntry?) {

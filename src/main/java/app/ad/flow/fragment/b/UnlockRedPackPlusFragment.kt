@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.core.common.ui.fragment.BaseBindingFragment
-import app.guard.strings.codec.impl.StringCipher
+import app.base.core.common.ui.page.BaseBindingFragment
+import app.util.codec.StringCipher
 import ad.callback.Consumer
 import ad.flow.AdController
 import app.ui.binding.host.HostFactory

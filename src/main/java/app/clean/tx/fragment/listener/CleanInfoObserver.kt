@@ -2,16 +2,16 @@ package app.clean.tx.fragment.listener
 
 import app.base.common.util.format.size.SizeFormatter
 import app.model2.CleanupGroup
-import app.util.codec.bytes.text.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.module.tx.TxCleanFragment
 import support.lifecycle.LiveDataObserver
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class CleanInfoObserver<T> (val fragment: TxCleanFragment) : LiveDataObserver {
     override fun onChanged(o: Any) {
         val group = o as CleanupGroup
-        val presenter = TxCleanFragment.`access$getPresenter$p`(this.fragment)
+        val presenter = this.fragment.presenter
         presenter.binding.usedSizeText
                 .setText("/" + SizeFormatter.formatNumber(group.usedSize) + SizeFormatter.formatUnit(group.usedSize))
         val totalSizeText = presenter.binding.totalSizeText

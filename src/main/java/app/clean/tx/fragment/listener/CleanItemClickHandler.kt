@@ -2,11 +2,11 @@ package app.clean.tx.fragment.listener
 
 import app.base.timeout.HandlerCache
 import ad.callback.ListItem
-import app.tracking.EventTracker
-import app.util.codec.bytes.text.ByteStringDecoder
+import app.cleanup.ui.tracking.EventTracker
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.module.tx.TxCleanFragment
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class CleanItemClickHandler(val fragment: TxCleanFragment) : (o: Any) -> Unit {
     override fun invoke(o: Any) {

@@ -1,13 +1,13 @@
 package app.clean.tx.fragment.listener
 
 import app.analytics.event.log.Logger
-import app.base.security.codec.text.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import app.clean.feature.scenes.cooling.impl.LandingStyleSupport
 import app.feature.cooling.WechatCacheCleanScenes
 import app.clean.feature.task.AliasName
 import app.home.viewmodel.ListViewModel
-import codec.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 

@@ -5,12 +5,12 @@ import ad.callback.FileEntry
 import ad.callback.GroupSettings
 import app.model2.Options
 import app.clean.tx.tracking.EventTracker
-import app.core.text.codec.bytes.ByteStringDecoder
-import app.core.view.helper.ViewHelper
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ViewHelper
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
 import common.observer.LiveDataObserver
-import common.text.StringDecoder
+import app.util.codec.StringDecoder
 
 class TxCleanObserver<T>(
     @JvmField val fragment: TxCleanFragment

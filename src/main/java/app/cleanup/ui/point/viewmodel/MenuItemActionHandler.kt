@@ -9,6 +9,7 @@ import com.vellafen.module.cleanup.ui.point.PointFragment
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.ToastUtils
+import app.util.codec.asDecodedString
 
 class MenuItemActionHandler(
     private val holder: PointFragmentHolder

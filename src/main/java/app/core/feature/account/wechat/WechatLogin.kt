@@ -1,6 +1,6 @@
 package app.core.feature.account.wechat
 
-import O000OOO0.OO00o.o0oo0OOO
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
 import app.common.util.concurrent.coroutine.delegate.CoroutineHelper
 import app.core.feature.account.logging2.Logger
@@ -15,7 +15,7 @@ import com.mc.cpyr.wxsdk.WXManager
 class WechatLogin {
 
     // Receives the user info once the result code is 200
-    val loginResults: o0oo0OOO<WxUserInfo> = o0oo0OOO()
+    val loginResults: MutableLiveData<WxUserInfo> = MutableLiveData()
 
     fun login(activity: FragmentActivity, save: Boolean) {
         val manager = WXManager(activity, activity)
@@ -34,7 +34,7 @@ class WechatLogin {
                                 if (accessToken.isNullOrEmpty()) "" else "***")
                         Logger.log(tag, builder.append(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 1))
                                 .append(openId ?: "").toString())
-                        loginResults.oOOOO00o(this)
+                        loginResults.setValue(this)
                         EventTracker.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 57))
                     }
 
@@ -43,8 +43,8 @@ class WechatLogin {
         }
         manager.listener = listener
         FallbackFragment.fromSdkPayment().fetch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 44))
-                .oO0000oO(manager.getComponent().oOooo0Oo())
-                .oo0OOoOo(ooO0oo0.oOooo0Oo.oOooo0Oo.oOooo0Oo.oo0O0oOo.ooO000O.oOooo0Oo()).oo0ooO0o(
+                .subscribeOn(manager.getComponent().oOooo0Oo())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         WxResponseHandler(manager, save, listener),
                         WxErrorHandler(manager, save, listener)
                 )

@@ -1,15 +1,16 @@
 package app.feature.junk.ui.viewmodel
 
-import app.feature.base.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.cache.request.KeyedTask
-import app.cache.request.SceneGroup
-import app.feature.junk.util.Logger
+import app.cache.request.LandingStyleSupport as SceneGroup
+import app.logging.Log2 as Logger
+import app.logging.info
 import app.junk.core.executor.store.RequestStore
 import ad.callback.FileEntry
-import app.security.strings.codec.text.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.delay
 import lib.live.ObservableValue
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class JunkViewModel : BaseViewModel() {
 

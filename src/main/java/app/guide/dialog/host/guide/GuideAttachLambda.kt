@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.base.core.di.component.holder.ComponentHolder
-import app.core.reflect.call.ResourceCalls
-import app.core.text.codec.base.TextDecoder
+import app.util.codec.ResourceCalls
+import app.util.codec.TextDecoder
 import ad.callback.Consumer
 import app.guide.dialog.host.ImgShow
 import app.ui.guide.GuideFirstItemFactory
@@ -18,7 +18,7 @@ import app.guide.view.GuideHelper
 import ui.anim.AnimHelper
 import app.sync.log.util.TrackUtils
 import com.mc.cpyr.guide.Guide
-import guard.strings.StringCipher
+import app.util.codec.StringCipher
 import kotlin.jvm.internal.Ref
 import lib.base.ext.lifecycle.OwnerUtils
 

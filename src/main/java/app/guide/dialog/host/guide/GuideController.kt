@@ -1,7 +1,7 @@
 package app.guide.dialog.host.guide
 
 import app.config.online.SessionManager
-import app.core.text.codec.util.StringDecoder
+import app.util.codec.StringDecoder
 import app.ui.base.binding.BaseViewModel
 import com.mc.cpyr.guide.Guide
 

@@ -1,7 +1,7 @@
 package app.guide.dialog.host.guide
 
 import android.view.View
-import app.core.text.codec.util.StringDecoder
+import app.util.codec.StringDecoder
 import app.hotsearch.cache.HotSearchCache
 import app.lifecycle.support.EventDispatcher
 

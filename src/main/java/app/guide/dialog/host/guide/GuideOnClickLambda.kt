@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.base.core.di.component.holder.ComponentHolder
-import app.core.reflect.call.ResourceCalls
+import app.util.codec.ResourceCalls
 import app.guide.dialog.host.ImgShow
 import app.ui.guide.GuideImageItemFactory
 import app.guide.dialog.ClickDispatcher

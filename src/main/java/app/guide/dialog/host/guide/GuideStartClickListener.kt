@@ -1,8 +1,8 @@
 package app.guide.dialog.host.guide
 
 import android.view.View
-import app.core.text.codec.util.StringDecoder
-import app.core.track.util.TrackHelper
+import app.util.codec.StringDecoder
+import app.util.codec.TrackHelper
 import app.lifecycle.support.EventDispatcher
 
 class GuideStartClickListener(val presenter: AliasName) : View.OnClickListener {

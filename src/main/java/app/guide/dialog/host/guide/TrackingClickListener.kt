@@ -2,7 +2,7 @@ package app.guide.dialog.host.guide
 
 import android.view.View
 import app.lifecycle.support.EventDispatcher
-import strings.cipher.StringCipher
+import app.util.codec.StringCipher
 
 object TrackingClickListener : View.OnClickListener {
     override fun onClick(view: View) {

@@ -1,6 +1,6 @@
 package app.junk.core.executor.client
 
-import app.base.core.text.codec.StringDecryptor
+import app.util.codec.StringDecryptor
 import app.junk.executor.ScanSession
 import app.cleaner.core.AppCleaner
 import app.storage.files2.DatabaseReportLoader
@@ -10,7 +10,7 @@ import app.storage.files2.PendingReportLoader
 import app.storage.files2.StorageFileLister
 import app.storage.files2.StorageFileSource
 import app.cleaner.impl.SinglePackageScanner
-import strings.codec.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 /**
  * Builds [ScanSession]s with a preset limit and a fixed list of items.

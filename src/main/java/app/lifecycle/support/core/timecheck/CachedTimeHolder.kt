@@ -1,8 +1,8 @@
 package app.lifecycle.support.core.timecheck
 
-import app.common.text.cipher.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.platform.base.core.data.store.Analytics
-import bytestring.decoder.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 internal object CachedTimeHolder {
   private var mCachedTime: Long = 0

@@ -1,7 +1,7 @@
 package app.lifecycle.support.core.timecheck
 
 import app.platform.base.core.data.store.Analytics
-import bytestring.decoder.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 
 internal object CachedTimeLoader {
   var cachedTime: Long =

@@ -1,10 +1,10 @@
 package app.lifecycle.support.core.timecheck
 
-import app.common.text.cipher.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.kit.async.core.util.coroutine.CoroutineUtils
 import app.platform.base.core.data.store.Analytics
 import app.platform.base.core.log.util.Logger
-import bytestring.decoder.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

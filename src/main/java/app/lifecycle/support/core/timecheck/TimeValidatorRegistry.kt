@@ -1,6 +1,6 @@
 package app.lifecycle.support.core.timecheck
 
-import app.platform.base.core.component.provider.baseAppComponent
+import app.base.di.baseAppComponent
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 

@@ -3,12 +3,13 @@ package app.network.wifi.source.info
 import android.net.wifi.ScanResult
 import android.text.format.Formatter
 import app.android.util.WifiAccess
-import app.device.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.error
 import app.model.parcel.ShareTarget
 import app.network.wifi.source.WifiRepository
-import app.util.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
-import common.text.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.network.wifi.source.info
 
-import app.util.text.codec.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class NetworkHolder {
     companion object {

@@ -6,8 +6,8 @@ import app.base.env.BaseAppProvider
 import app.cache.request.TypeTag
 import app.config.state.ExtensionServiceProxy
 import app.network.wifi.source.WifiScanner
-import app.util.text.codec.strings.StringDecoder
-import common.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -9,10 +9,10 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import app.news.widget.ResourceIds
 import app.news.widget.WidgetIds
 import app.storage.files.AppHolder
-import app.util.crypto.strings.TextDecoder
+import app.util.codec.TextDecoder
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
-import decoder.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -8,8 +8,8 @@ import app.nav.pager.TagProvider
 import app.ui.model.ActionItem
 import app.api.manager.policy.DefaultExecutionPolicy
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import com.strings.codec.bytes.decoder.StringDecoder
-import guard.text.ByteDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.ByteDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

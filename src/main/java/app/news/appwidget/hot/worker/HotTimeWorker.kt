@@ -2,9 +2,9 @@ package app.news.appwidget.hot.worker
 
 import app.api.manager.policy.DefaultExecutionPolicy
 import app.logging.Log2
-import app.util.crypto.strings.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
-import decoder.bytes.ByteStringDecryptor
+import app.util.codec.ByteStringDecryptor
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

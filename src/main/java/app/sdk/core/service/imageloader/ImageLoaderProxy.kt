@@ -12,7 +12,7 @@ class ImageLoaderProxy : ValueHolder<ImageLoader>() , ImageLoader {
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImageLoaderProxy() }
 
         init {
-            StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 147)
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 147)
         }
 
         fun getInstance(): ImageLoaderProxy {
@@ -27,8 +27,8 @@ class ImageLoaderProxy : ValueHolder<ImageLoader>() , ImageLoader {
 
         return instance ?: run {
             ImageLoaderLog.info(
-                StringDecoder.ByteStrings.StringDecoder.ByteStringDecryptor(byteArrayOf(), 187),
-                app.common.util.text.codec.ByteStringCodec.decode(byteArrayOf(), 217)
+                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 187),
+                app.util.codec.ByteStringCodec.decode(byteArrayOf(), 217)
             )
             null
         }

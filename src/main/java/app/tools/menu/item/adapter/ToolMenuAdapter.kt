@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.cleanup.tools.model.ToolItem
 import app.permission.ui.setDebouncedClickAction
-import app.security.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.torch.camera.TorchController
 import app.ui.DrawableIds
 import app.ui.LandingLayoutIds
@@ -18,7 +18,7 @@ import app.ui.binding.ContentBinding
 
 import common.image.ResourceUtils
 
-import security.text.TextDecoder
+import app.util.codec.TextDecoder
 
 class ToolMenuAdapter : BaseBindingAdapter<ToolItem>() {
 

@@ -22,10 +22,10 @@ public class ChangeBgAdCardBinding extends ChangeBgAdBaseBinding  {
         sViewsWithIds.put(ViewIds.ad_close_iv, 7);
     }
 
-    public ChangeBgAdCardBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindings, View root) {
+    public ChangeBgAdCardBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 8, null, sViewsWithIds));
     }
-    private ChangeBgAdCardBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ChangeBgAdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[7]
                 , (com.mc.cpyr.molule_change_background.view.widget.RadiusCardView) bindings[1]
@@ -38,7 +38,7 @@ public class ChangeBgAdCardBinding extends ChangeBgAdBaseBinding  {
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,4 +76,10 @@ public class ChangeBgAdCardBinding extends ChangeBgAdBaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -33,10 +33,10 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         sViewsWithIds.put(ViewIds.image_bg, 12);
     }
 
-    public ChangeBgEditBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindings, View root) {
+    public ChangeBgEditBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 13, sIncludes, sViewsWithIds));
     }
-    private ChangeBgEditBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ChangeBgEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.tz.gg.pipe.view.AutoInsetView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
@@ -53,20 +53,20 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         );
 
         if (this.includedTopBar != null) {
-            this.includedTopBar.mContainingBinding = this;
+            setContainedBinding(this.includedTopBar);
         }
         if (this.includedButtons != null) {
-            this.includedButtons.mContainingBinding = this;
+            setContainedBinding(this.includedButtons);
         }
         if (this.includedPhotos != null) {
-            this.includedPhotos.mContainingBinding = this;
+            setContainedBinding(this.includedPhotos);
         }
         this.folderLayout.setTag(null);
         this.photoLayout.setTag(null);
         this.bottomLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(O000OOO0.OO00o.oOooO0O0_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedTopBar.setLifecycleOwner(lifecycleOwner);
         this.includedButtons.setLifecycleOwner(lifecycleOwner);
@@ -154,9 +154,9 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedTopBar.executeBindingsInternal();
-        includedButtons.executeBindingsInternal();
-        includedPhotos.executeBindingsInternal();
+        executeBindingsOn(includedTopBar);
+        executeBindingsOn(includedButtons);
+        executeBindingsOn(includedPhotos);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL; 
@@ -166,4 +166,10 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         flag 2 (0x4L): included_photos
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

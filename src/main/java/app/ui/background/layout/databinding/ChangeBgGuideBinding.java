@@ -22,10 +22,10 @@ public class ChangeBgGuideBinding extends ChangeBgGuideBase  {
         sViewsWithIds.put(ViewIds.lottie_finger, 7);
     }
 
-    public ChangeBgGuideBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindings, View root) {
+    public ChangeBgGuideBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 8, null, sViewsWithIds));
     }
-    private ChangeBgGuideBinding(O000OOO0.oOo0o0oo.ooOOoO00 bindingComponent, View root, Object[] bindings) {
+    private ChangeBgGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -38,7 +38,7 @@ public class ChangeBgGuideBinding extends ChangeBgGuideBase  {
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(O000OOO0.oOo0o0oo.ooO0oo0.oOooo0Oo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

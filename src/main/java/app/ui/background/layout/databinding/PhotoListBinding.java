@@ -60,4 +60,28 @@ public abstract class PhotoListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout change_bg_fragment_gallery
+    public static PhotoListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PhotoListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_gallery, root, attachToRoot, component);
+    }
+
+    public static PhotoListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoListBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PhotoListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_gallery, null, false, component);
+    }
+
+    public static PhotoListBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PhotoListBinding bind(android.view.View view, Object component) {
+        return (PhotoListBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_gallery);
+    }
 }

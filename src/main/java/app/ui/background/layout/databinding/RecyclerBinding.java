@@ -25,4 +25,28 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.recycleView = recycleView;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout change_bg_fragment_tab
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_tab, root, attachToRoot, component);
+    }
+
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_tab, null, false, component);
+    }
+
+    public static RecyclerBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerBinding bind(android.view.View view, Object component) {
+        return (RecyclerBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.change_bg_fragment_tab);
+    }
 }

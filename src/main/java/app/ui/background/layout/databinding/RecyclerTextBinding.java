@@ -29,4 +29,28 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout change_bg_thumbnail_fragment
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_thumbnail_fragment, root, attachToRoot, component);
+    }
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_thumbnail_fragment, null, false, component);
+    }
+
+    public static RecyclerTextBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerTextBinding bind(android.view.View view, Object component) {
+        return (RecyclerTextBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.change_bg_thumbnail_fragment);
+    }
 }

@@ -44,4 +44,28 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    // static inflaters and binders, as the data binding generator writes them for layout change_bg_activity_main
+    public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TabPagerBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_activity_main, root, attachToRoot, component);
+    }
+
+    public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<TabPagerBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.change_bg_activity_main, null, false, component);
+    }
+
+    public static TabPagerBaseBinding bind(android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabPagerBaseBinding bind(android.view.View view, Object component) {
+        return (TabPagerBaseBinding) bind(component, view, cn.kfandroidqf.kztctssquare.R.layout.change_bg_activity_main);
+    }
 }

@@ -29,7 +29,7 @@ public class TabPagerBinding extends app.ui.background.layout.databinding.TabPag
         // The include sits inside the view in slot 1 (the container), and its binding is stored in
         // slot 2.
         sIncludes.setIncludes(1,
-            new String[]{app.camera.face.compress.util.Encryptor.decryptToString(new byte[]{70,51,56,101,99,66,100,121,76,85,56,111,100,120,116,54,65,50,119,90,98,84,74,99,79,85,48,54,86,83,100,77,69,51,89,69,100,104,108,114,10}, 116)},
+            new String[]{app.util.codec.Encryptor.decryptToString(new byte[]{70,51,56,101,99,66,100,121,76,85,56,111,100,120,116,54,65,50,119,90,98,84,74,99,79,85,48,54,86,83,100,77,69,51,89,69,100,104,108,114,10}, 116)},
             new int[]{2},
             new int[]{app.ui.background.common.R.layout.change_bg_layout_network_error});
         sViewsWithIds = new SparseIntArray();

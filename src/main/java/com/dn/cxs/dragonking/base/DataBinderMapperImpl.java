@@ -96,4 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
 }

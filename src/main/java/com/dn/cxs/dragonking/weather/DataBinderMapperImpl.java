@@ -541,4 +541,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_weather_bg_layout_0", LayoutIds.view_weather_bg_layout);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
 }

@@ -5,7 +5,7 @@ import android.location.Location
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 
-import app.base.component.inject.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.location.data.cache.store.local.LocationCache
 import app.common.util.support.delegate.factory.CoroutineUtils
 

@@ -1,6 +1,6 @@
 package com.mc.cpyr.guide.config
 
-import runtime.strings.ByteStrings
+import app.util.codec.ByteStrings
 
 class BuildException(var mDetailMessage: String) : RuntimeException() {
     override fun getLocalizedMessage(): String = ByteStrings.decode(byteArrayOf(), 1) + mDetailMessage

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_camera.widget
 
 import runtime.binding.AppConfig
-import runtime.strings.ByteStrings
+import app.util.codec.ByteStrings
 
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.camera.lib.preview.R
 import app.ad.databinding.ProgressBaseBinding
-import app.text.codec.bytes.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 class PreviewProgressBtn @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import async.future.bridge.adapter.FutureAdapter
 import com.tools.logging.core.api.factory.LoggerFactory
-import kit.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class NetworkUpdate(context: Context, workerParams: WorkerParameters) : ListenableWorker(context, workerParams) {
 

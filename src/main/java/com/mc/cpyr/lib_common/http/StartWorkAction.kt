@@ -2,9 +2,9 @@ package com.mc.cpyr.lib_common.http
 
 import androidx.work.ListenableWorker
 import app.work.schedule.WorkScheduler
-import com.support.text.decode.bytes.StringDecoder
+import app.util.codec.StringDecoder
 import kit.concurrent.CallbackFutures
-import kit.strings.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -29,10 +29,10 @@ object StartWorkAction : CallbackFutures.FutureResolver<ListenableWorker.Result>
                 NetworkUpdate.logger.error(StringDecoder.decryptString(byteArrayOf(),255))
 
                 WorkScheduler.enabled = false
-                completer.complete(ListenableWorker.Result.oo0O0oOo())
+                completer.complete(ListenableWorker.Result.success())
                 WorkScheduler.scheduleUpdate(1500)
             }
-            completer.complete(ListenableWorker.Result.oo0O0oOo())
+            completer.complete(ListenableWorker.Result.success())
 
             // 下次触发时间间隔
             val nextDelay = abs(60 - Calendar.getInstance().get(Calendar.SECOND)).let {

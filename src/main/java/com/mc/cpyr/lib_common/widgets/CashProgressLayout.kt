@@ -17,7 +17,7 @@ import app.award.progress.AwardProgress
 import app.ui.databinding4.CashProgressBinding
 import app.core.base.ui.widgets.ProgressAnimatorListener
 import app.util.text.StringBuildHelper
-import app.strings.decode.text.codec.StringDecoder
+import app.util.codec.StringDecoder
 
 class CashProgressLayout : RelativeLayout {
     // 进度

@@ -15,7 +15,7 @@ import app.common.core.lib.RLayout
 import app.common.core.lib.RStyleable
 import app.common.core.lib.widgets.CloseCountDownTimer
 import app.kit.core.tools.base.log.Log
-import strings.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 
 class CountDownCloseView(
     mContext: Context,

@@ -18,7 +18,7 @@ import com.common.android.ext.ui.toast.showToast
 import com.jakewharton.rxbinding3.view.clicks
 import com.mc.cpyr.lib_common.R as LibCommonR
 import com.mc.cpyr.lib_common.ad.AdHelper
-import com.mc.cpyr.lib_common.base.BaseViewModel
+import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.base.BaseVmFragment
 import app.ui.base3.UiEvent
 import com.mc.cpyr.lib_common.data.user.manager.UserManager
@@ -41,7 +41,7 @@ import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import com.mc.cpyr.module_lottery.mvvm.model.LotteryInfo
 import com.mc.cpyr.module_lottery.mvvm.ui.adapter.TaskAdapter
 import app.lottery.ui.action.viewmodel.LotteryViewModel
-import com.sdk.core.base.di.app.baseAppComponent
+import app.base.di.baseAppComponent
 import com.sdk.core.base.util.log.Logger
 import com.tools.core.util.EventTracker
 import com.tools.core.util.WeightRandom
@@ -228,7 +228,7 @@ class LotteryFragment : BaseVmFragment() {
 
         getBinding<GameLotteryFragmentDialBinding>().topBar.setOnClickListener {
             LocalBroadcastManager.getInstance(baseAppComponent.context())
-                .ooO000O(Intent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 16)))
+                .sendBroadcast(Intent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 16)))
         }
 
         viewModel.lotteryInfo.observe(this, Observer<LotteryInfo> { info ->
@@ -239,7 +239,7 @@ class LotteryFragment : BaseVmFragment() {
             val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
             getBinding<GameLotteryFragmentDialBinding>().dialLayout.taskList.layoutManager = manager
             getBinding<GameLotteryFragmentDialBinding>().dialLayout.taskList.adapter = adapter
-            adapter?.O00OO0 = OnItemClickListener { _, _, _ -> }
+            adapter?.setOnItemClickListener(OnItemClickListener { _, _, _ -> })
         })
 
         // 剩余次数
@@ -268,7 +268,7 @@ class LotteryFragment : BaseVmFragment() {
         /** 开始抽奖 */
         val startButton = getBinding<GameLotteryFragmentDialBinding>().dialLayout.startButton
         val startClicks = startButton.clicks()
-            .oOooO0O0(1L, TimeUnit.SECONDS)
+            .throttleFirst(1L, TimeUnit.SECONDS)
         startClicks.subscribeBy(onNext = {
             if (!NetworkMonitor.isConnected) {
                 val context = requireContext()
@@ -285,19 +285,19 @@ class LotteryFragment : BaseVmFragment() {
                 if (remain < 0) {
                     KvStore.getInstance().mmkv
                         .encode(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 243), remain)
-                    viewModel.uiEvent.oOOOO00o(
+                    viewModel.uiEvent.setValue(
                         UiEvent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 128))
                     )
                 } else {
                     EventTracker.onEvent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 24))
-                    viewModel.remainCount.oOOOO00o(remain)
+                    viewModel.remainCount.setValue(remain)
 
                     // 按权重随机结果区间，权重同时作为结果类型
                     val weightRandom = WeightRandom<IntRange>()
                     weightRandom.add(WeightRandom.Item(20..50), 60)
                     weightRandom.add(WeightRandom.Item(60..70), 15)
                     weightRandom.add(WeightRandom.Item(150..200), 25)
-                    viewModel.lotteryResult.oOOOO00o(weightRandom.next())
+                    viewModel.lotteryResult.setValue(weightRandom.next())
 
                     viewModel.lotteryInfo.value?.also {
                         it.remainCount = remain
@@ -314,13 +314,13 @@ class LotteryFragment : BaseVmFragment() {
                             if (++task.progress == 5) {
                                 task.completed = true
                             }
-                            viewModel.tasks.oOOOO00o(it.tasks)
+                            viewModel.tasks.setValue(it.tasks)
                         } else if (count < 16) {
                             val task = it.tasks[1]
                             if (++task.progress == 10) {
                                 task.completed = true
                             }
-                            viewModel.tasks.oOOOO00o(it.tasks)
+                            viewModel.tasks.setValue(it.tasks)
                         } else if (count < 31) {
                             val task = it.tasks[2]
                             if (it.tasks[2].progress < 30) {
@@ -329,7 +329,7 @@ class LotteryFragment : BaseVmFragment() {
                             if (task.progress == 15) {
                                 task.completed = true
                             }
-                            viewModel.tasks.oOOOO00o(it.tasks)
+                            viewModel.tasks.setValue(it.tasks)
                         }
                     }
                     viewModel.saveLotteryInfo(viewModel.lotteryInfo.value)

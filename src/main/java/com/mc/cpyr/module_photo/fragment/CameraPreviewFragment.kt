@@ -43,10 +43,10 @@ import app.feature.face.common.util.LogHelper
 import app.download.callback.PermissionRequester
 import app.lifecycle.support.EventDispatcher
 import app.ui.ext.click.setDebouncedClickAction
-import app.base.mvvm.ui.core.fragment.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.util.text.StringBuildHelper
-import app.security.text.codec.impl.StringDecoder
-import shield.strings.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 /**
  * 相机预览界面

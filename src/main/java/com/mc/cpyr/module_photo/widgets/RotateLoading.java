@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_photo.widgets;
 
-import lib.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;

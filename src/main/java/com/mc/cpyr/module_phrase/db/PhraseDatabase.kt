@@ -1,9 +1,9 @@
 package com.mc.cpyr.module_phrase.db
 
 import androidx.room.RoomDatabase
-import com.base.library.app.core.di.baseAppComponent
+import app.base.di.baseAppComponent
 import app.data.cache.dao.EntryQueries
-import sync.log.oo0O0oOo
+import androidx.room.Room
 
 abstract class PhraseDatabase : RoomDatabase() {
 
@@ -12,14 +12,14 @@ abstract class PhraseDatabase : RoomDatabase() {
     companion object {
 
         private val databaseLazy by lazy {
-            oo0O0oOo.o00o0o0o(
+            Room.databaseBuilder(
                 baseAppComponent.context().applicationContext,
                 PhraseDatabase::class.java,
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 164)
             )
                 .createFromAsset(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 199))
                 .allowMainThreadQueries()
-                .oo0O0oOo()
+                .fallbackToDestructiveMigration()
                 .build()
         }
 

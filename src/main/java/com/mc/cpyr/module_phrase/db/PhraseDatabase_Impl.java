@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.core.strings.codec.text.decode.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.data.cache.dao.EntryDao;
 import app.data.cache.dao.EntryQueries;
 

@@ -11,7 +11,7 @@ import app.analytics.sdk.event.PageTracker
 import app.game.core.common.ad.AdLoader
 import app.game.core.common.ext.launch
 import app.game.core.common.manager.AdManager
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.game.core.common.network.NetworkMonitor
 import app.game.core.common.user.data.UserRepository
 import app.game.core.phrase.R
@@ -29,13 +29,13 @@ import app.game.core.phrase.viewmodel.TipStateObserver
 import app.game.core.phrase.viewmodel.UserDataObserver
 import app.game.core.phrase.viewmodel.adapter.AnswerAdapter
 import app.game.core.phrase.viewmodel.adapter.OptionAdapter
-import app.util.text.codec.core.TextDecoder
+import app.util.codec.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlinx.coroutines.Job
-import text.cipher.StringCipher
+import app.util.codec.StringCipher
 
 /**
  * 成语界面
@@ -190,7 +190,7 @@ class PhraseFragment :
                     } else {
                         phrase.entities[phrase.row * 4 + phrase.column].apply {
                             this.answer = item.text
-                            phraseResultProvider.oOOOO00o(this)
+                            phraseResultProvider.setValue(this)
                             val entity = this
                             phraseViewModel.launch {
                                 phraseViewModel.submitAnswer(entity, item, activity)

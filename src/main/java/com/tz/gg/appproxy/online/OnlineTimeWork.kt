@@ -6,10 +6,10 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.lifecycle.support.core.timecheck.NetworkTimeClient
 import app.lifecycle.support.core.timecheck.TimeValidatorRegistry
-import app.support.core.base.common.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.support.core.base.util.log.Logger
 import java.util.concurrent.TimeUnit
-import lib.codec.StringCodec
+import app.util.codec.StringCodec
 import lib.work.ConfigHolder
 import lib.work.impl.EventTracker
 

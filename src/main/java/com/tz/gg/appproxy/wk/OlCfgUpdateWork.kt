@@ -48,7 +48,7 @@ class OlCfgUpdateWork(
 
   private object ConfigUpdateResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any? {
-      GlobalScope.launch(oOooO0O0.oOooo0Oo.ooOo0Oo0.oo0O0oOo) {
+      GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
         logger.debug(run {
           val bs = byteArrayOf()
           for (i in 16 downTo 1) {

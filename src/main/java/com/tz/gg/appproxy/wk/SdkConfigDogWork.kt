@@ -12,11 +12,11 @@ import app.keepalive.work.WorkScheduler
 import app.log.core.api.impl.logger.Logger
 import app.log.core.api.impl.logger.LoggerFactory
 import app.util.text.StringBuildHelper
-import app.util.text.codec.strings.TextDecoder
+import app.util.codec.TextDecoder
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.text.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * Watchdog work: reschedules the config jobs whose state is missing,

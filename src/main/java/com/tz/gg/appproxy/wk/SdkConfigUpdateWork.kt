@@ -9,9 +9,9 @@ import base.log.core.api.android.factory.LogManager
 import app.lifecycle.support.AppProxy
 import app.keepalive.work.WorkScheduler
 import app.util.text.StringBuildHelper
-import base.text.codec.xor.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.google.common.util.concurrent.ListenableFuture
-import helper.strings.TextDecoder
+import app.util.codec.TextDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

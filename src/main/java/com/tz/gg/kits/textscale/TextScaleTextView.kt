@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.links.textscale.TextScaleViewModel
 import app.base.common.ui.log.Logger
 import app.textscale.TextScaler
-import app.support.text.codec.strings.StringDecoder
-import guard.strings.StringCodec
+import app.util.codec.StringDecoder
+import app.util.codec.StringCodec
 
 class TextScaleTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     AppCompatTextView(context, attrs, defStyle) {

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.WindowInsets
 import app.kit.core.util.log.output.Logger
 import app.lib.env.build.debug.flags.Log
-import app.support.text.codec.strings.StringDecoder
-import guard.strings.StringCodec
+import app.util.codec.StringDecoder
+import app.util.codec.StringCodec
 
 /**
  * 高度取系统窗口顶部 inset.

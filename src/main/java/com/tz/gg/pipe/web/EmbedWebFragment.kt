@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.databinding7.ActivityBindingBase
-import app.router.launcher.core.impl.ARouter
-import app.ui.page.base.common.ExpiringCache.BaseActivity
-import app.ui.page.base.common.ExpiringCache.BaseBindingFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import app.ui.base.BaseActivity
+import app.base.ui.BaseBindingFragment
 import app.ui.page.base.common.ExpiringCache.Fragment2
-import app.util.codec.bytes.TextDecoder
-import StringDecoder.AppCore.FallbackFragment.FragmentTransaction
-import StringDecoder.codec.Decoder
+import app.util.codec.TextDecoder
+import androidx.fragment.app.FragmentTransaction
+import app.util.codec.Decoder
 
 @Route(path = "/pipe/sense/web/embed")
 class EmbedWebFragment : BaseBindingFragment() {

@@ -2,9 +2,9 @@ package com.tz.gg.pipe.web
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.router.launcher.core.impl.ARouter
-import app.util.codec.bytes.TextDecoder
-import StringDecoder.codec.Decoder
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.codec.TextDecoder
+import app.util.codec.Decoder
 
 // Copies the route arguments into the autowired fields of EmbedWebFragment.
 class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {

@@ -2,7 +2,7 @@ package com.tz.gg.pipe.web
 
 import com.alibaba.android.arouter.facade.template.IProvider
 import app.util.text.StringBuildHelper
-import StringDecoder.codec.Decoder
+import app.util.codec.Decoder
 
 interface IDownloader : IProvider {
     fun download(url: String)

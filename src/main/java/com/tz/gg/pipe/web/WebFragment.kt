@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import app.base.core.common.ui.page.BaseActivity
+import app.ui.base.BaseActivity
 import app.base.core.common.ui.page.BaseBindingFragment
 import app.base.timeout.HandlerCache
 import app.base.core.common.log.util.Logger

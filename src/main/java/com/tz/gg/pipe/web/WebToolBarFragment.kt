@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.base.ui.common.fragment.binding.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import core.base.ui.common.fragment.params.ParamCache
 import core.module.content.web.databinding.PiLayoutWebToolbarBinding
 import core.module.content.web.intercept.args.WebArgs
 import core.router.param.store.access.lookup.ParamLookup
-import core.security.text.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolBarFragment : BaseBindingFragment() {

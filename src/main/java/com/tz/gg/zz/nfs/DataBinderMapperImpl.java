@@ -1,7 +1,7 @@
 package com.tz.gg.zz.nfs;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.strings.StringDecoder;
-import app.util.codec.strings.bytes.ByteStringDecoder;
+import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.di.providers.LayoutRes;
 import app.ui.databinding6.AdContainerBinding;
 import app.ui.databinding6.AdLayoutBinding;
@@ -341,5 +341,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdMap.put(StringDecoder.stringDecryptor(new byte[]{},222), LayoutRes.ul__layout_unlock_red_pack_plus);
             layoutIdMap.put(ByteStringDecoder.decode(new byte[]{},198), LayoutRes.ul__layout_unlock_temp1);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
     }
 }

@@ -18,12 +18,12 @@ import app.ui.binding.host.ViewGroupHost
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ui.base.AppApiViewModel
-import app.core.api.base.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.ui.base.binding2.BaseBindingActivity
 import ad.callback.Consumer
 import app.ui.ad.binding.LoadingBaseBinding
 import app.core.api.log.Log
-import app.util.codec.bytes.strings.StringDecoder
+import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.lang.ref.SoftReference

@@ -6,14 +6,14 @@ import com.scenes.base.log.SceneLog
 import com.scenes.core.memory.MemoryStatus
 import com.scenes.desktop.tool.widget.DesktopToolReceiver
 import com.scenes.desktop.tool.widget.DesktopToolViews
-import com.guard.text.runtime.codec.StringCipher
+import app.util.codec.StringCipher
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 
-import protect.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 class MemoryWidgetProvider : AppWidgetProvider() {
     companion object {

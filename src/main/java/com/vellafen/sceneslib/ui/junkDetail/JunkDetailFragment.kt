@@ -3,7 +3,7 @@ package com.vellafen.sceneslib.ui.junkDetail
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.base.ui.page.FallbackFragment
+import app.ui.base.binding.BaseBindingFragment
 import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentJunkDetailBinding
 import com.app.cleanup.junk.binder.AccordionAdapter
@@ -20,11 +20,11 @@ import com.app.view.ext.setDebouncedClickAction
 import com.common.lib.core.data.cache.SectionCache
 import com.common.lib.core.text.format.SizeFormatter
 import com.drakeet.multitype.MultiTypeAdapter
-import com.guard.text.codec.runtime.StringCipher
-import shield.text.StringShield
+import app.util.codec.StringCipher
+import app.util.codec.StringShield
 
 @Route(path = "/scene/fragment/junk_detail")
-class JunkDetailFragment : FallbackFragment<CleanupFragmentJunkDetailBinding,
+class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
         JunkDetailViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_junk_detail

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.section.SectionAdapter
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import app.cache.request.ParcelItem
 import app.cache.request.UpdateRecord
 import app.scenes.model.tools.ToolsViewModel
@@ -15,7 +15,7 @@ import app.cache.request.ParcelableScene
 import app.core.scenes.model.ToolBase
 import app.core.support.fragment.FallbackFragment
 import app.core.ui.base.ItemClickListener
-import app.core.ui.base.page.BaseBindingFragment
+import app.ui.base.binding.BaseBindingFragment
 import app.core.util.debug.log.Logger
 import app.core.vest.cleanup.R
 import app.core.vest.cleanup.databinding.CleanupFragmentHomeBinding
@@ -28,7 +28,7 @@ import app.scenes.ui.adapter.HomeFooterAdapter
 import app.scenes.ui.adapter.MenuAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import shade.strings.StringCipher
+import app.util.codec.StringCipher
 
 /**
  * Home page

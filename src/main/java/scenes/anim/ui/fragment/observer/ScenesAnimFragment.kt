@@ -8,11 +8,11 @@ import app.ui.binding.LottieFrameBinding
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import app.task.ui.TaskListFragment
-import app.scenes.base.ui.mvvm.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import ad.callback.Consumer
 import app.ads.util.FragmentHelper
 import app.util.text.StringBuildHelper
-import app.text.codec.string.decode.StringDecoder
+import app.util.codec.StringDecoder
 import app.widget.text.span.style.util.SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 

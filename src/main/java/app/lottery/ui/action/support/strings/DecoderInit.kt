@@ -1,6 +1,6 @@
 package app.lottery.ui.action.support.strings
 
-import strings.runtime.StringDecoder
+import app.util.codec.StringDecoder
 
 object DecoderInit {
     // Runs the string decoder once when this class is initialised

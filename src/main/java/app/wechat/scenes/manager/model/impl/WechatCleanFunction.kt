@@ -6,8 +6,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.base.util.core.text.format.DataFormatExt
-import app.runtime.helpers.text.TextHelper
-import app.runtime.strings.core.codec.StringDecoder
+import app.util.codec.TextHelper
+import app.util.codec.StringDecoder
 import app.wechat.clean.scan.config.ScanConfig
 import app.wechat.clean.scan.engine.ScanEngine
 import app.wechat.clean.task.CleanTaskRunner
@@ -17,7 +17,7 @@ import app.wechat.scenes.entity.SceneModel
 import app.wechat.scenes.manager.model.BaseScenes
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import support.strings.TextDecoder
+import app.util.codec.TextDecoder
 
 /**
  * Desc: 微信清理功能

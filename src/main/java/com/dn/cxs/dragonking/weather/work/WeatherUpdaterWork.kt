@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import com.app.base.core.app.di.baseAppComponent
+import app.base.di.baseAppComponent
 import com.app.base.core.util.log.d
 import com.app.weather.core.data.repository.CityRepository
 import com.app.weather.core.data.repository.WeatherRepository

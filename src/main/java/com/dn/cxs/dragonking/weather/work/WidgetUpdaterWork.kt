@@ -109,9 +109,9 @@ class WidgetUpdaterWork(appContext: Context, workerParams: WorkerParameters) :
         }
 
         if (update3x1 < 0 && update4x2 < 0) {
-            completer.set(Result.oOO0o0OO())
+            completer.set(Result.failure())
         } else {
-            completer.set(Result.oO0o0o0o())
+            completer.set(Result.success())
 
             //set next update
             val interval = IntervalUtils.resolve(60)

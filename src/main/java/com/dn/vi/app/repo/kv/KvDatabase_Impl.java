@@ -1,12 +1,12 @@
 package com.dn.vi.app.repo.kv;
 
-import StringDecoder.room.DatabaseConfiguration;
-import StringDecoder.room.InvalidationTracker;
-import StringDecoder.room.RoomOpenHelper;
-import StringDecoder.room.util.DBUtil;
-import StringDecoder.room.util.TableInfo;
-import StringDecoder.sqlite.db.SupportSQLiteDatabase;
-import StringDecoder.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.data.repo.local.kv.dao.KvDao;
 import app.data.repo.local.kv.dao.KvDao_Impl;
 

@@ -1,16 +1,16 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
-import runtime.strings.StringDecoder
+import app.util.codec.StringDecoder
 import common.ui.ResourceUtils
-import com.toolkit.text.codec.impl.TextCodec
-import com.toolkit.util.text.TextHelper
+import app.util.codec.TextCodec
+import app.util.codec.TextHelper
 import app.lifecycle.support.EventDispatcher
 import com.support.core.stat.config.AppSwitches
 import com.mc.cpyr.lib_common.R
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogAwardBinding
 import app.award.progress.AwardProgress
 import app.anim.transition.LottieOverlayConfig
-import app.anim.transition.ModelSourceTracker
+import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.ToastUtils
 import app.dialog.BaseBindingDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.core.env.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.env.di.holder.DialogConfig
 import app.common.lib.ui.R
 import app.ui.anim.ViewAnim
@@ -19,11 +19,11 @@ import app.dialog.listeners.MoneyTaskClickListener
 import app.dialog.listeners.MoneyTaskDismissListener
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.EventDispatcher
-import app.support.codec.strings.runtime.StringDecoder
-import app.support.text.span.TextSupport
+import app.util.codec.StringDecoder
+import app.util.codec.TextSupport
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.util.ResourceUtils
-import shared.strings.ByteStrings
+import app.util.codec.ByteStrings
 import java.util.Locale
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")

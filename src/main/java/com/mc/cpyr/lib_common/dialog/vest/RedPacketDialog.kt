@@ -11,7 +11,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.module.api.component.config.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.module.api.component.config.DialogConfig
 import animation.lifecycle.AnimatorController
 import app.award.progress.AwardProgress
@@ -21,8 +21,8 @@ import app.dialog.listeners.RedPacketCancelListener
 import app.dialog.listeners.RedPacketDismissListener
 import app.dialog.listeners.RedPacketLiveDataObserverInit
 import app.common.lib.core.effect.startZoomAnimation
-import app.support.crypt.strings.codec.StringCipher
-import app.support.text.builder.StringAssembler
+import app.util.codec.StringCipher
+import app.util.codec.StringAssembler
 import com.alibaba.android.arouter.facade.annotation.Route
 import toolkit.ui.ResourceUtils
 

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
-import runtime.strings.StringDecoder
-import com.toolkit.text.codec.impl.TextCodec
+import app.util.codec.StringDecoder
+import app.util.codec.TextCodec
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.lib_common.utils.Source
 

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
-import support.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -19,11 +19,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import tools.display.ResourceUtils
 
 import base.framework.component.app.di.holder.DialogConfig
-import base.framework.component.app.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import base.module.common.ui.databinding.CashProgressBinding
 import app.dialog.BaseBindingDialogFragment
 import base.module.common.ui.anim.startZoomAnimation
-import base.util.decode.text.codec.TextDecoder
+import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import app.dialog.listeners.WithdrawCashDismissListener
 import app.dialog.listeners.WithdrawCopyListener

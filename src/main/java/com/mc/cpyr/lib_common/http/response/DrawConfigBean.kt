@@ -2,8 +2,8 @@ package com.mc.cpyr.lib_common.http.response
 
 import com.google.gson.annotations.SerializedName
 import app.util.text.StringBuildHelper
-import com.support.text.decode.bytes.StringDecoder
-import kit.strings.ByteStringDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import java.io.Serializable
 import java.util.ArrayList
 

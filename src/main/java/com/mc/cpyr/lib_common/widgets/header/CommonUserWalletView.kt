@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.lifecycle.support.AppInfo
 import com.mc.cpyr.lib_common.R
 import app.ui.databinding4.ItemBinding
-import com.text.codec.decode.bytes.ByteStringDecoder
+import app.util.codec.ByteStringDecoder
 import com.tools.util.text.number.parse.CoroutineHelper
 import ads.app.AppHolder
 import ads.app.OffsetBox

@@ -19,8 +19,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.NetworkDialogHelper
-import com.app.modules.base.ui.BaseBindingFragment
-import com.app.modules.base.ui.BaseViewModel
+import app.ui.base3.BaseBindingFragment
+import app.ui.base3.BaseViewModel
 import app.ui.base3.HideLoading
 import app.ui.base3.MessageEvent
 import app.ui.base3.ShowLoading
@@ -45,7 +45,7 @@ import com.base.lib.core.app.di.ComponentHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.lib_camera.FaceType
-import com.secure.codec.text.util.StringCodec
+import app.util.codec.StringCodec
 import app.links.ServiceLocator
 import com.service.core.stat.EventTracker
 import com.tz.gg.pipe.h5.H5Play
@@ -99,7 +99,7 @@ class FenriZaFragment : BaseBindingFragment() {
         }
         val appCompatActivity = requireActivity() as? AppCompatActivity
         appCompatActivity?.setSupportActionBar((binding as HomeTabsBinding).toolbarLayout.toolbar)
-        appCompatActivity?.supportActionBar?.ooooOoo0(false)
+        appCompatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
         (binding as HomeTabsBinding).toolbarLayout.leftIcon.setOnClickListener(LeftIconClickListener(this))
         (binding as HomeTabsBinding).toolbarLayout.rightButton.setOnClickListener(RightButtonClickListener(this))

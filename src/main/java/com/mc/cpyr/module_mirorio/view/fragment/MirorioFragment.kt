@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.coded.strings.core.text.TextDecoder
-import com.frame.mvvm.core.di.holder.baseAppComponent
+import app.util.codec.TextDecoder
+import app.base.di.baseAppComponent
 import com.frame.mvvm.core.log.print.AppLogger
 import com.frame.mvvm.core.net.api.ApiClient
 import com.frame.mvvm.task.request.TaskObservable
@@ -22,7 +22,7 @@ import com.frame.mvvm.task.request.TaskRequest
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.award.AwardDialogHelper
 import app.ui.base3.BaseFragment
-import com.mc.cpyr.lib_common.base.BaseViewModel
+import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.base.ErrorEvent
 import com.mc.cpyr.lib_common.dialog.ChanceDialog
 import com.mc.cpyr.lib_common.dialog.CoinRewardDialog
@@ -79,19 +79,19 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
             binding.content.btnScratch.isEnabled = true
             val vm = scratchViewModel
             if (--vm.remainCount < 0) {
-                vm.errorEvent.oOOOO00o(ErrorEvent(oOooo0Oo.ooOo0o00(byteArrayOf(), 50)))
+                vm.errorEvent.setValue(ErrorEvent(oOooo0Oo.ooOo0o00(byteArrayOf(), 50)))
             } else {
                 vm.scratchCount++
-                vm.scratchedEvent.oOOOO00o(true)
+                vm.scratchedEvent.setValue(true)
                 val type: GameAwardType = vm.repository.awardHolder.get()
                 // every fourth scratch goes through the award dialog
                 if (vm.scratchCount % 4 == 0) {
-                    vm.showAwardEvent.oOOOO00o(type)
+                    vm.showAwardEvent.setValue(type)
                 } else {
                     vm.dispatchAward(type)
                 }
                 vm.scratchRecord.remainCount = vm.remainCount
-                vm.remainText.oOOOO00o(oOooo0Oo.ooOo0o00(byteArrayOf(), 180) + vm.remainCount + "")
+                vm.remainText.setValue(oOooo0Oo.ooOo0o00(byteArrayOf(), 180) + vm.remainCount + "")
                 val key = TextDecoder.decode(byteArrayOf(), 132)
                 val record = vm.scratchRecord
                 // a record from another day starts over
@@ -112,7 +112,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SaveSuccessConsumer, SaveErrorConsumer(vm)))
             }
-            binding.content.lottieScratch.oO0000oO()
+            binding.content.lottieScratch.cancelAnimation()
             binding.content.lottieScratch.progress = 0.0f
         }
 
@@ -205,7 +205,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
             override fun onBackClick() {
                 requireActivity().finish()
                 LocalBroadcastManager.getInstance(baseAppComponent.context())
-                    .ooO000O(Intent(TextDecoder.decode(byteArrayOf(), 163)))
+                    .sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 163)))
             }
 
             override fun onWalletClick() {

@@ -20,9 +20,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.ui.ext.clickWithDebounce
 import com.bumptech.glide.Glide
 import com.lib.base.core.common.adapter.TypedListAdapter
-import com.lib.base.core.common.app.BaseApplication
+import app.base.core.BaseApplication
 import com.lib.base.core.common.app.ImageTransforms
-import com.lib.base.core.dialog.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import com.mc.cpyr.lib_base.ad.RewardAdHelper
 import app.ui.base3.BaseFragment
 import com.mc.cpyr.lib_base.util.dpToPx
@@ -48,7 +48,7 @@ import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 import com.mc.cpyr.module_wallpaper.viewmodel.WallpaperViewModel
 import com.sdk.event.core.EventTracker
 import com.sdk.event.core.config.FeatureSwitch
-import com.strings.decode.core.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +109,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding, Wal
         pagerLayoutManager = ViewPagerLayoutManager(activity)
         requireBinding().recyclerView.adapter = wallpaperAdapter
         requireBinding().recyclerView.layoutManager = pagerLayoutManager
-        pagerLayoutManager!!.oo0oo0O0(1)
+        pagerLayoutManager!!.setOrientation(1)
         pagerLayoutManager!!.pageSelectedListener = object : ViewPagerLayoutManager.OnPageSelectedListener {
             override fun onPageSelected(index: Int) {
                 currentIndex = index
@@ -281,7 +281,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding, Wal
         @JvmStatic
         fun updateItemAt(wallpaperDetailFragment: WallpaperDetailFragment, index: Int) {
             LogHelper.logger().print(StringDecoder.decode(byteArrayOf(), 199) + index)
-            val newView = wallpaperDetailFragment.pagerLayoutManager!!.oOoOoO0(index)
+            val newView = wallpaperDetailFragment.pagerLayoutManager!!.findViewByPosition(index)
             if (newView == null) {
                 LogHelper.logger().print(StringDecoder.decode(byteArrayOf(), 138))
             } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.base.ui.dialog.core.BaseDialogFragment
+import app.common.ui.base.dialog.BaseDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader
 import app.common.feature.changebg.ChangeBgConfig
 import ui.folder.adapter.FolderAdapter
@@ -30,11 +30,11 @@ import app.common.feature.changebg.ui.viewmodel.ChangeBgEditViewModel
 import app.changebg.compress.GalleryViewModel
 import app.common.feature.core.util.AppLogger
 import app.download.callback.PermissionRequester
-import app.runtime.text.codec.impl.TextDecoder
+import app.util.codec.TextDecoder
 import app.sdk.ad.config.AdOptions
 import app.stats.event.report.EventTracker
 import common.util.ScreenUtils
-import guard.text.StringCipher
+import app.util.codec.StringCipher
 
 @Route(path = "/change/background/gallery")
 class GalleryDialogFragment :

@@ -18,8 +18,8 @@ import app.background.tabs.BgTabSelectedListener
 import app.background.tabs.PagesObserver
 import app.background.tabs.TabTitleConfigurator
 import app.background.tabs.ThumbnailListFragment
-import com.app.modules.base.ui.BaseBindingFragment
-import com.app.modules.base.ui.BaseViewModel
+import app.ui.base3.BaseBindingFragment
+import app.ui.base3.BaseViewModel
 import app.camera.result.ChangeBgMainViewModel
 import app.base.env.BaseAppProvider
 import com.common.library.core.net.util.isNetworkAvailable

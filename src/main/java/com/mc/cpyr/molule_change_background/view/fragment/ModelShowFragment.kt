@@ -16,10 +16,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.lib.core.common.adapter.KeyAdapterState
-import com.base.lib.core.common.di.baseAppComponent
+import app.base.di.baseAppComponent
 import com.common.kit.lang.ext.lazy.LazyFactory
 import app.ui.base3.BaseFragment
-import com.mc.cpyr.lib_base.base.BaseViewModel
+import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_base.util.dp2px
 import com.mc.cpyr.lib_common.adapter.CardMetricBean
 import com.mc.cpyr.lib_common.adapter.ModelItemBinder
@@ -28,9 +28,9 @@ import com.mc.cpyr.lib_common.util.PermissionHelper
 import com.mc.cpyr.lib_common.util.TimberLogs
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
 import com.mc.cpyr.molule_change_background.viewmodel.show.ModelShowViewModel
-import com.secure.text.cipher.core.TextDecoder
+import app.util.codec.TextDecoder
 import com.stats.sdk.core.event.EventTracker
-import secure.strings.StringDecryptor
+import app.util.codec.StringDecryptor
 
 @Route(path = "/change/background/model/show")
 class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {

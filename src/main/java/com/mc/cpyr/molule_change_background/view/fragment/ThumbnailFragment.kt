@@ -13,11 +13,11 @@ import app.core.feature.common.log.Logger
 import app.config.model.ImageInfo
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper
-import app.core.feature.ui.base.BaseBindingFragment
-import app.core.feature.ui.base.BaseViewModel
-import app.util.text.codec.strings.TextDecoder
+import app.ui.base3.BaseBindingFragment
+import app.ui.base3.BaseViewModel
+import app.util.codec.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 @Route(path = "/change/background/thumbnail")
 class ThumbnailFragment: BaseBindingFragment() {
@@ -63,7 +63,7 @@ class ThumbnailFragment: BaseBindingFragment() {
         // The category is required from here on
         category!!
         Logger.getInstance().log(TextDecoder.decode(byteArrayOf(), 118) + category)
-        mainViewModel.resultLiveData.O00OO0(this,ThumbnailObserver(this,category))
+        mainViewModel.resultLiveData.observe(this,ThumbnailObserver(this,category))
         adapter = ThumbnailAdapter(imageList)
         (binding as RecyclerTextBinding).recycleView.apply {
             adapter = this@ThumbnailFragment.adapter
@@ -75,7 +75,7 @@ class ThumbnailFragment: BaseBindingFragment() {
                 (adapter as ThumbnailAdapter).selectedPosition = position
                 currentPosition = position
                 adapter.notifyDataSetChanged()
-                editViewModel.maskPath.O000OOO0(imageList[position].modelUrl)
+                editViewModel.maskPath.postValue(imageList[position].modelUrl)
             }
         }
     }

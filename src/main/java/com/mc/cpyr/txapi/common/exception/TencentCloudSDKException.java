@@ -1,6 +1,6 @@
 package com.mc.cpyr.txapi.common.exception;
 
-import StringDecoder.ByteStrings.StringDecoder;
+import app.util.codec.StringDecoder;
 
 public class TencentCloudSDKException extends Exception {
 

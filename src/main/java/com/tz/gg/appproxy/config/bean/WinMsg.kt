@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import oo0OOoOo.o00o0ooo.oO0000oO.oOooo0Oo.oo0O0oOo
+import com.google.gson.annotations.SerializedName
 
 class WinMsg : Serializable {
     companion object {
@@ -14,29 +14,29 @@ class WinMsg : Serializable {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (39 xor bs[0].toInt()).toByte()
-            String(bs, o00o0ooo.o00o0ooo.oOooo0Oo.oOooo0Oo)
+            String(bs, Charsets.UTF_8)
         }
     }
 
-    @oo0O0oOo("loadingMsg")
+    @SerializedName("loadingMsg")
     var _cleaningText: String? = null
 
-    @oo0O0oOo("finshMsg")
+    @SerializedName("finshMsg")
     var _cleanAfterText: String? = null
 
-    @oo0O0oOo("btnText")
+    @SerializedName("btnText")
     var _btnText1: String? = ""
 
-    @oo0O0oOo("icon1")
+    @SerializedName("icon1")
     var _icon1Uri: String? = ""
 
-    @oo0O0oOo("text1")
+    @SerializedName("text1")
     var _text1: String? = ""
 
-    @oo0O0oOo("icon2")
+    @SerializedName("icon2")
     var _icon2Uri: String? = ""
 
-    @oo0O0oOo("text2")
+    @SerializedName("text2")
     var _text2: String? = ""
 
     val cleaningText: String get() = _cleaningText ?: O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 217)
@@ -49,12 +49,12 @@ class WinMsg : Serializable {
     val text1: String get() = _text1 ?: ""
     val text2: String get() = _text2 ?: ""
 
-    @oo0O0oOo("msgType")
+    @SerializedName("msgType")
     var cateType: String = ""
 
-    @oo0O0oOo("per")
+    @SerializedName("per")
     var percent: String = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 138)
 
-    @oo0O0oOo("msgId")
+    @SerializedName("msgId")
     var id: String = ""
 }

@@ -1,7 +1,7 @@
 package com.tz.gg.zz.citypicker.ui;
 
-import base.ui.activity.LoadResult;
-import base.codec.StringDecoder;
+import core.view.base.LoadResult;
+import app.util.codec.StringDecoder;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import core.data.sqlite.Database;
 import app.util.text.StringBuildHelper;
-import core.text.codec.bytes.cipher.ByteStringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.res.ColorIds;
 import core.ui.city.picker.lib.DimenIds;
 import core.ui.city.picker.lib.DrawableIds;

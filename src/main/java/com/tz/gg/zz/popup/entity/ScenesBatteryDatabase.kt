@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import core.module.content.scenes.battery.dao.BatteryDao
-import core.security.text.codec.impl.StringDecoder
-import support.strings.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 abstract class ScenesBatteryDatabase : RoomDatabase() {
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.text.codec.strings.StringDecoder;
+import app.util.codec.StringDecoder;
 import app.pages.dao.PageDao_Impl;
 import app.pages.dao.SlotStore;
 

@@ -11,8 +11,8 @@ import app.news.appwidget.hot.remoteviews.HotNewsItemRemoteViews
 import app.logging.Log2
 import app.nav.pager.TagProvider
 import app.ui.model.ActionItem
-import app.text.codec.string.impl.StringDecoder
-import secure.strings.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 class HotListService : RemoteViewsService() {
 

@@ -12,9 +12,9 @@ import app.news.appwidget.hot.worker.HotTimeWorker
 import model.route.Options
 import app.logging.Log2
 import app.nav.pager.TagProvider
-import app.text.codec.string.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.vellafen.api.manager.worker.ProxyWorker
-import secure.strings.TextDecoder
+import app.util.codec.TextDecoder
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 

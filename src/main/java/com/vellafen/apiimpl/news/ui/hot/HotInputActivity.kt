@@ -19,9 +19,9 @@ import app.hot.input.listeners.BackClickListener
 import app.hot.input.listeners.HotInputSubmitListener
 import app.hot.input.listeners.SearchActionListener
 import app.hot.input.listeners.ShowKeyboardTask
-import app.security.strings.codec.impl.StringDecoder
+import app.util.codec.StringDecoder
 import com.qq.e.base.IBase
-import guard.text.TextDecoder
+import app.util.codec.TextDecoder
 import app.news.detail.NewsDetailActivity
 
 class HotInputActivity : BaseBindingActivity(), IBase {

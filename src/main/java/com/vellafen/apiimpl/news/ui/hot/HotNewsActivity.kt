@@ -7,8 +7,8 @@ import app.nav.pager.TagProvider
 import app.logging.Log2
 import app.ui.base.BaseActivity
 import app.hot.input.listeners.HotNewsFragment
-import app.security.strings.codec.impl.StringDecoder
-import guard.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 
 class HotNewsActivity : BaseActivity() {
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.lib.common.widget.drawable.DividerShape
-import app.core.util.text.codec.StringUtils
+import app.util.codec.StringUtils
 import app.module.data.model.DislikeManager
 import app.module.feature.cleanup.R
 import app.ui.binding4.AbstractContentBinding
 import app.cleanup.ui.adapter.CleanupPointAdapter
 import app.cleanup.ui.point.viewmodel.MenuItemActionHandler
 import app.cleanup.ui.point.viewmodel.PointViewModel
-import app.module.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.widget.adapter.SectionAdapter
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
-import app.base.ui.BaseActivity
-import app.base.ui.BaseBindingFragment
+import app.ui.base.BaseActivity
+import app.base.core.common.ui.page.BaseBindingFragment
 import app.quavilor.databinding.AliasName
 import app.quavilor.search.SearchViewModel
-import app.text.build.StringConcat
-import app.text.decode.StringDecoder
+import app.util.codec.StringConcat
+import app.util.codec.StringDecoder
 import app.web.bridge.WebViewController
 
 /**

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-import lib.text.ByteStrings
+import app.util.codec.ByteStrings
 
 open class `SearchResultFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
 import app.di.providers.ViewIds
 import app.pages.dao.AppEntry
-import app.list.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class ApkItemBinder : ItemViewBinder<AppEntry, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
 import app.di.providers.ViewIds
 import app.pages.dao.TaskEntry
-import app.list.binder.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 class TaskItemBinder : ItemViewBinder<TaskEntry, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =

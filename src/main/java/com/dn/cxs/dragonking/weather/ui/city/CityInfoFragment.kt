@@ -1,6 +1,6 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
-import app.base.mvvm.ui.page.BaseFragment
+import app.core.base.ui.fragment.BaseVmFragment
 import app.adapter.list.CityInfoAdapter
 import android.app.Activity
 import android.util.Log
@@ -16,7 +16,7 @@ import app.module.shared.util.store.cache.DataCache
 import app.support.view.bar.status.util.StatusBar
 
 @Route(path = "/weather/cityInfo/fragment")
-class CityInfoFragment : BaseFragment<CityInfoViewModel, FragmentCityInfoBinding>() {
+class CityInfoFragment : BaseVmFragment<FragmentCityInfoBinding, CityInfoViewModel>() {
 
     var cityInfo : CityInfo? = null
     override fun getLayoutId(): Int  = R.layout.fragment_city_info

@@ -1,6 +1,6 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
-import com.common.base.mvvm.ui.BaseMvvmFragment
+import app.core.base.ui.fragment.BaseVmFragment
 import com.common.router.nav.RouterHelper
 import com.app.core.lib.common.adapter.BaseMultiAdapter
 import com.app.core.lib.common.widget.divider.ColorDividerDrawable
@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @Route(path = "/weather/city/fragment")
-class CityManagementFragment : BaseMvvmFragment<FragmentWeatherCityBinding, CityViewModel>(), View.OnClickListener {
+class CityManagementFragment : BaseVmFragment<FragmentWeatherCityBinding, CityViewModel>(), View.OnClickListener {
 
     private var dispose: Disposable? = null
 

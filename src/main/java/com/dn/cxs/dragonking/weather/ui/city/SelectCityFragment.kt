@@ -19,14 +19,14 @@ import com.dn.cxs.dragonking.weather.ui.city.bean.HotCity
 import com.dn.cxs.dragonking.weather.ui.vm.LoadingRunnable
 import com.dn.cxs.dragonking.weather.ui.vm.SelectCityViewModel
 import com.drakeet.multitype.MultiTypeAdapter
-import com.frame.mvvm.base.fragment.BaseFragment
+import app.core.base.ui.fragment.BaseVmFragment
 import com.tools.android.ui.statusbar.util.CleanStepHost
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 @Route(path = "/weather/selectCity/fragment")
 class SelectCityFragment :
-    BaseFragment<FragmentSelectCityBinding, SelectCityViewModel>() {
+    BaseVmFragment<FragmentSelectCityBinding, SelectCityViewModel>() {
 
     ////////////////////////////////////////////////////////////////////////////////
     // 变量

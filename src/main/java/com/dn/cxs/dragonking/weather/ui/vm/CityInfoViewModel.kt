@@ -3,7 +3,7 @@ package com.dn.cxs.dragonking.weather.ui.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.base.ui.mvvm.viewmodel.BaseViewModel
+import app.ui.base3.BaseViewModel
 import app.lib.weather.city.data.source.model.realm.RealmWeatherPage
 import app.lib.weather.city.data.source.repository.city.CityRepository
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.LotteryIds
 import app.resources.LotteryLayouts
 import app.core.modules.lottery.Styleable
-import util.text.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * com.mc.cpyr.module_lottery.mvvm.view.widgets

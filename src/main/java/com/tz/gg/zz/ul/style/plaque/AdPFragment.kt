@@ -10,8 +10,8 @@ import ad.flow.AdController
 import ad.callback.Consumer
 import app.ad.dialog.AdLauncher
 import app.base.core.ui.logging.tag.Logger
-import app.base.core.ui.page.binding.BaseActivity
-import app.base.core.ui.page.binding.BaseBindingFragment
+import app.ui.base.BaseActivity
+import app.base.ui.BaseBindingFragment
 import app.base.core.ui.page.binding.DismissListener
 import app.base.core.ui.page.timeout.LandingStyleSupport
 import app.common.coroutines.landing.flow.helper.CoroutineHelper
@@ -22,7 +22,7 @@ import app.popup.flow.PopupParams
 import app.feature.ad.popup.ui.databinding.NfFragmentGamePushBinding
 import app.delegate.ActivityTracker
 import app.feature.ad.support.key.resolveKey
-import app.util.text.codec.bytes.ByteStrings
+import app.util.codec.ByteStrings
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.kl.KL
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
-import shared.strings.StringDecoder
+import app.util.codec.StringDecoder
 
 /**
  * 广告顺序打开管理

@@ -23,14 +23,14 @@ import app.core.scenes.ui.scene.model.envelope.RotateAnimationListener
 import app.core.scenes.util.LogUtils
 import app.ext.ui.message.MessageUtils
 import app.list.adapter.MultiItemAdapter
-import app.runtime.reflect.invoke.ReflectCaller
-import app.runtime.text.codec.decoder.StringDecoder
+import app.util.codec.ReflectCaller
+import app.util.codec.StringDecoder
 import app.widget.text.span.style.util.SpanUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.Objects
-import support.text.TextDecoder
+import app.util.codec.TextDecoder
 
 @Route(path = "/redPack/fragment/envelope_test")
 class EnvelopeTestFragment : LottieFragment<

@@ -12,8 +12,8 @@ import app.log2.Logger
 import app.scenes.model.tools.ToolItemClickListener
 import app.scenes.model.tools.ToolsViewModel
 import app.scenes.model.tools.ToolsViewModelFactory
-import app.strings.StringDecoder
-import app.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.codec.TextDecoder
 import app.tools.menu.item.adapter.ToolMenuAdapter
 import app.torch.camera.TorchController
 import app.ui.LandingLayoutIds

@@ -46,7 +46,7 @@ class WeatherFuture15DayFragment:DataBindingFragment<ItemHomeDayBinding,HomeView
                 if (value!=null){
                     // Null updates are ignored and the list keeps its last contents. The cast
                     // throws if days is not a MutableList of WeatherDisplayWrap.
-                    adapter.oooo00OO(value.days as MutableList<WeatherDisplayWrap>)
+                    adapter.setNewInstance(value.days as MutableList<WeatherDisplayWrap>)
                 }
             }
         })

@@ -88,30 +88,30 @@ class WeatherRealFragment :
                 // UtteranceProgressListener callbacks can arrive off the main thread, so the
                 // volume view is touched only on the main looper, posting there when needed.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    mBinding.mrhtqVolumeLayout.o000o0oO()
+                    mBinding.mrhtqVolumeLayout.playAnimation()
                 } else {
                     Handler(Looper.getMainLooper()).post {
-                        mBinding.mrhtqVolumeLayout.o000o0oO()
+                        mBinding.mrhtqVolumeLayout.playAnimation()
                     }
                 }
             }
             override fun onDone(utteranceId: String?)  {
                 Logger.log("WeatherRealFragment TTSManager onDone")
                 if(Looper.myLooper() == Looper.getMainLooper()){
-                    mBinding.mrhtqVolumeLayout.oOOoo00O()
+                    mBinding.mrhtqVolumeLayout.cancelAnimation()
                 }else{
                     Handler(Looper.getMainLooper()).post{
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     }
                 }
             }
             override fun onError(utteranceId: String?) {
                 Logger.log("WeatherRealFragment TTSManager onError")
                 if(Looper.myLooper() == Looper.getMainLooper()){
-                    mBinding.mrhtqVolumeLayout.oOOoo00O()
+                    mBinding.mrhtqVolumeLayout.cancelAnimation()
                 }else{
                     Handler(Looper.getMainLooper()).post{
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     }
                 }
             }
@@ -143,7 +143,7 @@ class WeatherRealFragment :
                         mBinding.tipView.stop()
                         mBinding.tipView.stopped = true
                         mBinding.mrhtqVolumeLayout.setFrame(0)
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     }
                     Lifecycle.Event.ON_STOP->{
                         AudioSession.stopAll(requireContext())
@@ -151,7 +151,7 @@ class WeatherRealFragment :
                         mBinding.tipView.stop()
                         mBinding.tipView.stopped = true
                         mBinding.mrhtqVolumeLayout.setFrame(0)
-                        mBinding.mrhtqVolumeLayout.oOOoo00O()
+                        mBinding.mrhtqVolumeLayout.cancelAnimation()
                     }
                     else -> {}
                 }
@@ -164,13 +164,13 @@ class WeatherRealFragment :
             // An empty url means no tip has arrived yet, so the click is tracked but opens nothing
             // and shows no loading.
             if (mModel.newsUrl.isNotEmpty()) {
-                mModel.showLoading.ooOo00oo(true)
+                mModel.showLoading.setValue(true)
                 NewsOpener.open(context, NewsParams(mModel.newsUrl, "新闻"))
             }
         }
 
         // 记录卡片底部位置
-        mModel.cardBottom.ooOo00oo(mBinding.mrhtqCardLayout.bottom)
+        mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom)
     }
 
     override fun onResume() {

@@ -1,0 +1,386 @@
+package cn.kfandroidqf.kztctssquare;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data binding mapper of the app module: the binding layouts that no module mapper lists, each with the
+ * binding class that its users inflate it as. Local indexes start at 1; 0 means "not a layout of this module".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_chara, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_header, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_home, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_home_plus, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_tools, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_tools_item_menu, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_buttons, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_container, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_hot_news, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_ad, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_one_key_clean, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_report, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_clean, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_default, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_envelope, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_news, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_menu_jump, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_content, 38);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/api_activity_ad_0".equals(tag)) {
+            return new app.ui.ad.binding.LoadingAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for api_activity_ad is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/cleanup_item_junk_detail_child_0".equals(tag)) {
+            return new app.ui.binding.CleanupItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_child is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/cleanup_item_junk_detail_parent_0".equals(tag)) {
+            return new app.ui.binding.ItemSizeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_parent is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/cleanup_item_menu_chara_0".equals(tag)) {
+            return new app.resource.item.ItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu_chara is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/cleanup_item_menu_header_0".equals(tag)) {
+            return new app.resource.item.ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu_header is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/cleanup_item_menu_home_0".equals(tag)) {
+            return new app.resource.item.ItemBindingAltImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu_home is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/cleanup_item_menu_home_plus_0".equals(tag)) {
+            return new app.resource.item.ItemTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu_home_plus is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/cleanupx_fragment_tools_0".equals(tag)) {
+            return new app.ui.binding.StatefulListContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_tools is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/cleanupx_tools_item_menu_0".equals(tag)) {
+            return new app.ui.binding.MenuItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_tools_item_menu is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/dialog_buttons_0".equals(tag)) {
+            return new app.ui.databinding3.PrivacyDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_buttons is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/dialog_list_0".equals(tag)) {
+            return new app.ui.databinding3.AgreementBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/item_header_0".equals(tag)) {
+            return new app.ui.databinding3.AboutItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/news_activity_hot_input_0".equals(tag)) {
+            return new app.ui.binding6.SearchBarImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/news_activity_nd_0".equals(tag)) {
+            return new app.ui.binding6.WebPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/news_fragment_container_0".equals(tag)) {
+            return new app.ui.binding6.LoadingPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/news_fragment_hot_news_0".equals(tag)) {
+            return new app.ui.binding6.NewsListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/news_fragment_news_multi_0".equals(tag)) {
+            return new app.ui.binding6.NewsListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+        }
+        case 18: {
+          if ("layout/news_fragment_news_single_0".equals(tag)) {
+            return new app.ui.binding6.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/news_fragment_tt_0".equals(tag)) {
+            return new app.ui.binding6.LoadingContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/news_item_news_0".equals(tag)) {
+            return new app.ui.binding6.ItemNewsDescBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news is invalid. Received: " + tag);
+        }
+        case 21: {
+          if ("layout/news_item_news_ad_0".equals(tag)) {
+            return new app.ui.binding6.ItemPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_ad is invalid. Received: " + tag);
+        }
+        case 22: {
+          if ("layout/news_item_news_video_0".equals(tag)) {
+            return new app.ui.binding6.ItemNewsPreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/open_dialog_ad_0".equals(tag)) {
+            return new app.ui.databinding3.AdDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/scenes_fragment_landing_content_one_key_clean_0".equals(tag)) {
+            return new app.ui.binding.LandingContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_one_key_clean is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/scenes_fragment_landing_content_report_0".equals(tag)) {
+            return new app.ui.binding.ConstraintItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_report is invalid. Received: " + tag);
+        }
+        case 26: {
+          if ("layout/scenes_fragment_landing_header_clean_0".equals(tag)) {
+            return new app.ui.binding.LandingHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_clean is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/scenes_fragment_landing_header_default_0".equals(tag)) {
+            return new app.ui.binding.LandingHeaderDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_default is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/scenes_fragment_landing_header_envelope_0".equals(tag)) {
+            return new app.ui.binding.RecyclerListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_envelope is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
+            return new app.ui.binding.LandingHeaderBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+        }
+        case 30: {
+          if ("layout/scenes_fragment_landing_news_0".equals(tag)) {
+            return new app.ui.binding.AppBarContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_news is invalid. Received: " + tag);
+        }
+        case 31: {
+          if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+            return new app.ui.binding.TaskLottieBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+        }
+        case 32: {
+          if ("layout/scenes_fragment_task_0".equals(tag)) {
+            return new app.ui.binding.TaskCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_task is invalid. Received: " + tag);
+        }
+        case 33: {
+          if ("layout/scenes_item_home_footer_0".equals(tag)) {
+            return new app.ui.binding.SingleTextBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
+        }
+        case 34: {
+          if ("layout/scenes_item_menu_jump_0".equals(tag)) {
+            return new app.ui.binding.JumpItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_menu_jump is invalid. Received: " + tag);
+        }
+        case 35: {
+          if ("layout/scenes_item_task_0".equals(tag)) {
+            return new app.ui.binding.TaskStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
+        }
+        case 36: {
+          if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
+            return new app.ui.binding.DetailItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+        }
+        case 37: {
+          if ("layout/scenes_permission_dialog_0".equals(tag)) {
+            return new app.ui.binding.TitleBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_permission_dialog is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/status_content_0".equals(tag)) {
+            return new app.ui.databinding3.StatusPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for status_content is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // none of these layouts has a merge root, so there is no multi-view binding to make
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+
+    static {
+      sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
+      sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
+      sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
+      sKeys.put("layout/cleanup_item_menu_chara_0", R.layout.cleanup_item_menu_chara);
+      sKeys.put("layout/cleanup_item_menu_header_0", R.layout.cleanup_item_menu_header);
+      sKeys.put("layout/cleanup_item_menu_home_0", R.layout.cleanup_item_menu_home);
+      sKeys.put("layout/cleanup_item_menu_home_plus_0", R.layout.cleanup_item_menu_home_plus);
+      sKeys.put("layout/cleanupx_fragment_tools_0", R.layout.cleanupx_fragment_tools);
+      sKeys.put("layout/cleanupx_tools_item_menu_0", R.layout.cleanupx_tools_item_menu);
+      sKeys.put("layout/dialog_buttons_0", R.layout.dialog_buttons);
+      sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/item_header_0", R.layout.item_header);
+      sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
+      sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
+      sKeys.put("layout/news_fragment_container_0", R.layout.news_fragment_container);
+      sKeys.put("layout/news_fragment_hot_news_0", R.layout.news_fragment_hot_news);
+      sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
+      sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
+      sKeys.put("layout/news_item_news_0", R.layout.news_item_news);
+      sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
+      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+      sKeys.put("layout/open_dialog_ad_0", R.layout.open_dialog_ad);
+      sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", R.layout.scenes_fragment_landing_content_one_key_clean);
+      sKeys.put("layout/scenes_fragment_landing_content_report_0", R.layout.scenes_fragment_landing_content_report);
+      sKeys.put("layout/scenes_fragment_landing_header_clean_0", R.layout.scenes_fragment_landing_header_clean);
+      sKeys.put("layout/scenes_fragment_landing_header_default_0", R.layout.scenes_fragment_landing_header_default);
+      sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
+      sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
+      sKeys.put("layout/scenes_fragment_landing_news_0", R.layout.scenes_fragment_landing_news);
+      sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
+      sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
+      sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+      sKeys.put("layout/scenes_item_menu_jump_0", R.layout.scenes_item_menu_jump);
+      sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
+      sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
+      sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
+      sKeys.put("layout/status_content_0", R.layout.status_content);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.base.ui.page.binding
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import app.core.base.ui.fragment.BindingPageFragment
+
+/** A [BindingPageFragment] with a view model, which the page gives as [viewModel]. */
+abstract class DataBindingFragment<B : ViewDataBinding, VM : ViewModel> : BindingPageFragment<B>() {
+    abstract val viewModel: VM
+}
