@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
-import app.cleanup.core.click.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.cleanup.gallery.R
 import app.data.model.Item
 import app.ui.binding5.PhotoCheckBaseBinding

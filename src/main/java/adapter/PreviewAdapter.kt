@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
-import app.gallery.core.view.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.gallery.ui.ResourceIds
 import app.ui.binding5.PhotoConstraintBinding
 import app.gallery.ui.model.MediaItem2

@@ -1,6 +1,6 @@
 package envelopetest
 
-import StringDecoder.observer.LiveDataObserver
+import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -8,7 +8,7 @@ import app.util.codec.StringCheck
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import java.util.Objects
 
-class EnvelopeTestVisibilityObserver<T>(private val fragment: EnvelopeTestFragment) : LiveDataObserver<T> {
+class EnvelopeTestVisibilityObserver<T>(private val fragment: EnvelopeTestFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val visible = value as kotlin.Boolean
         if (StringCheck.matches(byteArrayOf(13, 121), 100, visible)) {

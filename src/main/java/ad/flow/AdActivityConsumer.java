@@ -5,7 +5,7 @@ import android.view.View;
 import ad.callback.Consumer;
 import app.ad.sdk.config.AdConstants;
 import app.ad.manager.model.AdEntry;
-import app.ad.manager.model.AdEventSource;
+import app.ad.status.listener.AdLoadConfig;
 import app.logging.Log2Kt;
 import app.ui.ad.binding.LoadingBaseBinding;
 import com.vellafen.api.biz.ad.AdActivity;
@@ -34,7 +34,7 @@ public final class AdActivityConsumer implements Consumer {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        final SoftReference<Consumer<AdEntry<AdEventSource.AdLoadConfig>>> softReference = AdActivity.resultCallback;
+        final SoftReference<Consumer<AdEntry<AdLoadConfig>>> softReference = AdActivity.resultCallback;
         if (softReference != null) {
             final Consumer consumer = (Consumer) softReference.get();
             if (consumer != null) {

@@ -1,7 +1,7 @@
 package ad.flow;
 
 import ad.callback.Consumer;
-import app.ad.manager.model.AdEventSource;
+import app.ad.status.listener.AdLoadConfig;
 import com.vellafen.api.biz.ad.AdActivity;
 import thirdparty.ads.model.AdInfo;
 
@@ -16,7 +16,7 @@ public final class AdInfoConsumer implements Consumer {
     public final void accept(final Object originalIt) {
         final AdActivity.AdParams $info = this.info;
         final AdActivity.Companion launcher = AdActivity.launcher;
-        final AdEventSource.AdLoadConfig it = (AdEventSource.AdLoadConfig) originalIt;
+        final AdLoadConfig it = (AdLoadConfig) originalIt;
         it.nextConfig = new AdInfo();
 
         final String sdkId = $info.title;

@@ -2,7 +2,7 @@ package ad.flow;
 
 import ad.callback.Consumer;
 import app.ad.manager.model.AdEntry;
-import app.ad.manager.model.AdEventSource;
+import app.ad.status.listener.AdLoadConfig;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ public final class ListenerDispatchConsumer implements Consumer {
         final AdEntry it = (AdEntry) originalIt;
         $delegate.accept(it);
 
-        final Iterator<Consumer<AdEntry<AdEventSource.AdLoadConfig>>> iterator = AdManager.AdConfigHolder.getInstance().listeners.iterator();
+        final Iterator<Consumer<AdEntry<?>>> iterator = AdManager.AdConfigHolder.getInstance().listeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().accept(it);
         }

@@ -51,9 +51,9 @@ abstract class AbstractItemBinder :ViewCreator {
 
 
     abstract fun createContentView(
-        context: Context?,
-        container: ViewGroup?,
-        adBanner: AdBanner?
+        context: Context,
+        container: ViewGroup,
+        adBanner: AdBanner
     ): View
 
 

@@ -3,7 +3,7 @@ package animation.lifecycle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import common.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import obscure.arch.ObscureLifecycleOwner
 import obscure.arch.ObscureLiveData
 import obscure.lifecycle.ObscureDefaultLifecycleObserver

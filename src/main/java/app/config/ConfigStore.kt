@@ -1,6 +1,6 @@
 package app.config
 
-import app.kit.runtime.delegate.lazy.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.tencent.mmkv.MMKV
 
 /**

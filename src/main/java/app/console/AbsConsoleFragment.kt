@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding7.BaseFlowTextBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import core.utils.DispatcherSet
-import core.utils.ResourceUtils
-import lib.common.util.callback.Callback2
+import lib.coroutines.DispatcherSet
+import common.utils.ResourceUtils
+import io.reactivex.rxjava3.functions.Consumer
 import app.base.di.AppComponentHolder
 import app.base.kit.ui.common.config.DialogConfig
 import app.base.kit.ui.common.adapter.BaseAdapter
@@ -40,7 +40,7 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
         }
 
         var position = -1
-        var changeListener: Callback2<ConsoleItem>? = null
+        var changeListener: Consumer<ConsoleItem>? = null
 
         var title: CharSequence = ""
         var state: CharSequence = ""
@@ -79,7 +79,7 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
         items.add(item)
     }
 
-    private val itemChangeListener = Callback2<ConsoleItem> {
+    private val itemChangeListener = Consumer<ConsoleItem> {
         if (it != null) adapter.notifyItemChanged(it.position)
     }
 

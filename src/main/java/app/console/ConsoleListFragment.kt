@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.ByteStringDecryptor
-import app.concurrent.DispatcherSet
+import lib.coroutines.DispatcherSet
 import app.device.XmlConfig
 import app.lifecycle.support.databinding.PppLayoutConsoleListBinding
 import app.util.codec.StringDecryptor

@@ -1,11 +1,11 @@
 package app.console
 
 import android.widget.CompoundButton
-import app.common.prefs.store.DislikeManager
-import app.settings.ConsoleSettings
+import app.common.prefs.PrefStore
+import app.refresh.throttle.StringConstants
 
 object ConsoleSwitchListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
-        DislikeManager.instance.putBoolean(ConsoleSettings.switchKey, isChecked)
+        PrefStore.instance.putBoolean(StringConstants.intervalKey, isChecked)
     }
 }

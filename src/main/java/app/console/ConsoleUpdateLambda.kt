@@ -1,7 +1,7 @@
 package app.console
 
 import app.config.online.SessionManager
-import app.support.coroutines.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class ConsoleUpdateLambda(private val viewModel: ConsoleViewModel) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.console
 
 import app.common.util.cache.CacheStore
-import app.common.util.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 import app.lifecycle.support.AppInfo
 import java.util.Calendar

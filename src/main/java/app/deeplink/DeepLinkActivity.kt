@@ -3,7 +3,7 @@ package app.deeplink
 import app.core.lib.base.common.store.TrackManager
 import app.ui.base.BaseActivity
 import app.core.lib.base.common.ui.router.RouterContext
-import app.core.lib.base.util.log.Logger
+import app.logging.Log2 as Logger
 import app.router.DeepLinkRouter
 import app.navigation.route.launch.Navigator
 import app.util.codec.StringDecoder

@@ -3,9 +3,9 @@ package app.delegate
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.common.coroutine.CoroutineHelper
-import app.core.support.log.Logger
-import app.core.ui.AdEnabledActivity
+import app.common.util.CoroutineHelper
+import app.logging.Log2 as Logger
+import app.ui.base.AdEnabledActivity
 import app.runtime.flags.RuntimeFlags
 import app.util.codec.TextDecoder
 import com.qq.e.base.IBase

@@ -5,9 +5,9 @@ import android.content.Context
 import app.config.state.ExtensionManager
 import app.config.state.ServiceOptions
 import app.base.core.BaseApplication
-import app.core.support.log.Logger
+import app.logging.Log2 as Logger
 import app.core.support.log.LoggerInitializer
-import app.core.support.process.DislikeManager
+import sdk.common.util.core.base.process.ProcessUtil
 import app.intent.handler.HandlerProvider
 import app.lifecycle.support.ExternalCacheFlag
 import app.util.codec.TextDecoder
@@ -44,7 +44,7 @@ internal abstract class ProcessAwareBase(application: Application) : BaseApplica
         ExternalCacheFlag.contextProvider = Callable { application }
         ExternalCacheFlag.forceCacheFlag = debuggable
 
-        var processName = DislikeManager.getProcessName()
+        var processName = ProcessUtil.getProcessName()
         // Part of the process name after ':', empty for the main process
         var colonSuffix = ""
         if (processName.isNotEmpty()) {

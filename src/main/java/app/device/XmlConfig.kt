@@ -2,7 +2,7 @@ package app.device
 
 import android.content.Context
 import app.base.env.BaseAppProvider
-import app.base.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import java.io.IOException

@@ -7,7 +7,7 @@ import app.work.schedule.WorkScheduler
 import app.base.di.AppComponentHolder
 import base.core.app.LandingStyleSupport
 import app.common.ui.base.dialog.BaseDialogFragment
-import base.util.log.Logger
+import app.logging.Log2 as Logger
 import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.FragmentManager
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.coroutine.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.base.timeout.SuspendAction
 import app.cache.request.ItemBundle
 import app.logging.Log2 as Logger

@@ -18,7 +18,7 @@ import sdk.base.app.env.DebugLog
 import sdk.base.app.env.RuntimeInfo
 import sdk.base.app.service.ServiceRegistry
 import sdk.base.app.service.config.AppConfig
-import sdk.common.util.core.base.log.TagLogger
+import app.logging.Log2 as TagLogger
 import sdk.common.util.core.base.process.ProcessUtil
 import sdk.common.util.core.storage.kv.KvPrefs
 import sdk.common.util.core.storage.kv.KvStore

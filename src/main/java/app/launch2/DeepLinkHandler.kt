@@ -14,15 +14,15 @@ import java.util.Date
  */
 class DeepLinkHandler : IntentHandler {
 
-    override fun handleIntent(context: Context, intent: Intent?): Int {
+    override fun handleIntent(context: Context, intent: Intent): Int {
         if (PagerFragment.instance.isReady()) return 1
         val active = PagerFragment.instance.isActive()
-        ConfigStore.instance.kv
+        ConfigStore.getInstance().kv
             .encode(TextDecoder.decrypt(byteArrayOf(), 203), Date().time)
         return if (active) 0 else 1
     }
 
-    override fun resolveResult(context: Context, intent: Intent?): Int {
+    override fun resolveResult(context: Context, intent: Intent): Int {
         val intent = Intent(context, MainActivity::class.java).apply {
             intent?.data?.let { data = it }
         }

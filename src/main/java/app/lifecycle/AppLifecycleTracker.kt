@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.util.codec.StringDecoder2
-import app.common.util.lazy.delegate.core.createLazy
+import app.common.util.CoroutineHelper.createLazy
 
 class AppLifecycleTracker :
     Application.ActivityLifecycleCallbacks {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.base.env.BaseAppProvider
-import app.base.log.Logger
+import app.logging.Log2 as Logger
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

@@ -1,6 +1,6 @@
 package app.log
 
-import app.logging.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 
 object DebugLog {

@@ -1,6 +1,6 @@
 package app.log2
 
-import sdk.core.util.log.LogCenter
+import app.logging.Log2 as LogCenter
 
 object Logger {
     val logger = LogCenter.create(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 2))

@@ -8,4 +8,11 @@ interface Logger {
 
     fun log(logLevel: Int, tag: String, message: String, throwable: Throwable?)
 
+    /** The logger that the service extension gets from its factory: lines go to the shared [LoggerImpl]. */
+    class UploadLoggers : Logger by LoggerImpl.getInstance()
+
+    companion object {
+        @JvmStatic
+        fun uploadLoggers(): UploadLoggers = UploadLoggers()
+    }
 }

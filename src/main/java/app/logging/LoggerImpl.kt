@@ -1,5 +1,6 @@
 package app.logging
 
+import android.util.Log
 import app.api.manager.ValueHolder
 
 class LoggerImpl : ValueHolder<Logger>() , Logger {
@@ -26,7 +27,13 @@ class LoggerImpl : ValueHolder<Logger>() , Logger {
             return
         }
         val logger = value
-        logger?.log(logLevel ,tag , message , throwable)
+        if (logger != null) {
+            logger.log(logLevel ,tag , message , throwable)
+        } else {
+            // No backend registered: the line goes to the system log
+            val text = if (throwable == null) message else message + '\n' + Log.getStackTraceString(throwable)
+            Log.println(logLevel.coerceIn(Log.VERBOSE, Log.ASSERT), tag, text)
+        }
     }
 
 }

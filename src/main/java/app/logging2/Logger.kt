@@ -1,6 +1,6 @@
 package app.logging2
 
-import app.common.log.core.api.output.LogCenter
+import app.logging.Log2 as LogCenter
 import app.util.codec.StringDecoder
 
 object Logger {

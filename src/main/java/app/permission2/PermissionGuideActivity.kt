@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.ui.base.BaseActivity
-import app.data.view.click.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 
 import app.data.res.R
 

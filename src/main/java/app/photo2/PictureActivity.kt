@@ -8,7 +8,7 @@ import app.util.codec.Decryptor
 import app.camera.face.photo.R
 import app.photo.ui.binding.PhotoBinding
 import app.camera.face.compress.FaceTypeStore
-import app.camera.face.store.config.AppConfig
+import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
 import app.loader.request.RequestManagers
 import app.loader.request.option.transform.factory.RequestOptionsFactory

@@ -1,9 +1,9 @@
 package app.router
 
-import app.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringCodec
 import app.util.codec.TextDecoder
-import app.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class DeepLinkRouter {
 
@@ -32,10 +32,12 @@ class DeepLinkRouter {
     fun register(route: String, target: String): DeepLinkRouter {
         routes[route] = target
         Logger.getLogger(StringCodec.decode(byteArrayOf(), 112)).info(TextDecoder.decrypt(byteArrayOf(), 203) + routes)
-        return instance
+        return this
     }
 
     companion object {
-        val instance: DeepLinkRouter by CoroutineHelper.createLazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeepLinkRouter() }
+        private val sharedInstance: DeepLinkRouter by CoroutineHelper.createLazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeepLinkRouter() }
+
+        fun getInstance(): DeepLinkRouter = sharedInstance
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import app.network.api2.LaunchBlock
 import ad.flow.AdConfig
 import ad.flow.AdManager
-import app.core.base.support.log.info
+import app.logging.info
 import app.storage.files.DirectoryNames
 import ad.config.helper.ConfigFetchContinuation
 import ad.config.helper.ConfigLoadContinuation
@@ -23,6 +23,7 @@ class SdkInitializer private constructor() {
 
     fun init(application: Application) {
         if (initialized.compareAndSet(false, true)) {
+            CoreManager.getSharedInstance().configListeners.add(ConfigListener())
             CoreManager2.onApplicationCreate(application)
         }
     }
@@ -43,7 +44,7 @@ class SdkInitializer private constructor() {
                             ooOo0o00(byteArrayOf(), 59) + success
                         )
                         if (success || AdManager.AdConfigHolder.getInstance().placementConfig.get() == null) {
-                            val task = ConfigLoadContinuation(null)
+                            val task = ConfigLoadContinuation::run
                             GlobalScope.launch(Dispatchers.Main, block = LaunchBlock(task, null))
                         }
                     }
@@ -54,7 +55,7 @@ class SdkInitializer private constructor() {
                             oOooo0Oo(byteArrayOf(), 14) + success
                         )
                         if (success || AdManager.AdConfigHolder.getInstance().adConfig.get() == null) {
-                            val task = ConfigFetchContinuation(null)
+                            val task = ConfigFetchContinuation::run
                             GlobalScope.launch(Dispatchers.Main, block = LaunchBlock(task, null))
                         }
                     }

@@ -23,7 +23,7 @@ import app.util.text.StringBuildHelper;
 import app.util.json.JsonUtils;
 import app.settings.ThemeProvider;
 import app.report.CardTracker;
-import app.common.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.common.AppVersion;
 import app.common.LiveLog;
 import app.image.ImageOptions;

@@ -7,7 +7,8 @@ import app.task.queue.TaskScheduler
 import app.player.callback.ProgressListener
 import app.lifecycle.support.AppProxy
 import app.util.codec.StringDecoder
-import common.ui.base.view.log.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.debug
 import java.util.Objects
 
 class PrivacyAgreementListener : ProgressListener {

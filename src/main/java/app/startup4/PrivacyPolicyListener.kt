@@ -4,9 +4,10 @@ import app.pipe.control.PushReceiver
 import app.player.callback.PlayStateListener
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.EventDispatcher
-import common.async.core.util.collection.map.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.StringDecoder
-import common.ui.base.view.log.util.Logger
+import app.logging.Log2 as Logger
+import app.logging.debug
 import app.util.codec.TextDecoder
 
 class PrivacyPolicyListener : PlayStateListener {

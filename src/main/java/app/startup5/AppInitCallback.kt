@@ -5,7 +5,7 @@ import android.content.Context
 import app.ad.lifecycle.ForegroundAdCallbacks
 import app.ads.util.CrashLogger
 import ad.flow.AdManager
-import app.kots.ActivityTracker
+import app.delegate.ActivityTracker
 import app.lifecycle.AppLifecycleTracker
 import com.dn.vi.app.base.app.callback.IAppCallback
 
@@ -47,7 +47,7 @@ class AppInitCallback : IAppCallback {
         AppLifecycleTracker.instance.registerCallbacks(ForegroundAdCallbacks.instance)
 
         //注册Activity跟踪监听器
-        AppLifecycleTracker.instance.registerCallbacks(ActivityTracker.instance)
+        AppLifecycleTracker.instance.registerCallbacks(ActivityTracker.getInstance())
 
         //添加启动条件回调
         val startupCondition = StartupCondition<Any?, Boolean>(application)

@@ -1,14 +1,14 @@
 package app.startup5
 
 import android.app.Application
-import app.autosize.tracker.ScanModel
+import ad.callback.Function
 import app.lifecycle.support.ThrottledSender
 
 /**
  * 启动条件过滤器，满足任一条件即返回 true
  */
 class StartupCondition<T,R>(private val application: Application) :
-    ScanModel.Function {
+    Function<Any, Boolean?> {
     override fun apply(obj: Any): Boolean? {
         //是否有功能开启
         val featureEnabled: Boolean = ThrottledSender.isFeatureEnabled()

@@ -14,9 +14,9 @@ import app.h5.ad.AdLayoutTask
 import app.h5.ad.ClearWebViewTask
 import app.util.text.StringBuildHelper
 import app.util.codec.TextDecoder
-import app.support.lib.common.log.util.Logger
+import app.logging.Log2 as Logger
 import app.ui.base.BaseActivity
-import app.view.widget.web.cleanup.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.libVigame.draw.WbTallaRa
 import platform.compat.app.CompatActivity
 import app.util.codec.StringDecoder
@@ -124,7 +124,7 @@ class TallaRaActivity : BaseActivity() {
             val adController = AdController.getInstance()
             adController.showAd(safeAdId, activity, activity, object : Consumer {
                 override fun accept(adStatus: Any) {
-                    val entry = adStatus as AdEntry
+                    val entry = adStatus as AdEntry<*>
                     val logger = getLogger()
                     val builder = StringBuilder()
                     // 解码内置字符串

@@ -2,7 +2,7 @@ package app.viewtypes
 
 import app.util.codec.StringDecoder
 import app.guide.state.GuideState
-import app.shared.util.lazy.helper.common.CoroutineUtils
+import app.common.util.CoroutineUtils
 
 class ViewTypeRegistry private constructor() {
 

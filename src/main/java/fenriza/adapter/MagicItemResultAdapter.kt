@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base.di.AppComponentHolder
-import utils.display.ResourceUtils
+import common.utils.ResourceUtils
 
 class MagicItemResultAdapter(list: MutableList<CaptureResult>):BaseQuickAdapter<CaptureResult,BaseViewHolder>(
     ConfigHolder.magic_item_result,list) {

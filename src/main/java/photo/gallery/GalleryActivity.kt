@@ -19,8 +19,8 @@ import app.util.codec.ByteStringDecoder
 import app.camera.face.compress.FaceTypeStore
 import app.ui.base.BaseActivity
 import app.lifecycle.support.EventDispatcher
-import lib.base.ui.core.log.output.Logger
-import core.databind.AppConfig
+import app.logging.Log2 as Logger
+import androidx.databinding.DataBindingUtil as AppConfig
 import app.util.codec.StringDecoder
 import com.google.android.material.tabs.TabLayoutMediator
 

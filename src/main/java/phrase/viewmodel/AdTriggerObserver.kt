@@ -1,6 +1,6 @@
 package phrase.viewmodel
 
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.ByteStrings
 import ads.rewardvideo.impl.RewardAdLoader
 import app.anim.transition.AliasName as ModelSourceTracker
@@ -9,7 +9,7 @@ import app.resources.drawable.StringIds
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdTriggerObserver<T>(val fragment: PhraseFragment) : LiveDataObserver<T> {
+class AdTriggerObserver<T>(val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val index = t as Int?
         var isDoAd = true

@@ -1,7 +1,7 @@
 package phrase.viewmodel
 
-import StringDecoder.lifecycle.ExecutorHost
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.lifecycle.whenCreated
 import app.async.coroutines.core.builders.standard.launch
 import app.metrics.model.Layout
@@ -10,7 +10,7 @@ import game.phrase.adapter.PhraseIconAdapter
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import kotlinx.coroutines.delay
 
-class PhraseObserver<T>(val fragment: PhraseFragment) : LiveDataObserver<T> {
+class PhraseObserver<T>(val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val item = t as Layout
         fragment.adDisplayed?.apply {
@@ -37,7 +37,7 @@ class PhraseObserver<T>(val fragment: PhraseFragment) : LiveDataObserver<T> {
         fragment.job?.let {
             it.dispose()
         }
-        fragment.job = ExecutorHost.scopeOf(fragment).launch {
+        fragment.job = fragment.lifecycleScope.launch {
             fragment.whenCreated {
                 fragment.adLayoutHolder?.let {
                     var index = 0

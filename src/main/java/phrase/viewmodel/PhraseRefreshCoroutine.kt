@@ -1,6 +1,6 @@
 package phrase.viewmodel
 
-import app.core.async.runtime.util.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 /**

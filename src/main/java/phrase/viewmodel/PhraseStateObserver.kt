@@ -2,9 +2,9 @@ package phrase.viewmodel
 
 import app.anim.transition.GoldCoinAnimator
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
-import lib.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class PhraseStateObserver<T>(@JvmField val fragment: PhraseFragment) : LiveDataObserver<T> {
+class PhraseStateObserver<T>(@JvmField val fragment: PhraseFragment) : Observer<T> {
 
     override fun onChanged(state: T) {
         val code = state as Int?

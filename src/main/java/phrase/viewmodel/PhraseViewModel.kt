@@ -3,7 +3,7 @@ package phrase.viewmodel
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.core.di.module.base.holder.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import app.ui.base3.BaseViewModel
 import app.phrase.lambda.AwardLotteryDialog
 import app.phrase.lambda.PhraseStores

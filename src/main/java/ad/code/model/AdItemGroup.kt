@@ -1,5 +1,7 @@
 package ad.code.model
 
+import ad.code.model.MemberTag as JsonField
+
 class AdItemGroup {
     @JsonField("r1")
     var title:String = ""

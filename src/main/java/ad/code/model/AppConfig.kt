@@ -3,6 +3,7 @@ package ad.code.model
 import app.util.codec.StringDecoder
 import com.google.gson.annotations.SerializedName
 import app.util.codec.StringCipher
+import ad.code.model.MemberTag as AliasName
 
 class AppConfig {
     @SerializedName("sdkType")

@@ -1,6 +1,7 @@
 package ad.code.model
 
-import app.json.mapping.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import ad.code.model.MemberTag as ConfigKey
 
 class AppConfig2 {
     @JsonKey("tool")

@@ -1,6 +1,6 @@
 package ad.code.model
 
-import app.json.mapping.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.util.text.StringBuildHelper
 
 class TabConfigs {

@@ -11,7 +11,7 @@ import app.ad.manager.model.AdKey
 import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdLoadConfig
 import app.data.remote.config.holder.ConfigHolder
-import app.kit.coroutine.core.scope.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.vimedia.core.kinetic.config.ADConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import lib.coroutines.AppScope

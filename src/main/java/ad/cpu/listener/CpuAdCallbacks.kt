@@ -13,7 +13,7 @@ import ad.callback.ApiResponse
 import ad.callback.Consumer
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import common.runtime.coroutine.util.deferred.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.ByteStrings
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.permission.ui.RouterNavigator
 import app.holder.StoreHolder
 import app.holder.contract.Store
-import app.main.feature.h5.log.Logger
+import app.logging.Log2 as Logger
 import app.model3.ItemBatch
 import app.model3.ItemInfo
 import ad.callback.Consumer

@@ -29,7 +29,7 @@ import ad.nativemsg.view.VideoMediaListener;
 import ad.sdk.res.base.R;
 import ad.sdk.util.device.display.DisplayInfoProvider;
 import ad.sdk.util.device.display.WindowSize;
-import ad.ui.widget.layout.view.helper.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
 /**

@@ -19,7 +19,7 @@ import ad.manager.view.AdCallback;
 import ad.manager.view.AdController;
 import ad.nativemsg.view.AdViewStyle;
 import adsdk.base.ad.view.CloseableBannerView;
-import adsdk.lib.ui.util.screen.metrics.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.common.ui.view.helper.tools.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import ad.nativemsg.view.AdTracker;
 import ad.nativemsg.view.AdView;
 import ad.nativemsg.view.AdViewStyle;

@@ -26,7 +26,7 @@ import java.util.List;
 import sdk.ad.base.image.loader.ImageLoader2;
 import sdk.ad.ui.resources.generated.IdRes;
 import sdk.ad.ui.resources.generated.LayoutRes;
-import sdk.common.util.android.display.size.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
 /**

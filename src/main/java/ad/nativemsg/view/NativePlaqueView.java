@@ -27,7 +27,7 @@ import com.vimedia.ad.nat.RatioFrameLayout;
 import sdk.ad.library.res.R;
 import sdk.ad.utils.image.loader.ImageLoader;
 import sdk.ad.utils.image.loader.ImageLoader.ImageLoadCallback;
-import sdk.core.common.ui.util.display.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
 import java.util.ArrayList;

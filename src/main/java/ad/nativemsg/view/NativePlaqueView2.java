@@ -35,7 +35,7 @@ import sdk.ad.manager.util.image.ImageLoadCallback;
 import sdk.ad.manager.util.image.ImageLoader;
 import ad.manager.view.AdCallback;
 import sdk.ad.resource.core.R;
-import sdk.app.util.base.helper.coroutine.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 /**
  * Full-screen ad overlay that inflates one of several layouts chosen by the ad's sub-style. The

@@ -24,7 +24,7 @@ import ad.manager.view.AdCallback;
 import ad.res.IdRes;
 import ad.res.LayoutRes;
 import ad.res.drawable;
-import app.util.display.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
 import com.vimedia.ad.common.ADParam;

@@ -47,8 +47,8 @@ class UnlockFragment : BaseBindingFragment() {
             ),
             viewLifecycleOwner,
             SingleMediaAdRenderer(),
-            callback = object : Consumer<AdEntry> {
-                override fun accept(adEntry: AdEntry) {
+            callback = object : Consumer<AdEntry<*>> {
+                override fun accept(adEntry: AdEntry<*>) {
                     onClose.accept(adEntry.status)
                     // Failed or closed ads dismiss the page
                     when (adEntry.status) {

@@ -5,6 +5,7 @@ import ad.callback.Consumer
 import ad.flow.AdController
 import app.ui.binding.host.HostFactory
 import app.ad.manager.model.AdEntry
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.base.ui.ResultsFragment
 import app.lifecycle.support.EventDispatcher
 import app.pipe.control.PreferenceStores
@@ -45,9 +46,9 @@ class EmbedDisplayAdapter : EmbedAdDisplayAdapter.DisplayCallback {
         Consumer<T> {
         private val mWebView: Closeable?
         override fun accept(data: T) {
-            val adEntry = data as AdEntry?
+            val adEntry = data as AdEntry<*>?
             when (adEntry!!.status) {
-                AdEntry.Status.ERROR -> {
+                AdStatus.ERROR -> {
                     PreferenceStores.getMainStore()
                         .error(StringCipher.decode(byteArrayOf(), 87))
                     // inline-obfuscated string
@@ -58,7 +59,7 @@ class EmbedDisplayAdapter : EmbedAdDisplayAdapter.DisplayCallback {
                     bytes[0] = (bytes[0].toInt() xor 33).toByte()
                     EventDispatcher.open(String(bytes, Charsets.UTF_8))
                 }
-                AdEntry.Status.BLOCKED -> {
+                AdStatus.BLOCKED -> {
                     // inline-obfuscated string
                     val bytes = byteArrayOf()
                     for (index in 17 downTo 1) {
@@ -67,7 +68,7 @@ class EmbedDisplayAdapter : EmbedAdDisplayAdapter.DisplayCallback {
                     bytes[0] = (bytes[0].toInt() xor 37).toByte()
                     EventDispatcher.open(String(bytes, Charsets.UTF_8))
                 }
-                AdEntry.Status.CLOSED, AdEntry.Status.DESTROYED -> if (mWebView != null) {
+                AdStatus.CLOSED, AdStatus.DESTROYED -> if (mWebView != null) {
                     mWebView.close()
                 }
                 else -> {

@@ -3,7 +3,7 @@ package ads.flow.fragment
 import ad.flow.AdController
 import app.popup.flow.PopupParams
 import app.lifecycle.support.EventDispatcher
-import com.base.common.util.ext.coroutine.CoroutineUtils
+import app.common.util.CoroutineUtils
 import framework.viewmodel.AppViewModel
 
 class LinkNavigator : AppViewModel() {

@@ -3,7 +3,7 @@ package ads.rewardvideo.impl
 import android.view.ViewGroup
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.EventDispatcher
-import app.common.util.base.log.core.Logger
+import app.logging.Log2 as Logger
 import ad.flow.AdController
 import ad.flow.AdManager
 import app.ui.binding.host.HostFactory
@@ -39,7 +39,7 @@ public object RewardAdLoader {
             HostFactory.createViewGroupHost(container),
             lifecycleOwner,
             viewCreator,
-        ) { entry: AdEntry ->
+        ) { entry: AdEntry<*> ->
             callback(entry.status)
         }
     }

@@ -1,10 +1,10 @@
 package app.about.feed
 
 import androidx.lifecycle.lifecycleScope
-import app.base.util.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.DecodingBuilder
 import app.util.codec.StringCipher
-import app.common.coroutine.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.delegate.ActivityTracker
 import app.lifecycle.routing.Router
 import app.lifecycle.support.AppProxy

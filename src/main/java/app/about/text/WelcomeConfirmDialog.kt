@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.log.Logger
+import app.logging.Log2 as Logger
 import app.config.state.ExtensionServiceProxy
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.common.lib.ui.feedback.dislike.DislikeManager
-import app.common.lib.ui.util.screen.DialogConfig
+import app.common.ui.base.dialog.DialogConfig
 import app.ui.databinding3.DialogButtonsBinding
 import app.kv.store.MmkvStore
 import app.util.codec.TextCipher
@@ -39,8 +38,8 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
             /// 首次启动时间(即用户同意时间)
             val time = System.currentTimeMillis()
             MmkvStore.instance.setFirstLaunchTime(time)
-            DislikeManager.putLong(StringCipher.decode(byteArrayOf(), 81), time)
-            ExtensionServiceProxy.instance.stop()
+            MmkvStore.putLong(StringCipher.decode(byteArrayOf(), 81), time)
+            ExtensionServiceProxy.stop()
             dismissAllowingStateLoss()
         }
         /// 不同意

@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.about.R
 import app.ui.databinding3.DialogListBinding
 import app.ui.databinding3.ItemHeaderBindingBase
-import app.about.session.store.SessionManager
 import app.common.base.core.adapter.BaseListAdapter
 import app.common.base.core.adapter.BaseViewHolder
 import app.base.di.AppComponentHolder
-import app.common.base.core.app.DialogConfig
+import app.common.ui.base.dialog.DialogConfig
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.kv.store.MmkvStore
 import app.config.state.ExtensionServiceProxy
-import app.sdk.env.stats.Analytics
+import app.lifecycle.support.EventDispatcher as Analytics
 import app.lifecycle.support.AppProxy
 import app.util.codec.ByteStringDecoder
 import kotlin.math.roundToInt
@@ -43,7 +42,7 @@ class WelcomeDialog : BaseDialogFragment() {
                 Analytics.onEvent(ByteStringDecoder.decode(byteArrayOf(), 10))
                 setResult(Activity.RESULT_OK)
                 val now = System.currentTimeMillis()
-                SessionManager.getInstance().setFirstLaunchTime(now)
+                MmkvStore.instance.setFirstLaunchTime(now)
                 MmkvStore.putLong(oOooo0Oo.ooOo0o00(byteArrayOf(), 81), now)
 
                 ExtensionServiceProxy.stop()
@@ -129,7 +128,7 @@ class WelcomeDialog : BaseDialogFragment() {
     class PermissionViewHolder(binding: ItemHeaderBindingBase):BaseViewHolder(binding){
         fun bind(data:ConfirmOption){
             (binding as ItemHeaderBindingBase).apply {
-                viewModel = data
+                setViewModel(data)
                 executePendingBindings()
             }
         }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.compress.ViewIds;
-import lib.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 
 public class AdFullBinding extends DataBindingBase {
@@ -36,7 +35,7 @@ public class AdFullBinding extends DataBindingBase {
         super(dataBindingComponent, view, 0, (TextView) bindings[5], (ImageButton) bindings[6], (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

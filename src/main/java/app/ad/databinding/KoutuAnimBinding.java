@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.camera.face.compress.ViewIds;
-import lib.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 
 public class KoutuAnimBinding extends ChangeBgDialogBinding {
@@ -31,7 +30,7 @@ public class KoutuAnimBinding extends ChangeBgDialogBinding {
         super(dataBindingComponent, view, 0, (LottieAnimationView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.compress.ViewIds;
-import lib.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 
 public class RefreshButtonBinding extends ButtonBaseBinding {
@@ -28,7 +27,7 @@ public class RefreshButtonBinding extends ButtonBaseBinding {
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.compress.ViewIds;
-import lib.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 
 public class TipsDialogBinding extends TipsBindingBase {
@@ -32,7 +31,7 @@ public class TipsDialogBinding extends TipsBindingBase {
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

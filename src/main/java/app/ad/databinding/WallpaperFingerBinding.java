@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.camera.face.compress.ViewIds;
-import lib.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 
 public class WallpaperFingerBinding extends LottieViewBaseBinding {
@@ -29,7 +28,7 @@ public class WallpaperFingerBinding extends LottieViewBaseBinding {
         super(dataBindingComponent, view, 0, (LottieAnimationView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

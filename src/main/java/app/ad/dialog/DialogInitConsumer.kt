@@ -1,6 +1,6 @@
 package app.ad.dialog
 
-import app.ad.manager.function.xConsumer
+import ad.callback.Consumer as xConsumer
 import app.ad.status.listener.AdLoadConfig
 import app.ad.strategy.config.AdCountingConfig
 import java.util.Objects

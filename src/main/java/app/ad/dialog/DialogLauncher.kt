@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import androidx.fragment.app.FragmentManager
-import app.ad.manager.function.xConsumer
+import ad.callback.Consumer as xConsumer
 import app.lifecycle.support.AppProxy
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

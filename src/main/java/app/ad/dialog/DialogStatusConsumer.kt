@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import android.view.View
-import app.ad.manager.function.xConsumer
+import ad.callback.Consumer as xConsumer
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ads.util.AdLogger

@@ -5,19 +5,21 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.ad.databinding.OpenLayoutSplashAdBinding
 import app.ad.manager.model.AdEntry
-import app.base.log.Logger
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import app.logging.Log2 as Logger
 import app.common.util.CoroutineHelper
 import app.util.codec.StringDecoder
 
 class AdStateConsumer<T>(private val fragment: SplashAdFragment) : Consumer<T> {
     override fun accept(entry: T) {
-        val e = entry as AdEntry
+        val e = entry as AdEntry<*>
         if (CoroutineHelper.isLoggable(1)) {
             val message = StringDecoder.decryptString(byteArrayOf(), 232) + e.status
             Logger.log(message.toString())
         }
-        when (e.status.ordinal) {
-            3 -> {
+        // The decompiled form switched on branch numbers of the status; these are the statuses the ad layer reports.
+        when (e.status) {
+            AdStatus.LOAD_SUCCESS, AdStatus.AdLoaded -> {
                 val cover = (fragment.binding as OpenLayoutSplashAdBinding).container
                 val colorDrawable = ColorDrawable(Color.WHITE)
                 cover.setBackgroundDrawable(colorDrawable)
@@ -25,22 +27,24 @@ class AdStateConsumer<T>(private val fragment: SplashAdFragment) : Consumer<T> {
                 CoroutineHelper.updateImageView(imageView)
             }
 
-            4 -> {
+            AdStatus.SHOW_SUCCESS, AdStatus.AdShow -> {
                 fragment.btnObserver.handle(-1)
             }
 
-            6 -> {
+            AdStatus.AD_SHOW_FAIL, AdStatus.AdLoadFail, AdStatus.ERROR -> {
                 fragment.btnObserver.handle(-3)
                 fragment.commitSplashFragment()
             }
 
-            7 -> {
+            AdStatus.CLOSE, AdStatus.SKIP -> {
                 if (CoroutineHelper.isLoggable(3)) {
                     Logger.logWarn(StringDecoder.decryptString(byteArrayOf(), 135).toString())
                 }
                 fragment.btnObserver.handle(-2)
                 fragment.commitSplashFragment()
             }
+
+            else -> {}
         }
     }
 }

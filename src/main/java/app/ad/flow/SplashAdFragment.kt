@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.ad.databinding.OpenLayoutSplashAdBinding
 import ad.flow.AdManager
-import app.base.log.Logger
+import app.logging.Log2 as Logger
 import app.base.timeout.TimeoutScope
 import app.base.ui.BaseBindingFragment
 import app.common.util.CoroutineHelper

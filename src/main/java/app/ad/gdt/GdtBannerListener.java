@@ -20,7 +20,7 @@ import ad.manager.view.AdCallback;
 import ad.manager.view.AdController;
 import app.util.text.StringBuildHelper;
 import app.core.common.image.loader.ImageLoader2;
-import app.support.ui.widget.screen.metrics.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 import java.util.ArrayList;
 import java.util.List;

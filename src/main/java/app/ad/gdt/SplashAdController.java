@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.vimedia.ad.common.ADParam;
 
-import app.lib.ui.view.util.layout.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 public class SplashAdController {
     /**

@@ -3,7 +3,7 @@ package app.ad.gdt;
 import android.widget.RelativeLayout;
 
 import app.core.common.base.util.RewardVideoAgentHost;
-import app.lib.ui.view.util.layout.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 public class SplashLayoutHolder {
     /**

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import app.base.di.baseAppComponent
-import app.core.base.common.logging.output.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringCodec
 import app.links.Listener
 import app.intent.handler.CallbackRegistry

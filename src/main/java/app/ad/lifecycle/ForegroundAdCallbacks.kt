@@ -21,6 +21,9 @@ class ForegroundAdCallbacks : Application.ActivityLifecycleCallbacks {
         @JvmField
         val instanceHolder = lazy { ForegroundAdCallbacks() }
 
+        val instance: ForegroundAdCallbacks
+            get() = instanceHolder.value
+
         init {
             StringDecoder.decode(byteArrayOf(), 189)
         }

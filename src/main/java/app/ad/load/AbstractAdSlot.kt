@@ -1,9 +1,9 @@
 package app.ad.load
 
-import app.ad.api.common.core.ADLog
+import ad.flow.AdConfig as ADLog
 import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdLoadConfig
-import app.ad.api.common.log.ext.info
+import app.logging.info
 import app.ad.log.NativeAdAdapter
 import ad.config.helper.AdHelper
 import app.ad.loader.AdStatusReporter

@@ -23,7 +23,7 @@ import app.ad.view.slot.AdSlotView
 import app.ad.loader.AdStatusReporter
 import ad.config.helper.AdHelper
 import app.ui2.UrlImageView
-import ad.manager.view.AdManager
+import ad.manager.view.AdController
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdSource
@@ -51,7 +51,7 @@ internal class NativeAdAdapter(
         statusReporter: AdStatusReporter?,
     ): AdBanner? {
         cachedView?.get()?.let { return it }
-        val data = AdManager.getInstance().getNativeData(param)
+        val data = AdController.sharedInstance().getNativeData(param)
             ?: throw Exception(TextDecoder.decryptString(byteArrayOf(), 164))
         param.positionName = position
         val id = param.id
@@ -176,9 +176,9 @@ internal class NativeAdAdapter(
 
     fun release() {
         listener = null
-        val adManager = AdManager.getInstance()
+        val adManager = AdController.sharedInstance()
         if (param != null) {
-            adManager.views[param.id] = null
+            adManager.adViews.remove(param.id)
         }
         if (AdHelper.canShow(placement)) {
             cachedView = null

@@ -18,7 +18,7 @@ public final class NativeAdRenderer implements BiConsumer {
     }
 
     @Override
-    public final void onResult(Object container, Object clickableViews) {
+    public final void accept(Object container, Object clickableViews) {
         NativeData nativeData = this.nativeData;
         ViewGroup viewGroup = (ViewGroup) container;
         List list = (List) clickableViews;

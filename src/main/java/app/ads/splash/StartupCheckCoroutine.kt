@@ -3,14 +3,14 @@ package app.ads.splash
 import android.os.Build
 import android.os.Bundle
 import java.util.concurrent.TimeUnit
-import app.ads.sdk.common.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import app.ads.sdk.common.SplashGuard
 import app.ads.sdk.common.config.AdConfigManager
 import app.ads.sdk.common.state.SplashState
 import app.ads.sdk.core.report.ReasonCode
 import app.ads.sdk.core.util.AdLogger
 import app.ads.sdk.core.util.TimeoutTransformer
-import app.base.lib.core.di.holder.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import app.util.codec.EncodedStrings
 import app.util.codec.XorDecoder
 import app.device.compat.rom.RomCompat

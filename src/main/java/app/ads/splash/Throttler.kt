@@ -2,7 +2,7 @@ package app.ads.splash
 
 import app.ads.data.api.ServerClock
 import app.ads.data.config.AdConfigRepository
-import app.core.log.Logger
+import app.logging.Log2 as Logger
 import app.core.storage.UsageRecord
 import app.core.storage.local.CounterStore
 import app.util.codec.TextDecoder

@@ -1,7 +1,7 @@
 package app.ads.util
 
 import app.util.codec.ByteCipher
-import app.logging.core.api.impl.facade.Logger
+import app.logging.Log2 as Logger
 
 object AdLogger {
     @JvmField

@@ -51,7 +51,7 @@ object ProcessUtils {
         val result = mutableListOf<PackageInfo>()
 
         for (pkg in packages) {
-            val appInfo = pkg.applicationInfo
+            val appInfo = pkg.applicationInfo ?: continue
             val flags = appInfo.flags
             if ((flags and ApplicationInfo.FLAG_SYSTEM) == 0 &&
                 (flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0 &&

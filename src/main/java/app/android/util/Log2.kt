@@ -1,6 +1,6 @@
 package app.android.util
 
-import app.base.logging.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringCodec
 
 object Log2 {

@@ -1,7 +1,7 @@
 package app.android.util
 
 import android.net.wifi.WifiManager
-import app.android.context.getAppContext
+import app.base.context.getAppContext
 import app.util.codec.ByteStringDecoder
 
 object WifiAccess {

@@ -5,7 +5,7 @@ import android.os.Environment
 import app.ads.util.AdLogger
 import app.base.di.AppComponentHolder
 import app.common.util.android.file.apk.ApkInfoReader
-import app.common.util.android.file.apk.SizeFormatter
+import app.util.format.SizeFormatter
 import app.pages.dao.AppEntry
 import app.util.codec.ByteStringDecoder
 import java.io.File

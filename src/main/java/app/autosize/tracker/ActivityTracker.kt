@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import app.autosize.tracker.logging.AppLogger
 import app.util.codec.StringDecoder
-import common.observable.ObservableValue
+import app.base.state.ObservableValue
 import app.util.codec.TextDecoder
 
 class ActivityTracker {

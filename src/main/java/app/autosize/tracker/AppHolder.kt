@@ -1,7 +1,7 @@
 package app.autosize.tracker
 
 import app.util.codec.StringDecoder
-import common.observable.ObservableValue
+import app.base.state.ObservableValue
 
 class AppHolder {
 

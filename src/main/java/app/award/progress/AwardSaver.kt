@@ -3,12 +3,12 @@ package app.award.progress
 import app.util.codec.TextDecoder
 import app.common.store.KvStore
 import app.util.codec.StringCodec
-import reactive.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class AwardSaver<T>(private val award: DecimalSettingsViewModel,
+internal class AwardSaver<T : Any>(private val award: DecimalSettingsViewModel,
                              private val disaplyJson: String
-):Callback2<T> {
-    override fun accept(storeEntry: T & Any) {
+):Consumer<T> {
+    override fun accept(storeEntry: T) {
         KvStore.getInstance().mmkv.encode(StringCodec.decode(byteArrayOf(), 115), true)
         award.getLogger().info(TextDecoder.decode(byteArrayOf(), 151) + disaplyJson)
     }

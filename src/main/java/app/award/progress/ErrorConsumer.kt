@@ -1,10 +1,10 @@
 package app.award.progress
 
 import app.util.codec.TextDecoder
-import reactive.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class ErrorConsumer<T>(private val award: DecimalSettingsViewModel) : Callback2<T> {
-    override fun accept(value: T & Any) {
+internal class ErrorConsumer<T : Any>(private val award: DecimalSettingsViewModel) : Consumer<T> {
+    override fun accept(value: T) {
         award.getLogger().error(TextDecoder.decode(byteArrayOf(), 146) +   (value as Throwable).message)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 import app.ui.base.BaseActivity
-import app.util.view.click.setDebouncedClickListener
+import app.permission.ui.setDebouncedClickListener
 import app.module.changebg.edit.R
 import ui.folder.adapter.ThumbnailAdapter
 import app.module.changebg.edit.databinding.ChangeBgActivityEditBinding

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.util.TypedValue;
 
 import com.google.gson.Gson;
 
@@ -61,6 +62,13 @@ public final class BaseAppComponent {
 
     public Context appContext() {
         return getAppContext();
+    }
+
+    /** The app's colour (the theme's colorPrimary) as {@code #RRGGBB}. */
+    public String getAppColor() {
+        TypedValue value = new TypedValue();
+        getAppContext().getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true);
+        return String.format("#%06X", 0xFFFFFF & value.data);
     }
 
     public Resources getResources() {

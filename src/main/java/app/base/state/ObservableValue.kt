@@ -1,30 +1,24 @@
 package app.base.state
 
-import java.util.concurrent.CopyOnWriteArrayList
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 
-/** A value that tells its listeners when it changes. */
-class ObservableValue<T>(initial: T) {
+/**
+ * A value that tells its observers when it changes (a [MutableLiveData]); [update] may be called from any thread.
+ */
+class ObservableValue<T> : MutableLiveData<T> {
 
-    private val listeners = CopyOnWriteArrayList<(T) -> Unit>()
+    constructor() : super()
 
-    @Volatile
-    var value: T = initial
-        private set
+    constructor(initial: T) : super(initial)
 
-    /** Sets the value; listeners hear of it when it differs from the old one. */
+    /** Sets the value; observers hear of it only when it differs from the current one. */
     fun update(newValue: T) {
-        if (newValue == value) return
-        value = newValue
-        for (listener in listeners) listener(newValue)
-    }
-
-    /** Adds a listener; it hears the current value at once. */
-    fun observe(listener: (T) -> Unit) {
-        listeners.add(listener)
-        listener(value)
-    }
-
-    fun removeObserver(listener: (T) -> Unit) {
-        listeners.remove(listener)
+        if (isInitialized && newValue == value) return
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            value = newValue
+        } else {
+            postValue(newValue)
+        }
     }
 }

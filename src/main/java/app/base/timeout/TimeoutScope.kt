@@ -3,8 +3,25 @@ package app.base.timeout
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeoutScope(val scope: CoroutineScope) {
+
+    /**
+     * Starts a [Drone] in [scope]: unless its [Drone.flag] is set within [timeoutMillis], [onTimeout] runs (on the
+     * scope's dispatcher). The drone ends with the scope.
+     */
+    fun launchWithTimeout(timeoutMillis: Long, onTimeout: Runnable): Drone {
+        val drone = Drone()
+        scope.launch {
+            val done = withTimeoutOrNull(timeoutMillis) { drone.prepare() }
+            if (done == null && !drone.flag.get()) {
+                onTimeout.run()
+            }
+        }
+        return drone
+    }
 
     class Drone {
 

@@ -1,7 +1,7 @@
 package app.browser.host;
 
 import StringDecoder.AppCore.FallbackFragment.FragmentManager2;
-import StringDecoder.Lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.codec.TextDecoder;
 
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import ad.callback.ApiResponse;
 import app.storage.files.FragmentHelper;
 import app.util.codec.ByteStringDecoder;
 
-public final class ContentStateObserver implements LiveDataObserver {
+public final class ContentStateObserver implements Observer {
 
     public final WebFragment2 webFragment;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.face.compress.CameraAdLayouts
 import app.camera.model.MediaEntry
 import app.image.loader.ImageLoader
-import app.permission.ui.ext.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import com.drakeet.multitype.ItemViewBinder
 
 class ImageAdapter(val listener: OnItemClickListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {

@@ -1,11 +1,11 @@
 package app.cleaner.core
 
 import ad.callback.ListItem
-import support.ui.list.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
 abstract class AppCleaner {
 
-    abstract fun scanPackages(callback: Callback2<ListItem?>): Boolean
+    abstract fun scanPackages(callback: Consumer<ListItem>): Boolean
 
     abstract fun removeEntries(listItem: ListItem): Boolean
 

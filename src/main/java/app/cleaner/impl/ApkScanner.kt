@@ -12,7 +12,7 @@ import app.cleaner.core.AppCleaner
 import app.cleaner.storage.StorageFiles
 import app.util.codec.ByteStrings
 import app.storage.files.FileUtils
-import common.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.StringCipher
 
 class ApkScanner : AppCleaner() {
@@ -85,7 +85,7 @@ class ApkScanner : AppCleaner() {
         )
     }
 
-    override fun scanPackages(itemCallback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(itemCallback: Consumer<ListItem>): Boolean {
         var cursor: Cursor? = null
         return try {
             val uri = MediaStore.Files.getContentUri(StringCipher.decode(byteArrayOf(), 14))

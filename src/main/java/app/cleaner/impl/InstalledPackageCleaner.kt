@@ -18,7 +18,7 @@ import app.documents.ScanListener
 import app.util.codec.StringDecoder
 import app.util.codec.TextDecoder
 import java.util.ArrayList
-import support.ui.list.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
 class InstalledPackageCleaner() : AppCleaner() {
 
@@ -40,7 +40,7 @@ class InstalledPackageCleaner() : AppCleaner() {
         return deleted
     }
 
-    override fun scanPackages(callback: Callback2<ListItem?>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         val context = AppComponentHolder.baseAppComponent.application
         val packages = getPackages(context)
         Log.i(StringDecoder.decode(byteArrayOf(), 213), StringDecoder.decode(byteArrayOf(), 206) + packages.size)

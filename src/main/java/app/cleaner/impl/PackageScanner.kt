@@ -13,7 +13,7 @@ import app.junk.executor.AppGrouper
 import app.junk.scan.cache.JunkRepository
 import app.storage.files.FileUtils
 import app.util.codec.StringCodec
-import common.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.StringDecoder
 
 /**
@@ -30,7 +30,7 @@ class PackageScanner : AppCleaner() {
         }
     }
 
-    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         val context = AppComponentHolder.baseAppComponent.getApplication()
         val packages = context.packageManager.getInstalledPackages(0).filterNotNull().filter {
             it.applicationInfo != null && it.packageName != context.packageName && (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0

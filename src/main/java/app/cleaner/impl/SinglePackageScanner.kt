@@ -11,7 +11,7 @@ import app.junk.executor.AppGrouper
 import app.junk.scan.cache.JunkRepository
 import app.storage.files.FileUtils
 import app.util.codec.StringCodec
-import common.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.StringDecoder
 
 /**
@@ -28,7 +28,7 @@ class SinglePackageScanner(@JvmField var packageName: String, context: String) :
         }
     }
 
-    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         if (packageName.isNullOrEmpty()) {
             return false
         }

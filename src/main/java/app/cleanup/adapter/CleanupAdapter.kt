@@ -12,7 +12,7 @@ import app.ui.base.binding.BaseBindingAdapter
 import app.util.codec.BaseStringDecoder
 import app.util.text.StringBuildHelper
 import app.util.codec.AppBaseDecoder
-import tools.file.size.text.format.SizeFormatter
+import app.util.format.SizeFormatter
 
 class CleanupAdapter : BaseBindingAdapter<Node>() {
     inner class ViewHolder(itemView: View) : BindingViewHolder<Node>(itemView) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.Options
-import app.common.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.ui.base.binding.BaseBindingAdapter
 import app.permission.ui.setDebouncedClickListener
 import app.ui.R

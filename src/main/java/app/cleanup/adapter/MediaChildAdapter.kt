@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ad.callback.FileEntry
 import app.selection.SelectionManager
-import app.common.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.R
 import app.ui.databinding2.IconItemBinding

@@ -1,6 +1,6 @@
 package app.cleanup.appmanager
 
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.util.codec.StringDecryptor
 import android.content.Context
@@ -98,7 +98,7 @@ class AppInstallTimeFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity())[BookSelectionState::class.java]
-        viewModel.selectedItems.observe(viewLifecycleOwner,object :LiveDataObserver<MutableSet<DownloadInfo>>{
+        viewModel.selectedItems.observe(viewLifecycleOwner,object :Observer<MutableSet<DownloadInfo>?>{
             override fun onChanged(value: MutableSet<DownloadInfo>?) {
                 val selectedAp = getViewModel(this@AppInstallTimeFragment).selectedItems.value
                 this@AppInstallTimeFragment.selectedApps = selectedAp!!
@@ -113,7 +113,7 @@ class AppInstallTimeFragment : Fragment() {
             }
 
         })
-        viewModel.checkedPagesFlow.observe(viewLifecycleOwner,object :LiveDataObserver<Map<Int, Boolean>>{
+        viewModel.checkedPagesFlow.observe(viewLifecycleOwner,object :Observer<Map<Int, Boolean>?>{
             override fun onChanged(value: Map<Int, Boolean>?) {
                 if (getViewModel(this@AppInstallTimeFragment).checkedPagesFlow.value?.get(5) == true) {
                     sortApps(this@AppInstallTimeFragment, StringCodec.decode(byteArrayOf(), 203))

@@ -1,6 +1,6 @@
 package app.cleanup.appmanager
 
-import app.base.util.common.collections.compare.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.download.info.DownloadInfo
 
 class DescendingKeyComparator<T> : Comparator<T> {

@@ -1,11 +1,11 @@
 package app.cleanup.appmanager
 
-import StringDecoder.observe.LiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Boolean observer that ignores every update.
  */
-object NoOpBooleanObserver : LiveDataObserver<Boolean?> {
+object NoOpBooleanObserver : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
     }
 }

@@ -1,7 +1,7 @@
 package app.cleanup.appmanager
 
 import app.download.info.DownloadInfo
-import common.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import java.util.Comparator
 
 class ReverseItemIndexComparator<T> : Comparator<Any> {

@@ -16,7 +16,7 @@ import app.R
 import app.cleanup.appmanager.ui.AppManagerAdapter
 import app.download.info.DownloadInfo
 import app.selection.model2.BookSelectionState
-import app.selection.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.util.codec.StringCodec
 
 class UseFrequencyFragment : Fragment() {

@@ -8,7 +8,7 @@ import ad.callback.ApiResponse
 import ad.flow.AdManager
 import app.base.di.AppComponentHolder
 import app.base.env.core.util.meta.NameLookup
-import app.base.env.core.util.observable.ObservableValue
+import app.base.state.ObservableValue
 import app.component2.AppComponent
 import app.component2.FeatureFlags
 import app.util.codec.StringDecoder

@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.json.mapping.annotations.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 class ApiResponse<T> {
         @FieldName("code") val code: Int = 0

@@ -7,7 +7,7 @@ import ad.code.model.AppConfig2
 import ad.code.model.ConfigSettings
 import ad.code.model.MemberTag
 import ad.code.model.TabConfigs
-import app.json.mapping.annotations.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import com.tz.gg.appproxy.config.bean.WinMsg
 
 class AppConfigBundle {

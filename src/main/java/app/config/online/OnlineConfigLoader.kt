@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.lifecycle.support.EventDispatcher
-import app.runtime.coroutines.context.dispatch.support.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineDispatcher

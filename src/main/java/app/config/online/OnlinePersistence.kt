@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.data.bytes.ByteMask
-import app.data.prefs.Analytics
+import sdk.common.util.core.storage.kv.KvPrefs as Analytics
 import app.data.prefs.XorPreferences
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper

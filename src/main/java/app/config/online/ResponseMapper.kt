@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.util.codec.cryptoString
-import app.support.coroutines.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope

@@ -1,8 +1,8 @@
 package app.config.state
 
-import lib.base.shared.mapping.ValueMapper
+import ad.callback.Function as ValueMapper
 
-internal interface BootstrapHelper : ValueMapper<String, Int> {
+interface BootstrapHelper : ValueMapper<String, Int> {
 
     companion object Holder {
         init {

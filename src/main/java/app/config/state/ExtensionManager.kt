@@ -17,7 +17,7 @@ class ExtensionManager {
         val managerLazy = CoroutineHelper.lazy {
             ExtensionManager()
         }
-        val instance: ExtensionManager get() = managerLazy.value
+        fun getInstance(): ExtensionManager = managerLazy.value
 
         init {
             StringDecoder2.ByteStringDecryptor(byteArrayOf(), 190)

@@ -1,6 +1,6 @@
 package app.config.state
 
-internal interface Lookup {
+interface Lookup {
 
     companion object Constants {
 

@@ -1,16 +1,16 @@
 package app.config.state
 
-import app.data.settings.core.prefs.logging.output.Logger
+import app.logging.Logger.UploadLoggers as Logger
 import java.util.concurrent.Callable
 
 data class ServiceOptions(
     val enabled: Boolean = false,
     val mode: ServiceMode,
     val typeProvider: Callable<Class<*>>,
-    val factory: Callable<Logger> = ExtensionCallable.instance,
+    val factory: Callable<Logger> = ExtensionCallable,
     val debug: Boolean = false,
     val strict: Boolean = false,
-    val nameProvider: Callable<String> = VersionCallable.instance,
+    val nameProvider: Callable<String> = VersionCallable,
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

@@ -1,7 +1,7 @@
 package app.core.registry
 
 import java.util.concurrent.CopyOnWriteArraySet
-import app.lib.common.util.ext.delegate.CoroutineUtils
+import app.common.util.CoroutineUtils
 
 class Registry {
     val listeners = CopyOnWriteArraySet<Any>()

@@ -1,7 +1,7 @@
 package app.core.tasks
 
 import java.util.concurrent.CancellationException
-import app.logging.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 
 class CompletionHandler(

@@ -3,7 +3,7 @@ package app.cpu.feed
 import android.view.View
 import app.util.codec.StringDecoder
 import app.di.providers.AdCardBase
-import app.di.providers.AdData
+import app.di.providers.FeedItem
 import app.di.providers.HomeItem
 import app.di.providers.ItemViewCallback
 import app.lifecycle.support.EventDispatcher
@@ -27,7 +27,7 @@ class ClickDispatcher(
             }
         }
 
-        val adData: AdData? = when {
+        val adData: FeedItem? = when {
             data is HomeItem -> data.source
             data is CpuFeedItem -> data.adData
             else -> null

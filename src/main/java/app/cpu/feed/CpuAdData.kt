@@ -1,14 +1,14 @@
 package app.cpu.feed
 
 import android.view.View
-import app.di.providers.AdData
+import app.di.providers.FeedItem
 import com.baidu.mobads.sdk.api.IBasicCPUData
-import core.common.functions.Provider
+import ad.callback.Consumer
 
-class CpuAdData : AdData() {
+class CpuAdData : FeedItem() {
     /** The SDK content item shown by this card; used to report impressions and clicks. */
     lateinit var cpuData: IBasicCPUData
-    var clickListener: Provider<View>? = null
+    var clickListener: Consumer<View>? = null
 
     companion object
 }

@@ -3,14 +3,14 @@ package app.cpu.feed
 import app.valmeto.feed.ValmeToLoader
 import app.web.storage.KeyValueStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
-import core.common.functions.Provider
+import ad.callback.Consumer
 
 /**
  * Applies the stored font-size setting to the feed's native CPU loader.
  */
 class FontSizeUpdater<T> internal constructor(
     private val owner: CpuFeedBase.Holder<T>,
-) : Provider<Any?> {
+) : Consumer<Any?> {
     override fun accept(item: Any?) {
         val view = item as android.view.View
         val loader = owner.outer.requestHolder.value as ValmeToLoader

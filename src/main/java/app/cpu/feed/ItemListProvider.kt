@@ -1,7 +1,7 @@
 package app.cpu.feed
 
 import app.util.codec.StringDecoder
-import app.di.providers.AdData
+import app.di.providers.FeedItem
 import app.di.providers.AdStatusInfo
 import app.di.providers.ApiProvider
 import app.util.codec.TextDecoder
@@ -11,7 +11,7 @@ import lib.async.stream.internal.operators.results.LoadResult
 import lib.async.stream.internal.operators.results.FeedItemListener
 
 class ItemListProvider : ApiProvider.PageSource {
-    override fun fetchPage(index: Int, limit: Int): EventTracker<List<AdData>> {
+    override fun fetchPage(index: Int, limit: Int): EventTracker<List<FeedItem>> {
         return LoadResult(BaseViewModel(IllegalStateException(StringDecoder.decode(byteArrayOf(), 14))))
     }
 

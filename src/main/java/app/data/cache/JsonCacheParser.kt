@@ -1,7 +1,7 @@
 package app.data.cache
 
 import app.base.di.AppComponentHolder
-import app.base.framework.core.log.logger.Logger
+import app.logging.Log2 as Logger
 import app.anim.transition.TimeUtils
 import app.util.codec.StringDecoder
 import app.util.codec.ByteStrings

@@ -9,7 +9,7 @@ import app.lifecycle.support.AppProxy
 import app.config.state.ExtensionServiceProxy
 import app.device.SystemPropertyReader
 import app.identity.ads.provider.AdIdProvider
-import app.support.lifecycle.coroutines.helpers.deferred.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.StringCipher
 import app.util.codec.StringDecoder
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.device.info
 
-import app.base.framework.component.env.logging.LogManager
+import app.logging.Log2 as LogManager
 import app.links.Navigator
 import app.util.text.StringBuildHelper
 import app.util.codec.StringCipher

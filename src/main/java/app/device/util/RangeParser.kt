@@ -2,7 +2,7 @@ package app.device.util
 
 import android.util.Log
 import app.cache.request.TextPair
-import app.lib.coroutine.support.helper.ext.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 object RangeParser {
 

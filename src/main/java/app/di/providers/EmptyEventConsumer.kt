@@ -6,6 +6,6 @@ import app.ad.manager.model.AdEntry
 object EmptyEventConsumer : EventConsumer<Any> {
 
     override fun accept(v: Any?) {
-        val entry = v as AdEntry?
+        val entry = v as AdEntry<*>?
     }
 }

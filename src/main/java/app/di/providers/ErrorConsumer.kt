@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.feed.logging.Logger
+import app.logging.Log2 as Logger
 
 class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : io.reactivex.rxjava3.functions.Consumer<T> {
 

@@ -66,14 +66,14 @@ class FeedSyncer(
     }
 
     /** 将分页数据转换为列表项 */
-    class ItemMapper private constructor() : Function<List<AdData>, List<Any>> {
+    class ItemMapper private constructor() : Function<List<FeedItem>, List<Any>> {
 
         companion object {
             val instance: ItemMapper =
                 ItemMapper()
         }
 
-        override fun apply(t: List<AdData>): List<Any> {
+        override fun apply(t: List<FeedItem>): List<Any> {
             val treeSet: List<Any> = t.map { i ->
                 if (i is CpuAdData) CpuFeedItem(
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 76),

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.common.rx.util.ext.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import util.json.provider.GsonHolder

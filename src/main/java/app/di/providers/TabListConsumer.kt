@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.ui.databinding6.TabPagerBaseBinding
-import app.common.rx.util.ext.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.tz.gg.kits.textscale.TextScaleTextView

@@ -2,9 +2,9 @@ package app.download.progress
 
 import animation.lifecycle.AnimState
 import app.util.codec.ByteStringDecryptor
-import support.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class ProgressObserver<T>(val outer: DialogFragmentHolder) : LiveDataObserver<T> {
+class ProgressObserver<T>(val outer: DialogFragmentHolder) : Observer<T> {
 
     override fun onChanged(t: T) {
         val state = t as AnimState

@@ -2,7 +2,7 @@ package app.feature.cooling
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.base.coroutine.ext.util.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.ByteStrings
 import app.ui.DrawableIds
 import app.cache.request.IntPair

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.autosize.tracker.SizeFormatter
+import app.util.format.SizeFormatter
 import app.cache.request.ConfigHolder as SceneInfo
 import app.util.codec.ByteStringDecoder
 import app.scenes.landing.SceneLandingDialog

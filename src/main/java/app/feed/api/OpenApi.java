@@ -23,7 +23,7 @@ import app.feed.request.TokenRegisterCallback;
 import app.feed.request.VideoModelCallback;
 import app.feed.theme.ThemeListener;
 import app.feed.theme.ThemeProvider;
-import app.feed.util.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.feed.util.AppVersion;
 import app.feed.util.DeviceInfo;
 import app.feed.util.SignUtil;
@@ -89,7 +89,7 @@ public final class OpenApi {
         ResponseParser.reportRequest(params, apiParams);
         final HttpRequest request = new HttpRequest();
         // userTab chooses the user-tab stream endpoint; otherwise the general v3 stream.
-        request.url = params.userTab ? StringBuildHelper.buildUrl(new StringBuilder(), "/data/stream/user/tab/v3") : StringBuildHelper.buildUrl(new StringBuilder(), "/data/stream/v3/");
+        request.url = params.userTab ? ResponseParser.appendSdkTag(new StringBuilder(), "/data/stream/user/tab/v3") : ResponseParser.appendSdkTag(new StringBuilder(), "/data/stream/v3/");
         request.setHeader("Content-Type", "application/x-www-form-urlencoded");
         request.setHeader("Salt", SignUtil.getSalt());
         request.params = RequestHelper.buildParams(params, 2, apiParams);
@@ -143,7 +143,7 @@ public final class OpenApi {
      */
     public void requestVideoModel(String groupId, String videoId,  ResponseCallback<VideoModelResponse> callback) {
         final HttpRequest request = new HttpRequest();
-        request.url = StringBuildHelper.buildUrl(new StringBuilder(), "/data/video/model/v1/");
+        request.url = ResponseParser.appendSdkTag(new StringBuilder(), "/data/video/model/v1/");
         request.setHeader("Content-Type", "application/x-www-form-urlencoded");
         request.setHeader("Salt", SignUtil.getSalt());
         final Map<String, Object> params = new HashMap<>();

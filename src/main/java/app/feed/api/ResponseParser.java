@@ -29,6 +29,7 @@ import app.model.AdConfig;
 import app.model.DrawVideoItem;
 import app.net.HttpRequest;
 import app.live.config.SwitchConfig;
+import app.feed.api.core.data.log.FeedItemListener;
 import app.util.text.StringBuildHelper;
 
 import org.json.JSONObject;
@@ -200,6 +201,22 @@ public class ResponseParser {
     }
 
     /**
+     * Appends the host and then suffix to sb and returns sb's whole text. (Moved here from
+     * StringBuildHelper, which cannot depend on this class.)
+     */
+    public static String appendSdkTag(StringBuilder sb, String suffix) {
+        sb.append(getHost()); sb.append(suffix); return sb.toString();
+    }
+
+    /**
+     * Appends the message for flag to builder and logs builder's text as an error under msg.
+     * (Moved here from StringBuildHelper, which cannot depend on this class.)
+     */
+    public static void logErrorWithFlag(int flag, StringBuilder builder, String msg, Throwable throwable) {
+        builder.append(getErrorMessage(flag)); FeedItemListener.logError(msg, builder.toString(), throwable);
+    }
+
+    /**
      * Null params means no event is sent.
      */
     public static void reportRequest(RequestParams requestParams, Map<String, Object> extra) {
@@ -290,7 +307,7 @@ public class ResponseParser {
      */
     public static void sendItemAction(String from, String action, long groupId, final ResponseCallback<ActionResponse> callback) {
         HttpRequest request = new HttpRequest();
-        request.url = StringBuildHelper.appendSdkTag(new StringBuilder(), "/data/stream/item_action/v1/");
+        request.url = appendSdkTag(new StringBuilder(), "/data/stream/item_action/v1/");
         request.addHeader("Content-Type", "application/x-www-form-urlencoded");
         request.addHeader("Salt", SignUtil.generateSalt());
 

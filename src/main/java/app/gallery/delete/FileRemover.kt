@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
-import app.common.logging.core.file.writer.Logger
-import app.gallery.base.context.getAppContext
+import app.logging.Log2 as Logger
+import app.base.context.getAppContext
 import app.data.model.Item
 import app.media.scan.MediaIndexer
 import app.media.scan.VideoSaver

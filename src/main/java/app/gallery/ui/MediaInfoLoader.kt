@@ -1,6 +1,6 @@
 package app.gallery.ui
 
-import app.base.util.SizeFormatter
+import app.util.format.SizeFormatter
 import app.util.text.StringBuildHelper
 import media.preview.page.PreviewActivity
 

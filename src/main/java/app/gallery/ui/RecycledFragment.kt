@@ -9,7 +9,7 @@ import app.core.reflect.invoke.ResourceInvoker
 import app.util.codec.ByteStringDecoder
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
-import app.gallery.base.util.ResourceUtils
+import common.utils.ResourceUtils
 import adapter.CleanupAdapter
 import app.gallery.ui.data.model.MediaItem
 import app.ui.binding5.PageBinding

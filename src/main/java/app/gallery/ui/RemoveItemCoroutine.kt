@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import app.common.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.gallery.main.GalleryActivity
 import app.ui.binding5.GalleryPickerBinding
 import app.gallery.ui.model.MediaItem2

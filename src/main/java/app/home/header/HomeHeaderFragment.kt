@@ -18,7 +18,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.common.ext.debouncedClick
 import app.common.ext.openRoute
 import app.common.ext.openRouteWithArg
-import app.common.ext.setDebouncedClickListener
+import app.permission.ui.setDebouncedClickListener
 import app.base.timeout.HandlerCache
 import app.base.di.baseAppComponent
 import app.core.util.format.FileSizeFormatter

@@ -4,14 +4,14 @@ import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.base.context.getResources2
-import app.common.util.SizeFormatter
+import app.util.format.SizeFormatter
 import app.util.codec.ByteStringDecoder
 import app.resource.IconRes
 import app.resource.item.DetailBinding
 import ad.callback.GroupSettings
 import app.storage.files.ScopeHelper
 import com.vellafen.baselib.view.anim.RotationAnimator
-import coroutines.dispatch.DispatcherSet
+import lib.coroutines.DispatcherSet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 

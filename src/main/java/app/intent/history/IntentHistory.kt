@@ -1,10 +1,10 @@
 package app.intent.history
 
 import android.content.Intent
-import app.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringCodec
 import app.util.codec.TextDecoder
-import app.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -9,7 +9,7 @@ import app.util.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import support.util.function.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.StringDecoder
 
 // Runs one scan pass over the session's cleaners on the IO dispatcher and
@@ -42,7 +42,7 @@ suspend fun scan(session: ScanSession) {
             if (!session.active.get()) continue
             session.busy.set(true)
 
-            val hasProgress = comp.scanPackages(object : Callback2<ListItem> {
+            val hasProgress = comp.scanPackages(object : Consumer<ListItem> {
                 override fun accept(item: ListItem) {
                     itemGroup.value?.add(item)
                     itemGroup.result = itemGroup.result + item.id

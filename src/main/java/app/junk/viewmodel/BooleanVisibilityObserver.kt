@@ -1,9 +1,9 @@
 package app.junk.viewmodel
 
 import app.util.text.StringBuildHelper
-import lib.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class BooleanVisibilityObserver<T>(private val owner: JunkFragment) : LiveDataObserver<T> {
+class BooleanVisibilityObserver<T>(private val owner: JunkFragment) : Observer<T> {
     override fun onChanged(t: T) {
         if (StringBuildHelper.requireBooleanDecoded(byteArrayOf(), 7, t as Boolean?)) {
             owner.bindingOf().infoBinding.infoText.setVisibility(0)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ads.util.FragmentHelper
-import app.base.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.base.format.SnackbarHost
 import app.base.timeout.HandlerCache
 import app.scenes.container.SceneViewModelFactory

@@ -16,10 +16,15 @@ class MmkvStore private constructor() {
 
     fun isFirstRunDone(): Boolean = kv.decodeBool(StringDecryptor(byteArrayOf(), 254), false)
 
+    fun putLong(key: String, value: Long) { kv.encode(key, value) }
+
     fun setSessionTime(value: Long) { kv.encode(StringDecryptor(byteArrayOf(), 77), value) }
 
     companion object {
         private val instanceLazy = lazy { MmkvStore() }
         val instance: MmkvStore get() = instanceLazy.value
+
+        /** Stores [value] under [key] in the default store. */
+        fun putLong(key: String, value: Long) = instance.putLong(key, value)
     }
 }

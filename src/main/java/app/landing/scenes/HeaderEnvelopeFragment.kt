@@ -11,7 +11,7 @@ import app.ui.LandingLayoutIds
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding.RecyclerBinding
-import app.util.coroutine.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.widget.adapter.SectionAdapter
 import java.util.Collections
 

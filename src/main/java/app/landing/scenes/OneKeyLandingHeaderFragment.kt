@@ -9,7 +9,7 @@ import app.ui.LandingLayoutIds
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import com.drakeet.multitype.MultiTypeAdapter
-import common.util.lazy.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class OneKeyLandingHeaderFragment : BaseBindingFragment() {
     override fun getLayoutId(): Int = LandingLayoutIds.scenes_fragment_landing_header_one_key_clean

@@ -54,7 +54,7 @@ object AppProxy {
         startLR = startInLR
         if (launchTime == 0L) {
             launchTime = System.currentTimeMillis()
-            AppInfo.onLaunch(application, launchTime)
+            app.lifecycle.support.AppInfo.onLaunch(application, launchTime)
             application.registerActivityLifecycleCallbacks(activityTracker)
         }
     }

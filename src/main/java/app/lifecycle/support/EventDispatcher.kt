@@ -9,9 +9,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  * parameters) and the dispatcher hands each event to the registered [Navigator] sinks (an analytics SDK, the log
  * reporter ...). With no sink registered, events only go to the log.
  *
- * The call sites reach it under several names that all mean the same thing: `open`/`dispatch`/`onEvent`/`pushEvent`
- * for an event without parameters, `openWithParams`/`dispatch`/`onEvent` with parameters, and `instance`, `get()`,
- * `getInstance()` or `INSTANCE` for the dispatcher itself.
+ * The call sites reach it under several names that all mean the same thing: `open`/`dispatch`/`onEvent`/`pushEvent`/
+ * `track`/`report`/`count` for an event without parameters, `openWithParams`/`dispatch`/`onEvent`/`track`/`report`
+ * with parameters, and `instance`, `get()`, `getInstance()` or `INSTANCE` for the dispatcher itself. Some import it
+ * as `EventTracker` or `EventReporter`.
  */
 object EventDispatcher {
 
@@ -90,6 +91,24 @@ object EventDispatcher {
 
     @JvmStatic
     fun pushEvent(event: String) = open(event)
+
+    @JvmStatic
+    fun track(event: String) = open(event)
+
+    /** Reports [event]; [params] is a map of parameters, or one value passed on under [VALUE_KEY]. */
+    @JvmStatic
+    fun track(event: String, params: Any?) = openWithParams(event, toParams(params))
+
+    @JvmStatic
+    fun report(event: String) = open(event)
+
+    /** Reports [event]; [params] is a map of parameters, or one value passed on under [VALUE_KEY]. */
+    @JvmStatic
+    fun report(event: String, params: Any?) = openWithParams(event, toParams(params))
+
+    /** Counts one occurrence of [event] (reported like any event without parameters). */
+    @JvmStatic
+    fun count(event: String) = open(event)
 
     @JvmStatic
     fun log(message: Any?) = Logger.log(message.toString())

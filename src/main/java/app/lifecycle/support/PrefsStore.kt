@@ -1,6 +1,6 @@
 package app.lifecycle.support
 
-import app.lottie.core.storage.Analytics
+import sdk.common.util.core.storage.kv.KvPrefs as Analytics
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 

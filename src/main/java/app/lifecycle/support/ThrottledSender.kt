@@ -1,6 +1,7 @@
 package app.lifecycle.support
 
 import android.content.Context
+import app.lifecycle.support.EventDispatcher as EventReporter
 import app.config.online.SessionManager
 import app.base.di.AppComponentHolder
 import app.lottie.core.device.RuntimeFlags

@@ -1,6 +1,6 @@
 package app.list.refresh;
 
-import support.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.codec.StringDecoder2;
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
@@ -14,7 +14,7 @@ import app.logging.Log2Kt;
 import app.ui.binding6.RefreshListBinding2;
 import app.util.codec.StringDecoder;
 
-public final class LoadMoreObserver implements LiveDataObserver {
+public final class LoadMoreObserver implements Observer {
     public final NewsSingleFragment presenter;
 
     public LoadMoreObserver(NewsSingleFragment newsSingleFragment) {

@@ -1,6 +1,6 @@
 package app.list.refresh;
 
-import support.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.feed.ui.list.item.AdListItem;
 import ad.cpu.listener.BinderSetup;
 import app.util.codec.StringDecoder;
 
-public final class LoadResultObserver implements LiveDataObserver {
+public final class LoadResultObserver implements Observer {
     public final NewsSingleFragment presenter;
 
     public LoadResultObserver(NewsSingleFragment newsSingleFragment) {

@@ -29,7 +29,7 @@ class SettingsMenuItem : BaseTab() {
     }
 
     override fun createFragment(): Fragment? {
-        val store = KeyValueStore.getStoredInt().store
+        val store = KeyValueStore.instance.store
         store.encode(
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 0x70),
             2

@@ -2,8 +2,8 @@ package app.main.tab
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import app.base.common.core.logging.Logger
-import app.base.common.core.runtime.delegate.BaseAppDelegate
+import app.logging.Log2 as Logger
+import app.base.di.AppComponentHolder
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.ThrottledSender
 import app.news.fragment.FragmentRouteObservable
@@ -21,7 +21,7 @@ class ToolMenuItem : BaseMenuTab() {
             return false
         }
 
-        val ctx: Context = BaseAppDelegate.baseAppComponent.getApplication()
+        val ctx: Context = AppComponentHolder.baseAppComponent.getApplication()
         if (ThrottledSender.isAllowedInContext(ctx)) {
             ThrottledSender.recordSentAt(5)
             val prefix = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 0x28)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.alibaba.android.arouter.launcher.ARouter
 import app.lifecycle.support.AppProxy
-import com.common.core.data.prefs.store.DislikeManager
+import app.common.prefs.PrefStore
 
 object UriPermissionUtil {
 
@@ -31,7 +31,7 @@ object UriPermissionUtil {
 
     fun ensureUriAccess(context: Context, moduleId: String, block: (Boolean) -> Unit) {
         if (AppProxy.isStartLR() &&
-            DislikeManager.getSessionTimeout.getBoolean(
+            PrefStore.getBoolean(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 64), false)
         ) {
             block(true)

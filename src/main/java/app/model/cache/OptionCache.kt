@@ -25,7 +25,7 @@ class OptionCache {
     }
 
     fun register(tab: BaseTab) {
-        optionMap[tab.type] = tab
+        optionMap[tab.getType()] = tab
     }
 
     fun findValue(type:Int) = config?.items?.firstOrNull {

@@ -7,7 +7,7 @@ import app.network.wifi.source.WifiRepository
 import app.network.wifi.source.info.NetworkDataImpl
 import kotlinx.coroutines.CoroutineScope
 import app.common.data.ObservableData
-import app.core.coroutine.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class NetworkData {
 

@@ -5,8 +5,17 @@ import ad.callback.Consumer
 import androidx.fragment.app.Fragment
 import app.api.manager.ValueHolder
 import app.util.codec.StringCipher
+import app.logging.error
+import app.logging.info
 
 class PagerFragment private constructor() : ValueHolder<PagerDelegate>(), PagerDelegate {
+
+    /** The main tab host that answers for the pager; set while the main page exists, null otherwise. */
+    var delegate: PagerDelegate?
+        get() = value
+        set(host) {
+            value = host
+        }
 
     override fun isReady(): Boolean {
         val delegate = delegate
@@ -95,5 +104,9 @@ class PagerFragment private constructor() : ValueHolder<PagerDelegate>(), PagerD
         fun getInstance(): PagerFragment {
             return lazyInstance.value
         }
+
+        /** The same single instance, for the callers that read it as a property. */
+        val instance: PagerFragment
+            @JvmName("instance") get() = lazyInstance.value
     }
 }

@@ -66,7 +66,7 @@ object ApiClientFactory {
         val builder = OkHttpClient.Builder()
         builder.dispatcher(dispatcher.value)
         builder.proxySelector(NoProxySelector())
-        val cacheFile = File(AppHolder.getContext().getCacheDir(), StringDecoder.decryptString(byteArrayOf(), 191))
+        val cacheFile = File(AppHolder.context.getCacheDir(), StringDecoder.decryptString(byteArrayOf(), 191))
         // 10 MiB response cache
         builder.cache(Cache(cacheFile, 10485760L))
         builder.addInterceptor(

@@ -18,13 +18,13 @@ import app.lib.scenes.R
 import app.lib.scenes.data.TaskData
 import app.lib.scenes.data.TaskItem
 import app.lib.scenes.databinding.ScenesFragmentNetworkTestBinding
-import app.lib.scenes.log.SceneLog
+import android.util.Log as SceneLog
 import app.model.parcel.NetworkManager
 import app.lib.scenes.ui.scene.SceneViewModel
 import app.scenes.container.SceneViewModelFactory
 import app.task.ui.TaskListFragment
 import app.lib.support.fragment.FragmentUtils
-import app.stats.event.report.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import app.tools.kit.base.util.format.ExConnectionManager
 import app.tools.kit.base.util.format.SpanUtils
 import app.util.codec.StringDecoder

@@ -6,7 +6,7 @@ import app.networktest.bean.DownloadConfig
 import app.util.codec.StringDecoder
 import app.sdk.config.AliasName
 import app.android.util.ScopeLauncher
-import app.util.log.Logger
+import android.util.Log as Logger
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.coroutines.suspendCoroutine

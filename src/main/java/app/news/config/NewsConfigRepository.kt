@@ -5,7 +5,7 @@ import app.news.baidu.impl.GetTtConfigSuspend
 import app.news.baidu.impl.ReadHistoryCoroutine
 import app.news.baidu.impl.WriteHistorySuspend
 import kotlinx.coroutines.withContext
-import coroutine.dispatch.DispatcherSet
+import lib.coroutines.DispatcherSet
 
 class NewsConfigRepository() {
 

@@ -9,7 +9,7 @@ import app.util.codec.ByteCharset
 class AdStatusConsumer<T>(@JvmField val host: EmptyStateFragment) : Consumer<Any> {
 
     override fun accept(o: Any) {
-        val status = (o as AdEntry).status
+        val status = (o as AdEntry<*>).status
         when (status.ordinal) {
             3 -> {
                 // undo the chained XOR encoding of the event name bytes

@@ -11,7 +11,7 @@ import ad.view.AbstractItemBinder
 import app.ad.manager.model.AdBanner
 import app.di.providers.LayoutRes
 import app.ui.databinding6.ImageCardBinding
-import lib.binding.BindingComponent
+import androidx.databinding.DataBindingComponent
 import lib.binding.BindingDefaults
 
 class AdViewHolder : AbstractItemBinder() {
@@ -49,7 +49,7 @@ class AdViewHolder : AbstractItemBinder() {
     override fun createView(context: Context, parent: ViewGroup, data: AdBanner): View {
         val inflater = LayoutInflater.from(context)
         val flags = ImageCardBinding.bindingFlags
-        val component: BindingComponent? = BindingDefaults.defaultComponent
+        val component: DataBindingComponent? = BindingDefaults.defaultComponent
         binding = ViewDataBinding.inflateInternal(inflater,
             LayoutRes.es_content_ad_view, parent, false, null)
         return binding.root

@@ -13,7 +13,7 @@ import app.lottie.model.LottieAnimObservable
 import app.lottie.model.LottieAnimRef
 import app.base.ui.BaseBindingFragment
 import app.util.codec.StringCipher
-import app.core.util.ext.android.lifecycle.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.lifecycle.observer.FullLifecycleObserver
 import app.lifecycle.support.EventDispatcher
 import app.tabs.clock.ClockTab

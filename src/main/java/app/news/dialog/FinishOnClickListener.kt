@@ -1,10 +1,10 @@
 package app.news.dialog
 
 import android.content.DialogInterface
-import app.base.platform.common.ui.activity.Logger
+import android.app.Activity as Logger
 import app.pipe.control.AppForegroundState
 import app.util.codec.StringDecoder
-import app.work.task.async.flow.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class FinishOnClickListener(@JvmField val fragment: EmptyStateFragment) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {

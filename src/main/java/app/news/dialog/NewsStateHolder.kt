@@ -1,6 +1,6 @@
 package app.news.dialog
 
-import StringDecoder.state.ObservableValue
+import app.base.state.ObservableValue
 import com.tz.gg.zz.lock.empty.NewsState
 
 object NewsStateHolder {

@@ -4,9 +4,9 @@ import android.view.View
 import app.ad.lifecycle.BatteryMonitor
 import app.ui.databinding6.EmptyStateBinding
 import kotlin.math.max
-import lib.observe.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class ProgressObserver<T>(@JvmField val fragment: EmptyStateFragment) : LiveDataObserver<T> {
+class ProgressObserver<T>(@JvmField val fragment: EmptyStateFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val pct = (value as BatteryMonitor.BatteryState).batteryLevel
         if (pct > 0) {

@@ -17,7 +17,13 @@ class FragmentRouteObservable(val path: String) : Observable<Fragment>() {
 
         override fun run() {
             // 路由结果不是 Fragment 时按 null 处理
-            val it = ARouter.getInstance().build(path).navigation() as? Fragment
+            // ARouter throws for a path it cannot take (an empty one, or before its init): that is this route's error
+            val it = try {
+                ARouter.getInstance().build(path).navigation() as? Fragment
+            } catch (e: RuntimeException) {
+                if (!isDisposed) observer.onError(e)
+                return
+            }
             if (it == null) {
                 if (!isDisposed) {
                     observer.onError(NullPointerException(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 111) + path + ')'))

@@ -11,7 +11,7 @@ import app.config.online.SessionManager
 import ad.code.model.AdRequestInfo
 import ad.code.model.AppConfig
 import ad.code.model.TabConfigs
-import app.base.core.util.log.print.Logger
+import app.logging.Log2 as Logger
 import app.base.env.BaseAppProvider
 import app.router.navigation.api.launcher.PageRouter
 

@@ -1,7 +1,7 @@
 package app.news.fragment
 
 import ad.code.model.TabConfigs
-import sdk.core.ui.host.ExecutorHost
+import app.ui.base.BaseActivity
 
-class RouteRequest(val request: ExecutorHost, val converter: TabConfigs.SdkInfo?) {
+class RouteRequest(val request: BaseActivity, val converter: TabConfigs.SdkInfo?) {
 }

@@ -26,7 +26,7 @@ import core.base.lib.kit.common.task.TaskChain
 import app.util.codec.TextCodec
 import core.debug.tools.log.DebugLog
 import app.kots.KotsHost
-import core.news.kit.common.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import app.lifecycle.support.WeightedPicker
 import core.news.kit.common.config.RemoteConfig
 import core.news.kit.common.config.lock.LockConfig
@@ -37,7 +37,7 @@ import core.news.kit.state.session.CloseRequestEvent
 import app.ui.base.BaseActivity
 import core.news.kit.ui.base.SwipeFinishListener
 import core.news.kit.ui.base.SwipeLayout
-import core.news.kit.ui.lock.AppLogs
+import app.logging.Log2 as AppLogs
 import core.news.kit.ui.lock.ChannelDefaults
 import core.news.kit.ui.lock.NewsPrefetcher
 import core.news.kit.ui.lock.feed.ChannelHolder

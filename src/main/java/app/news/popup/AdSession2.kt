@@ -13,6 +13,7 @@ import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
 import app.util.text.StringBuildHelper
+import app.util.format.SizeFormatter
 import kotlinx.coroutines.delay
 
 class AdSession2 : ScenePage() {

@@ -1,6 +1,6 @@
 package app.news.popup
 
-import app.coroutines.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.di.providers.NewsResources
 import app.util.codec.StringDecoder
 import app.pages.dao.ActionItem

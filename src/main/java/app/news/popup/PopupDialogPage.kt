@@ -3,7 +3,7 @@ package app.news.popup
 import androidx.fragment.app.Fragment
 import ad.callback.BiConsumer
 import app.ads.util.ProcessUtils
-import app.async.support.internal.helper.timing.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.di.providers.NewsResources
 import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup

@@ -9,7 +9,7 @@ import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
 import app.scenes.preapk.PreApkScenesFragment
 import app.util.codec.StringDecoder
-import concurrent.dispatch.DispatcherSet
+import lib.coroutines.DispatcherSet
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import ad.callback.ListItem
 import app.cleaner.core.AppCleaner as PackageScanner
 import app.cleaner.impl.SinglePackageScanner
-import app.common.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.di.providers.NewsResources
 import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup

@@ -13,9 +13,9 @@ import ad.cpu.listener.DpSdkInit;
 import app.storage.files.FragmentHelper;
 import app.util.codec.BoolCheck;
 import lib.fragment.core.FragmentManager2;
-import lib.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
-public final class NewsTabsObserver implements LiveDataObserver {
+public final class NewsTabsObserver implements Observer {
     public final NewsTtFragment newsTtFragment;
 
     public NewsTabsObserver(NewsTtFragment newsTtFragment) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import ad.callback.Consumer
 import app.nav.pager.PagerDelegate
 import app.nav.pager.TagProvider
-import app.news.api.feed.log.info
+import app.logging.info
 import app.storage.files.AppHolder
 import app.news.cache.manager.NewsCacheManager
 import app.browser.host.WebFragment2

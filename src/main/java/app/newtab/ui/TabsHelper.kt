@@ -59,7 +59,7 @@ internal object TabsHelper {
 
     fun getTabByType(tabs: TabLayout, items: List<BaseTab>, type: Int): TabLayout.Tab? {
         val tabIndex = items.indexOfFirst {
-            it.type == type
+            it.getType() == type
         }
 
         if (tabIndex < 0) {

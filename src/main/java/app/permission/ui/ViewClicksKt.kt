@@ -15,3 +15,9 @@ fun View.setDebouncedClickAction(action: (View) -> Unit) {
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .subscribe { action.invoke(this) }
 }
+
+/** [setDebouncedClickAction] for callers that pass the view as an argument. */
+@JvmName("setDebouncedClickActionOn")
+fun setDebouncedClickAction(view: View, action: (View) -> Unit) {
+    view.setDebouncedClickAction(action)
+}

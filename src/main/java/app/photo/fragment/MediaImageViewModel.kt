@@ -7,7 +7,7 @@ import app.util.codec.ByteStringDecryptor
 import app.download.callback.AppConfig
 import app.preview.photos.PhotoItem
 import app.ui.base.binding.BaseViewModel
-import com.base.core.lib.util.log.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 import java.io.File
 import java.text.SimpleDateFormat

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.common.ui.page.BaseBindingFragment
 import app.base.di.baseAppComponent
-import app.base.common.ui.logging.util.AppConfig
+import app.logging.Log2 as AppConfig
 import app.lifecycle.support.EventDispatcher
 import app.camera.face.compress.FaceTypeStore
 import app.photo.feature.gallery.R

@@ -1,10 +1,11 @@
 package app.photo.fragment
 
 import android.graphics.Bitmap
+import app.base.context.getAppContext
 import android.graphics.drawable.BitmapDrawable
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.BaseViewModel
-import app.base.framework.core.util.log.Logger
+import app.logging.Log2 as Logger
 import app.preview.photos.PhotoItem
 import java.io.File
 import java.io.FileOutputStream

@@ -1,7 +1,7 @@
 package app.pipe.control;
 
 import app.lifecycle.support.EventDispatcher;
-import app.logging.core.api.impl.support.log.Logger;
+import app.logging.Log2.Logger;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.Charsets;

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.lifecycle.support.EventDispatcher;
 import app.config.online.AppConfigBundle;
 import app.config.online.SessionManager;
-import app.pipe.base.session.config.BootConfig;
+import ad.code.model.ConfigSettings;
 import flow.core.base.functions.ThrowingAction;
 import app.util.codec.ByteCharset;
 
@@ -25,7 +25,7 @@ public final class ConditionalRunTask implements ThrowingAction {
         Objects.requireNonNull(host);
         AppForegroundState foreground = AppForegroundState.instance;
         AppConfigBundle config = SessionManager.instance.currentSession();
-        BootConfig bootConfig = config != null ? config.getBootConfig() : null;
+        ConfigSettings bootConfig = config != null ? config.getBootConfig() : null;
         boolean isTest = bootConfig != null ? bootConfig.isTestMode() : false;
         if (isTest) {
             task.run();

@@ -1,6 +1,6 @@
 package app.pipe.control;
 
-import app.logging.core.api.impl.support.log.Logger;
+import app.logging.Log2.Logger;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.Charsets;
 

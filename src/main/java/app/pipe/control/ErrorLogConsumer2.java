@@ -3,10 +3,10 @@ package app.pipe.control;
 import java.util.Objects;
 
 import app.lifecycle.support.EventDispatcher;
-import flow.core.base.functions.Callback2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.util.codec.ByteCharset;
 
-public final class ErrorLogConsumer2 implements Callback2 {
+public final class ErrorLogConsumer2 implements Consumer {
     public final PushReceiver host;
 
     public ErrorLogConsumer2(PushReceiver host) {

@@ -1,9 +1,9 @@
 package app.pipe.control;
 
-import flow.core.base.functions.Callback2;
+import io.reactivex.rxjava3.functions.Consumer;
 import flow.core.base.functions.ThrowingAction;
 
-public final class ErrorRunnableConsumer implements Callback2 {
+public final class ErrorRunnableConsumer implements Consumer {
     public final ThrowingAction task;
 
     public ErrorRunnableConsumer(ThrowingAction task) {

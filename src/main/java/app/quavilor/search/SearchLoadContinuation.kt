@@ -2,7 +2,7 @@ package app.quavilor.search
 
 import app.base.ui.model.state.progress.ProgressState
 import app.util.codec.ByteCipher
-import concurrency.dispatch.DispatcherSet
+import lib.coroutines.DispatcherSet
 import kotlinx.coroutines.withContext
 
 suspend fun SearchViewModel.searchLoad() {

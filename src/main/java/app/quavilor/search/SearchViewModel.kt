@@ -9,12 +9,12 @@ import app.ui.base3.BaseViewModel
 import app.ui.base.BaseActivity
 import app.common.base.core.ui.state.ProgressState
 import app.common.base.core.ui.state.StateLiveData
-import app.common.base.core.util.log.LogManager
+import app.logging.Log2 as LogManager
 import app.quavilor.search.api.HotwordItem
 import app.quavilor.search.api.HotwordsApi
 import app.util.codec.EventParams
 import app.util.codec.TextDecoder
-import app.report.event.core.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
 import quavilor.search.SearchingActivity
 import java.util.concurrent.TimeUnit

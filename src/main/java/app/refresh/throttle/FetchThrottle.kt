@@ -1,7 +1,7 @@
 package app.refresh.throttle
 
-import ad.code.log.Logger
-import ad.code.model.ConfigSettings
+import app.logging.Log2 as Logger
+import app.common.prefs.PrefStore
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.config.online.LoadResult
@@ -36,7 +36,7 @@ object FetchThrottle {
         if (!AppProxy.isBlockingRefresh()
             && FetchThrottle.refreshAllowed.get()
         ) {
-            if (!ConfigSettings.getBoolean(StringConstants.blockedKey, false)) {
+            if (!PrefStore.getBoolean(StringConstants.blockedKey, false)) {
                 val shouldRefresh: Boolean
                 if (intervalMillis < 0L) {
                     val logMsg: String =
@@ -46,12 +46,12 @@ object FetchThrottle {
                     shouldRefresh = false
                 } else {
                     val intervalKey = StringConstants.intervalKey
-                    val storedInterval = ConfigSettings.getLong(intervalKey, -1L)
+                    val storedInterval = PrefStore.getLong(intervalKey, -1L)
                     val currentInterval = intervalMillis
                     if (storedInterval != currentInterval) {
-                        ConfigSettings.putLong(intervalKey, currentInterval)
+                        PrefStore.putLong(intervalKey, currentInterval)
                         shouldRefresh = shouldFetch(refreshCounter)
-                    } else if (ConfigSettings.getBoolean(
+                    } else if (PrefStore.getBoolean(
                             StringConstants.enabledKey,
                             false
                         )
@@ -94,7 +94,7 @@ object FetchThrottle {
         var shouldUpdate = false
         shouldUpdate = if (intervalMillis != 0L) {
             if (refreshCounter == 0L) {
-                ConfigSettings.getBoolean(StringConstants.enabledKey, false)
+                PrefStore.getBoolean(StringConstants.enabledKey, false)
             } else {
                 savedTimestamp != 0L && intervalMillis - (refreshCounter - savedTimestamp) <= 0L
             }
@@ -110,7 +110,7 @@ object FetchThrottle {
                 intervalMillis +
                 "]"
         )
-        ConfigSettings.putBoolean(StringConstants.enabledKey, shouldUpdate)
+        PrefStore.putBoolean(StringConstants.enabledKey, shouldUpdate)
         return shouldUpdate
     }
 }

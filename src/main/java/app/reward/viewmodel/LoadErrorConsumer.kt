@@ -1,11 +1,11 @@
 package app.reward.viewmodel
 
 import app.player.config.PlayConfig
-import reactive.stream.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.ByteStringDecryptor
 
-class LoadErrorConsumer(private val viewModel: RewardViewModel) : Callback2<Any> {
-    override fun accept(message: Any?) {
+class LoadErrorConsumer(private val viewModel: RewardViewModel) : Consumer<Any> {
+    override fun accept(message: Any) {
         val err = message as Throwable
         viewModel.config = PlayConfig()
         viewModel.quality = viewModel.config.quality

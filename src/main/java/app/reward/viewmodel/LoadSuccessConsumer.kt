@@ -2,10 +2,10 @@ package app.reward.viewmodel
 
 import app.util.codec.StringDecoder
 import app.player.config.PlayConfig
-import reactive.stream.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
-class LoadSuccessConsumer(private val viewModel: RewardViewModel) : Callback2<Any> {
-    override fun accept(message: Any?) {
+class LoadSuccessConsumer(private val viewModel: RewardViewModel) : Consumer<Any> {
+    override fun accept(message: Any) {
         val config = message as PlayConfig?
         if (config != null) {
             viewModel.config = config

@@ -1,9 +1,9 @@
 package app.reward.viewmodel
 
-import reactive.stream.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
-object NoOpConsumer : Callback2<Any> {
-    override fun accept(message: Any?) {
+object NoOpConsumer : Consumer<Any> {
+    override fun accept(message: Any) {
     }
 
 }

@@ -6,7 +6,7 @@ import app.data.cache.JsonCacheParser
 import app.game.award.AwardConfig
 import app.player.config.PlayConfig
 import app.toolkit.cache.CacheManager
-import app.toolkit.log.Logger
+import app.logging.Log2 as Logger
 import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlin.random.Random

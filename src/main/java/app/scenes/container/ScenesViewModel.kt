@@ -166,7 +166,7 @@ class ScenesViewModel : BaseViewModel() {
             adLoadedData.setValue(false)
             return;
         }
-        val adEntryCallBack =  Consumer<AdEntry> {
+        val adEntryCallBack =  Consumer<AdEntry<*>> {
             Logger.info(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 221),
                 it.toString()

@@ -1,9 +1,9 @@
 package app.scenes.cooldown
 
-import StringDecoder.observable.LiveDataObserver
+import androidx.lifecycle.Observer
 import android.view.View
 
-class VisibilityObserver<T>(val holder: CoolDownFragment) : LiveDataObserver {
+class VisibilityObserver<T>(val holder: CoolDownFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val b = o as Boolean?
         if (oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.ooOo0Oo0(byteArrayOf(), 29, b)) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.lifecycle.support.EventDispatcher
 import app.base.di.AppComponentHolder
-import app.base.core.common.util.format.SizeFormatter
+import app.util.format.SizeFormatter
 import app.util.codec.DecodedStrings
 import app.util.codec.StringDecoder
 import ad.callback.Consumer

@@ -2,9 +2,9 @@ package app.scenes.task
 
 import app.ui.databinding6.TaskBaseBinding
 import app.util.codec.InlineHelper
-import lib.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class FallbackFragment(val fragment: ScenesTaskFragment) : LiveDataObserver<Any?> {
+class FallbackFragment(val fragment: ScenesTaskFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val data = value as List<Any>

@@ -1,8 +1,8 @@
 package app.scenes.task
 
-import lib.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class PositionObserver(val fragment: ScenesTaskFragment) : LiveDataObserver<Any?> {
+class PositionObserver(val fragment: ScenesTaskFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         (value as Int?)?.takeIf { pos ->
             pos in 0..<fragment.adapter.items.size

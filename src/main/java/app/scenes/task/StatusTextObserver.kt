@@ -4,9 +4,9 @@ import app.ui.databinding6.TaskBaseBinding
 import app.util.codec.InlineHelper
 import app.util.codec.StringDecoder
 import app.util.common.function.DataResult
-import lib.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class StatusTextObserver(val fragment: ScenesTaskFragment) : LiveDataObserver<Any?> {
+class StatusTextObserver(val fragment: ScenesTaskFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         if ((value as DataResult<*>).data as Boolean? == true) {
             val titleView = (fragment.binding() as TaskBaseBinding).titleView

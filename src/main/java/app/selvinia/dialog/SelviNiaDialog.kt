@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.analytics.event.report.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.module.libcommon.ui.ad.AdLoader
 import app.module.libcommon.ui.databinding.SelviNiaDialogBinding
 import app.util.codec.StringCipher

@@ -3,7 +3,7 @@ package app.session.storage
 import android.content.Context
 import app.base.di.AppComponentHolder
 import app.util.codec.ByteStringDecoder
-import app.lifecycle.support.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 
 object AnalyticsReporter {
 

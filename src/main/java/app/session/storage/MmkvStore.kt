@@ -1,6 +1,6 @@
 package app.session.storage
 
-import app.lib.runtime.support.util.delegate.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.tencent.mmkv.MMKV
 
 class MmkvStore {

@@ -2,7 +2,7 @@ package app.storage.files
 
 import android.content.SharedPreferences
 import app.util.codec.StringDecoder
-import app.shared.util.ext.delegates.helpers.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.ByteStrings
 
 object PrefsStore {

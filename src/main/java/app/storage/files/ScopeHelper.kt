@@ -1,6 +1,6 @@
 package app.storage.files
 
-import app.common.kotlin.coroutines.scope.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -6,12 +6,12 @@ import ad.callback.NameValuePair
 import app.base.core.di.component.ExpiringCache
 import app.cleaner.core.AppCleaner
 import app.media.scan.MediaIndexer
-import lib.reactive.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Scanner that lists the media entries returned by the media indexer. */
 class DatabaseReportLoader : AppCleaner() {
 
-    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         val section = ListItem(
             2,
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 87),

@@ -13,10 +13,10 @@ import app.util.codec.ByteStringDecryptor
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random
-import lib.util.function.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
 class JunkFileScanner : AppCleaner() {
-    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         val listItem = ListItem(3, StringDecoder.decode(byteArrayOf(), 37), StringDecoder.decode(byteArrayOf(), 225), null, 0, NameValuePair(ByteStringDecryptor.decrypt(byteArrayOf(), 129), StringDecoder.decode(byteArrayOf(), 224)), null, 0)
         val arrayList = ArrayList<MediaEntry>()
         var arrayList2: ArrayList<String>? = ArrayList<String>()

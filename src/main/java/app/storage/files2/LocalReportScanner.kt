@@ -10,12 +10,12 @@ import app.storage.files.FileUtils
 import app.util.text.StringBuildHelper
 import java.io.File
 import kotlin.random.Random
-import lib.reactive.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
 /** Scanner that collects matching files from the subfolders of a storage directory. */
 class LocalReportScanner : AppCleaner() {
 
-    override fun scanPackages(callback: Callback2<ListItem>): Boolean {
+    override fun scanPackages(callback: Consumer<ListItem>): Boolean {
         val section = ListItem(
             3,
             app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 4),

@@ -1,7 +1,7 @@
 package app.tab.badge
 
 import O000OOO0.oo0O0O.oOooo0Oo
-import core.util.CoroutineUtils
+import app.common.util.CoroutineUtils
 
 class SharedInstances {
     val itemLazy = CoroutineUtils.lazyValue { Background.initialized }

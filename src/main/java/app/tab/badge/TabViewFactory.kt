@@ -9,8 +9,8 @@ import ad.callback.TriFunction
 object TabViewFactory : TriFunction<Context, LinearLayout, BaseTab, View> {
     override fun apply(context: Context, layout: LinearLayout, tab: BaseTab): View {
         val view = BadgeTabView(context)
-        view.mResId = tab.tabId
-        view.mName = tab.title
+        view.mResId = tab.getTabId()
+        view.mName = tab.getTitle() ?: ""
         return view
     }
 }

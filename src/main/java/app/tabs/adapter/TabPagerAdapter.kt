@@ -1,5 +1,6 @@
 package app.tabs.adapter
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import android.os.Parcelable
@@ -13,6 +14,15 @@ class TabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
     private val items: MutableList<BaseTab> = ArrayList()
     override fun getCount(): Int {
         return items.size
+    }
+
+    /**
+     * The page of the tab at [position]: the fragment its provider delivered ([BaseTab.fragment]), else the one the
+     * tab makes itself, else an empty page until [update] brings the tab again with its fragment.
+     */
+    override fun getItem(position: Int): Fragment {
+        val tab = items[position]
+        return tab.fragment ?: tab.createFragment()?.also { tab.fragment = it } ?: Fragment()
     }
 
     fun update(list: List<BaseTab>?) {

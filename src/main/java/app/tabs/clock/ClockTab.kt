@@ -9,9 +9,9 @@ import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.links.Listener
 import app.util.codec.StringDecoder
-import core.util.CoroutineUtils
+import app.common.util.CoroutineUtils
 import framework.component.ContextComponent
-import framework.logging.Logger
+import app.logging.Log2 as Logger
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -3,7 +3,7 @@ package app.task.queue
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.core.log.Logger
+import app.logging.Log2 as Logger
 import app.task.os.CallbackHandler
 import app.util.codec.StringDecoder
 import java.util.PriorityQueue

@@ -3,19 +3,19 @@ package app.toggle.callback
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
-import core.ads.sdk.function.ValueMapper
+import ad.callback.Function as ValueMapper
 import ad.flow.AdManager
 import app.ad.status.listener.AdItem
 import app.lifecycle.support.AppProxy
 import core.app.state.proxy.config.AliasName
-import core.ui.base.common.misc.env.DislikeManager
-import core.ui.base.common.misc.log.Logger
+import sdk.common.util.core.base.process.ProcessUtil
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 import app.util.codec.ByteStrings
 
 class ToggleAppCallback : IAppCallback {
     override fun onCreate(application: Application) {
-        if (DislikeManager.getSessionTimeout(DislikeManager.getSession())) {
+        if (ProcessUtil.shouldSkip(ProcessUtil.current())) {
             return
         }
         AdManager.AdConfigHolder.instance().addCallback(ToggleMapper)

@@ -17,17 +17,17 @@ public class AdItemBinding extends FrameTextBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public AdItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+    public AdItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by every field
-    private AdItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AdItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[2], (TextView) bindings[1]);
         mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.view.binding.adapter.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
 import jetpack.compat.content.res.DrawableResources;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class BusinessItemBinding extends ButtonTextBinding {
 
@@ -40,7 +39,7 @@ public class BusinessItemBinding extends ButtonTextBinding {
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.containerLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class ContentDetailBinding extends ContentBaseBinding {
 
@@ -38,7 +37,7 @@ public class ContentDetailBinding extends ContentBaseBinding {
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

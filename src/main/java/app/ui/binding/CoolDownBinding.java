@@ -15,7 +15,6 @@ import app.ui.databinding3.ToolbarContainerBindingBase;
 import app.ui.LandingLayoutIds;
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 import androidx.lifecycle.LifecycleOwner;
 
 public class CoolDownBinding extends AbstractTaskBinding {
@@ -50,7 +49,7 @@ public class CoolDownBinding extends AbstractTaskBinding {
         }
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

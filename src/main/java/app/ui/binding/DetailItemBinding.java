@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class DetailItemBinding extends ImageTextBinding {
 
@@ -34,7 +33,7 @@ public class DetailItemBinding extends ImageTextBinding {
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.kit.view.binding.adapters.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.ui.ViewIds;
 
 public class DoneTitleBinding extends AbstractTextPairBinding {

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 public class FrameItemBinding extends FrameBinding2 {
 	public long mDirtyFlags;
 
-	public FrameItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+	public FrameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
 		mDirtyFlags = -1L;
 		this.frameLayout.setTag((Object) null);
-		view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 

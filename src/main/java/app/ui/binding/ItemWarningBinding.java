@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class ItemWarningBinding extends ButtonListBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -34,7 +33,7 @@ public class ItemWarningBinding extends ButtonListBinding {
         dirtyFlags = -1;
         this.cardRoot = (CardView) views[0];
         this.cardRoot.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class NameItemBinding extends NameBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -30,7 +29,7 @@ public class NameItemBinding extends NameBaseBinding {
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

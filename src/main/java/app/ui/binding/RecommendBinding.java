@@ -17,17 +17,17 @@ public class RecommendBinding extends RecyclerListBinding {
 
     public final LinearLayoutCompat rootLayout;
 
-    public RecommendBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+    public RecommendBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by every field
-    private RecommendBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RecommendBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         mDirtyFlags = -1L;
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -22,12 +22,12 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 
 	public final ConstraintLayout rootLayout;
 
-	public SecurityCheckBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+	public SecurityCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
 	}
 
 	// the views are mapped once and shared by every field
-	private SecurityCheckBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private SecurityCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 2, (TwoTextBinding) bindings[2], (ToolbarContainerBindingBase) bindings[1], (TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (FrameLayout) bindings[7]);
 		mDirtyFlags = -1L;
 		// included bindings report their changes to this binding
@@ -41,7 +41,7 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag((Object) null);
-		view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 

@@ -23,12 +23,12 @@ public class SecurityDashItemBinding extends ImageFrameBinding {
 	public final ConstraintLayout rootLayout;
 	public final ProgressBar progressBar;
 
-	public SecurityDashItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+	public SecurityDashItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
 	}
 
 	// the views are mapped once and shared by every field
-	private SecurityDashItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private SecurityDashItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (View) bindings[5], (TextView) bindings[1], (ImageView) bindings[3], (FrameLayout) bindings[2]);
 		mDirtyFlags = -1L;
 		this.titleView.setTag((Object) null);
@@ -38,7 +38,7 @@ public class SecurityDashItemBinding extends ImageFrameBinding {
 		this.rootLayout.setTag((Object) null);
 		this.progressBar = (ProgressBar) bindings[4];
 		this.progressBar.setTag((Object) null);
-		view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 

@@ -20,17 +20,17 @@ public class TaskStateItemBinding extends ProgressItemBinding {
 
     public final LinearLayout rootLayout;
 
-    public TaskStateItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view) {
+    public TaskStateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by every field
-    private TaskStateItemBinding(StringDecoder.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private TaskStateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ProgressBar) bindings[5], (TextScaleTextView) bindings[3], (TextView) bindings[4], (TextScaleTextView) bindings[2]);
         mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(StringDecoder.databinding.BindingTags.BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

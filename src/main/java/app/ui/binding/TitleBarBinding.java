@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import jetpack.databinding.BindingTags.BindingTagKeys;
 
 public class TitleBarBinding extends ImageTextsBinding {
 
@@ -37,7 +36,7 @@ public class TitleBarBinding extends ImageTextsBinding {
         dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

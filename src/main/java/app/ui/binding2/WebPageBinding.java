@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.base.kit.view.binding.adapter.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.ui.page.core.ViewIds;
 
 public class WebPageBinding extends WebBaseBinding {

@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binds an animated tip layout. Slot 0 is the ConstraintLayout root, and slots 1 to 9 come from
@@ -48,7 +47,7 @@ public class AnimTipBinding extends MediaBrowserBinding {
         // Nonzero marks a pending rebind until executeBindings clears it.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binding with no bound expressions, so its only state is whether a rebind is pending.
@@ -46,7 +45,7 @@ public class ConfirmRemindBinding extends PreviewBaseBinding {
         this.confirmLayout = (LinearLayout) bindings[0];
         this.confirmLayout.setTag(null);
         // A keyed tag, so the setTag(null) call above does not clear it.
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binds an item layout. Slot 0 is the CoordinatorLayout root, and slots 1 and 2 come from
@@ -35,7 +34,7 @@ public class PhotoItemBinding extends PhotoCoordinatorBinding {
         // Nonzero marks a pending rebind until executeBindings clears it.
         this.dirtyFlags = -1L;
         this.coordinatorRoot.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binds the gallery picker layout. Slot 0 is the ConstraintLayout root, and slots 1 to 8 come from
@@ -47,7 +46,7 @@ public class PreviewGalleryBinding extends GalleryPickerBinding {
         // Nonzero marks a pending rebind. invalidateAll below replaces it with 1.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

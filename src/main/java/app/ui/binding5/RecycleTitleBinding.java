@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binds a layout with a title, close icon and list. Slot 0 is the ConstraintLayout root.
@@ -37,7 +36,7 @@ public class RecycleTitleBinding extends RecycleCloseBinding {
         );
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.ui.CleanupPresenter;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTagKeys;
 
 /**
  * Binds a layout whose ConstraintLayout root is slot 0 and whose video view is slot 1.
@@ -35,7 +34,7 @@ public class VideoLayoutBinding extends VideoBinding {
         // next line.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

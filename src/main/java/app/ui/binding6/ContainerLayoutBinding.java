@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.WidgetIds;
-import support.binding.BindingComponent;
-import support.binding.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerLayoutBinding extends ToolbarBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -56,15 +55,15 @@ public class ContainerLayoutBinding extends ToolbarBinding {
         VIEW_ID_MAP.put(WidgetIds.ad_logo_iv, 4);
         VIEW_ID_MAP.put(WidgetIds.ad_close_iv, 5);
     }
-    public ContainerLayoutBinding(BindingComponent bindingComponent, View root) {
+    public ContainerLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
     // Takes the views that mapBindings found in the layout.
-    private ContainerLayoutBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private ContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (ImageButton) mapBindings[5], (ImageView) mapBindings[4], (FontScaleButton) mapBindings[3], (FrameLayout) mapBindings[1], (FontScaleTextView) mapBindings[2]);
         this.rootLayout2 = (ConstraintLayout) mapBindings[0];
         this.rootLayout2.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.WidgetIds;
-import support.binding.BindingComponent;
-import support.binding.BindingTags;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPanelBinding extends RunningBorderBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -58,14 +57,14 @@ public class ItemPanelBinding extends RunningBorderBinding {
         VIEW_ID_MAP.put(WidgetIds.item_logo_iv, 7);
         VIEW_ID_MAP.put(WidgetIds.item_close_iv, 8);
     }
-    public ItemPanelBinding(BindingComponent bindingComponent, View root) {
+    public ItemPanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_ID_MAP));
     }
     // Takes the views that mapBindings found in the layout.
-    private ItemPanelBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private ItemPanelBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 0, (FontScaleTextView) mapBindings[4], (FontScaleButton) mapBindings[6], (ImageButton) mapBindings[8], (RunningBorderView) mapBindings[3], (ImageView) mapBindings[7], (FontScaleTextView) mapBindings[5], (ImageView) mapBindings[2], (FontScaleTextView) mapBindings[1], (ConstraintLayout) mapBindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.news.widget.ResourceIds;
 import app.news.widget.WidgetIds;
-import support.binding.BindingComponent;
-import support.binding.BindingTags;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.LifecycleHost;
 
 public class NewsListBinding extends TabPagerBinding {
@@ -85,18 +84,18 @@ public class NewsListBinding extends TabPagerBinding {
         VIEW_ID_MAP.put(WidgetIds.pager, 3);
         VIEW_ID_MAP.put(WidgetIds.loading_pb, 4);
     }
-    public NewsListBinding(BindingComponent bindingComponent, View root) {
+    public NewsListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, VIEW_ID_MAP));
     }
     // Takes the views that mapBindings found in the layout.
-    private NewsListBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private NewsListBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 1, (SearchFragment) mapBindings[1], (ProgressBar) mapBindings[4], (ViewPager) mapBindings[3], (ConstraintLayout) mapBindings[0], (TabLayout) mapBindings[2]);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.ResourceIds;
 import app.news.widget.WidgetIds;
-import support.binding.BindingComponent;
-import support.binding.BindingTags;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.LifecycleHost;
 
 public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
@@ -80,18 +79,18 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
         VIEW_ID_MAP.put(WidgetIds.refresh_layout, 2);
         VIEW_ID_MAP.put(WidgetIds.refresh_recycler, 3);
     }
-    public RefreshListBinding(BindingComponent bindingComponent, View root) {
+    public RefreshListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, VIEW_ID_MAP));
     }
     // Takes the views that mapBindings found in the layout.
-    private RefreshListBinding(BindingComponent bindingComponent, View root, Object[] mapBindings) {
+    private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, 1, (SearchFragment) mapBindings[1], (XSwipeRefreshLayout) mapBindings[2], (XRecyclerView) mapBindings[3], (ConstraintLayout) mapBindings[0]);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

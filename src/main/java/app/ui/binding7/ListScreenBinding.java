@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.android.ext.context.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.util.codec.TextDecoder;
 import app.ui.tools.console.AdSession2;
 import app.ui.click.ClickListener;
@@ -182,7 +182,7 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
         @Override
         public void onClick(View view) {
             Context context = view.getContext();
-            FragmentActivity activity = CoroutineHelper.getActivity(context, null, 1);
+            FragmentActivity activity = CoroutineHelper.getActivity(context);
             if (activity != null) {
                 ConsoleListFragment.Companion companion = ConsoleListFragment.Companion;
                 Bundle args = new Bundle();

@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.ui.binding7.ListScreenBinding;
 import app.console.ConsoleUpdateLambda;
 import app.console.ConsoleViewModel;
-import app.shared.async.coroutine.launch.helper.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 import androidx.lifecycle.ViewModelKt;
 

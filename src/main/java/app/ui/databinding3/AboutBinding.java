@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.widget.text.binding.adapter.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import app.lifecycle.ResourceIds;
 import com.vellafen.openlib.ui.about.AboutFragment.AboutItem;
 

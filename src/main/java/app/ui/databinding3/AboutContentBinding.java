@@ -16,7 +16,7 @@ import app.lifecycle.ResourceIds;
 
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import app.base.ui.view.binding.adapter.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AboutContentBinding extends AboutHeaderBinding {

@@ -112,7 +112,7 @@ public class AgreementBinding extends DialogListBinding {
       LiveData<CharSequence> policyText;
       // 0xd = 0x1|0x4|0x8: the message follows agreementText, new data or a full rebind.
       if ((dirtyFlags & 0xdL) != 0) {
-        policyText = viewModel != null? viewModel.agreementText : null;
+        policyText = viewModel != null ? viewModel.getAgreementText() : null;
         // Register before reading so later values trigger onFieldChange. A null model drops the
         // observer and leaves the text null.
         updateLiveDataRegistration(0, policyText);
@@ -123,7 +123,7 @@ public class AgreementBinding extends DialogListBinding {
       }
       // 0xe = 0x2|0x4|0x8: the title follows policyText the same way.
       if ((dirtyFlags & 0xeL) != 0) {
-        policyText = viewModel != null?viewModel.policyText : null;
+        policyText = viewModel != null ? viewModel.getPolicyText() : null;
         updateLiveDataRegistration(1, policyText);
 
         if (policyText != null) {

@@ -39,7 +39,13 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
   }
 
   public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, root, attachToRoot, component);
+    // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the binding
+    // is made from the inflated view directly.
+    android.view.View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new PrivacyDialogBinding((androidx.databinding.DataBindingComponent) component, view);
   }
 
   public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater) {
@@ -47,7 +53,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
   }
 
   public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<DialogButtonsBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   public static DialogButtonsBinding bind(android.view.View view) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ad.flow.AgreementViewModel;
+import app.about.text.LinkifyViewModel;
 
 /**
  * Base for an agreement dialog with a list. Subclasses implement setData for the nullable view
@@ -34,7 +34,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
   public final TextView messageView;
 
   @Nullable
-  public AgreementViewModel data;
+  public LinkifyViewModel data;
 
   /**
    * The bottom barrier and hintText are not stored. messageView is taken from content, unlike
@@ -51,7 +51,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
     this.messageView = content;
   }
 
-  public abstract void setData(@Nullable AgreementViewModel data);
+  public abstract void setData(@Nullable LinkifyViewModel data);
 
   // static inflaters and binders, as the data binding generator writes them for layout dialog_list
   public static DialogListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -59,7 +59,13 @@ public abstract class DialogListBinding extends ViewDataBinding {
   }
 
   public static DialogListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_list, root, attachToRoot, component);
+    // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the binding
+    // is made from the inflated view directly.
+    android.view.View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.dialog_list, root, false);
+    if (attachToRoot && root != null) {
+      root.addView(view);
+    }
+    return new AgreementBinding((androidx.databinding.DataBindingComponent) component, view);
   }
 
   public static DialogListBinding inflate(android.view.LayoutInflater inflater) {
@@ -67,7 +73,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
   }
 
   public static DialogListBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<DialogListBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.dialog_list, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   public static DialogListBinding bind(android.view.View view) {

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import StringDecoder.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
@@ -44,7 +43,7 @@ public class AdContainerBinding extends SimpleItemBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root under a keyed tag so it can be found from the view
         // later.
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

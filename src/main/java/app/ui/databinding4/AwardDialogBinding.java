@@ -15,7 +15,6 @@ import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
 import app.ui.lib.common.ResourceIds;
 import androidx.databinding.DataBindingComponent;
-import support.databinding.res.BindingTagKeys;
 
 public class AwardDialogBinding extends CountDownDialogBinding   {
 
@@ -69,7 +68,7 @@ public class AwardDialogBinding extends CountDownDialogBinding   {
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }

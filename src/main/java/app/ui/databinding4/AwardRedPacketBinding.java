@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
 import androidx.databinding.DataBindingComponent;
-import StringDecoder.binding.BindingTags;
 import app.ui.feature.main.ResourceIds;
 
 /**
@@ -43,7 +42,7 @@ public class AwardRedPacketBinding extends CountDownOverlayBinding {
         // rootLayout was set by the super constructor from views[0], so it is already non-null
         // here.
         this.rootLayout.setTag(null);
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, so a first binding pass runs even though
         // no value has changed yet.
         invalidateAll();

@@ -18,7 +18,6 @@ import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 import app.ui.lib.common.DrawableIds;
 import support.compat.content.res.ResourcesHelper;
 import androidx.databinding.DataBindingComponent;
-import support.databinding.res.BindingTagKeys;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -66,7 +65,7 @@ public class CashWithdrawProgressBinding extends CashProgressBinding   {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import StringDecoder.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
@@ -45,7 +44,7 @@ public class GiftBigBinding extends GoldRewardBinding {
             , (ConstraintLayout) views[0]
         );
         this.rootLayout.setTag(null);
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

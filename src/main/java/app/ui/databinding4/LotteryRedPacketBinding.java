@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.lib.common.ResourceIds;
 import androidx.databinding.DataBindingComponent;
-import support.databinding.res.BindingTagKeys;
 
 /**
  * Binding for four id-mapped views with no observed fields; slot 0 of the five slots is the root
@@ -56,7 +55,7 @@ public class LotteryRedPacketBinding extends LotteryRedPacketBindingBase   {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(BindingTagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }

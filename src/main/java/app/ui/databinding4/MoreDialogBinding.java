@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import StringDecoder.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
@@ -53,7 +52,7 @@ public class MoreDialogBinding extends MySelfGoldBinding {
         );
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import StringDecoder.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
@@ -41,7 +40,7 @@ public class ReissueBinding extends ReissueBaseBinding {
             , (AppCompatTextView) views[3]
         );
         this.rootLayout.setTag(null);
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

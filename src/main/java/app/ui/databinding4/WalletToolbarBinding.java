@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import StringDecoder.binding.BindingTags;
 import androidx.databinding.DataBindingComponent;
 import app.ui.feature.main.ResourceIds;
 
@@ -45,7 +44,7 @@ public class WalletToolbarBinding extends WalletHeaderBinding  {
         );
         this.rootLayout4 = (ConstraintLayout) views[0];
         this.rootLayout4.setTag(null);
-        androidRoot.setTag(BindingTags.BindingTagKeys.dataBinding, this);
+        androidRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

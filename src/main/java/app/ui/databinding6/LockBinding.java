@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.providers.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.R;
 
 /**
@@ -32,11 +32,11 @@ public class LockBinding extends LockBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LockBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public LockBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array length 7 is the root plus six ids and must stay above the highest index, 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndexes));
   }
-  private LockBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, so the indices run 3, 5, 4, 6, 2, 1.
     super(bindingComponent, root, 0
       , (android.widget.FrameLayout) bindings[3]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.di.providers.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.R;
 
 /**
@@ -29,11 +29,11 @@ public class PreCleanBinding extends PreCleanBaseBinding {
     viewIdIndexes.put(ViewIds.pre_second_btn, 7);
   }
 
-  public PreCleanBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PreCleanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array length 8 is the root plus seven ids and must stay above the highest index, 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
   }
-  private PreCleanBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PreCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, so the indices run 6, 5, 4, 3, 1, 7, 2, 0.
     super(bindingComponent, root, 0
       , (androidx.constraintlayout.widget.Guideline) bindings[6]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.providers.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.R;
 
 /**
@@ -29,11 +29,11 @@ public class RedPackPlusBinding extends DualFrameBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public RedPackPlusBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public RedPackPlusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array length 4 is the root plus three ids, above the highest index, 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
   }
-  private RedPackPlusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RedPackPlusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go in the base constructor's order: ad layout (2), close image (3), image layout
     // (1).
     super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.di.providers.ViewIds;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.support.R;
 
 /**
@@ -24,12 +24,12 @@ public class ResultFinishBinding extends ResultBaseBinding {
     viewIdIndexes.put(ViewIds.result_desc_tv, 3);
   }
 
-  public ResultFinishBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ResultFinishBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The array length 4 is the root plus the three ids above; it must stay above the highest
     // index, 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
   }
-  private ResultFinishBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ResultFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order (desc, lottie, title, root), not index order.
     super(bindingComponent, root, 0
       , (android.widget.TextView) bindings[3]

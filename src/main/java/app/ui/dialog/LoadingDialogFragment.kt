@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.camera.face.compress.CameraAdLayouts
 import app.ad.databinding.SpinKitBaseBinding
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.permission.ui.ext.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.widget.progress.loading.drawable.style.LoadingDrawable
 
 /**

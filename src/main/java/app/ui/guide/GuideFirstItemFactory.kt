@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import app.feature.common.ui.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.ui.binding2.GuideBindingBase
 import layout.spec.ItemViewProvider
 import app.feature.poster.board.R

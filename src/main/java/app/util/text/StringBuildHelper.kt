@@ -20,7 +20,6 @@ import androidx.media2.common.MediaItem
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.core.base.BindingBase
 import app.feed.api.core.data.log.FeedItemListener
-import app.feed.api.ResponseParser
 import app.feed.api.core.data.request.RequestConstants
 import app.feed.api.core.data.result.ResultChecks
 import app.feed.api.core.data.video.CommentHostPackage
@@ -28,7 +27,7 @@ import app.feed.api.core.data.video.DrawVideoItem
 import app.lifecycle.support.EventDispatcher
 import app.lottie.strings.XorStrings
 import app.util.codec.StringDecoder
-import app.util.ui.binding.base.BaseBindingFragment
+import app.ui.base.binding.BaseBindingFragment
 import app.util.ui.binding.base.BindingData
 import com.kwad.sdk.core.log.b_2
 import com.umeng.commonsdk.debug.UMLogUtils
@@ -44,7 +43,6 @@ import java.util.Hashtable
 import java.util.Locale
 import java.util.Objects
 import kotlin.jvm.internal.Ref
-import lib.collection.SafeHolder
 import lib.media.player.MediaHandler
 import lib.media.player.MediaItemTask
 import app.util.codec.ByteStringDecryptor
@@ -54,7 +52,7 @@ import org.bouncycastle.crypto.CipherParameters
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
-import runtime.jvm.internal.NullChecks
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Small string-building, logging and checking helpers that the decompiled code calls as
@@ -108,7 +106,7 @@ fun logErrorWithPrefix(prefix: String?, builder: StringBuilder, tag: String?, th
 fun getDisplayMetricsFromBytes(bytes: ByteArray, key: Int, resources: Resources?): DisplayMetrics {
         // The message is decoded before the check runs, so the decoding cost is paid even when
         // resources is non-null.
-        NullChecks.checkNotNullValue(resources, ByteStringDecryptor.decrypt(bytes, key))
+        Intrinsics.checkNotNullExpressionValue(resources, ByteStringDecryptor.decrypt(bytes, key))
         return resources!!.getDisplayMetrics()
 }
 
@@ -212,7 +210,7 @@ fun newBuilderWithIntSegment(a: String?, b: Int, c: String?): StringBuilder {
  * clear() runs only after openWithParams returns. If that call throws, holder keeps its contents.
  */
 @JvmStatic
-fun putAndClear(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: SafeHolder<*>) {
+fun putAndClear(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: MutableMap<String, *>) {
         dispatcher.openWithParams(ByteStringDecryptor.decrypt(data, offset), holder); holder.clear()
 }
 
@@ -281,7 +279,7 @@ fun concatLong(prefix: String?, value: Long): String {
 
 @JvmStatic
 fun setSystemUiFlags(data: ByteArray, offset: Int, view: View?, visibility: Int) {
-        NullChecks.checkNotNullValue(view, StringDecoder.decryptString(data, offset)); view!!.setSystemUiVisibility(visibility)
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decryptString(data, offset)); view!!.setSystemUiVisibility(visibility)
 }
 
 /**
@@ -394,7 +392,7 @@ fun appendWithChar(sb: StringBuilder, prefix: String?, ch: Char, suffix: String?
  */
 @JvmStatic
 fun formatAndCheck(args: Array<Any?>, size: Int, locale: Locale?, format: String, a: String?): String {
-        val result = String.format(locale, format, *args.copyOf(size)); NullChecks.checkNotNullValue(result, a); return result
+        val result = String.format(locale, format, *args.copyOf(size)); Intrinsics.checkNotNullExpressionValue(result, a); return result
 }
 
 /**
@@ -437,12 +435,12 @@ fun appendIntAndGet(sb: StringBuilder, count: Int, label: String?, label2: Strin
 
 @JvmStatic
 fun setClickableDecoded(data: ByteArray, offset: Int, view: TextView?, clickable: Boolean) {
-        NullChecks.checkNotNullValue(view, StringDecoder.decryptString(data, offset)); view!!.setClickable(clickable)
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decryptString(data, offset)); view!!.setClickable(clickable)
 }
 
 @JvmStatic
 fun setVisibilityDecoded(data: ByteArray, offset: Int, view: LinearLayout?, visibility: Int) {
-        NullChecks.checkNotNullValue(view, ByteStringDecryptor.decrypt(data, offset)); view!!.setVisibility(visibility)
+        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecryptor.decrypt(data, offset)); view!!.setVisibility(visibility)
 }
 
 @JvmStatic
@@ -465,7 +463,7 @@ fun appendFourStrings(sb: StringBuilder, a: String?, b: String?, c: String?, d: 
  */
 @JvmStatic
 fun requireBooleanDecoded(data: ByteArray, offset: Int, value: Boolean?): Boolean {
-        NullChecks.checkNotNullValue(value, ByteStringDecryptor.decrypt(data, offset)); return value!!
+        Intrinsics.checkNotNullExpressionValue(value, ByteStringDecryptor.decrypt(data, offset)); return value!!
 }
 
 /**
@@ -511,9 +509,9 @@ fun concatStrInt(a: String?, b: Int, c: String?): String {
  * key is only checked and never given to the returned holder.
  */
 @JvmStatic
-fun createFromBytesWithKey(data: ByteArray, offset: Int, key: String?): SafeHolder<Any?> {
-        NullChecks.checkNotNullParam(key, StringDecoder.decryptString(data, offset))
-        return SafeHolder()
+fun createFromBytesWithKey(data: ByteArray, offset: Int, key: String?): HashMap<String, Any?> {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decryptString(data, offset))
+        return HashMap()
 }
 
 @JvmStatic
@@ -597,7 +595,7 @@ fun addPairToList(key: String?, value: String?, list: MutableList<Any?>) {
  * Same order as putAndClear: holder is cleared only after openWithParams has returned normally.
  */
 @JvmStatic
-fun putDecodedAndClear(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: SafeHolder<*>) {
+fun putDecodedAndClear(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: MutableMap<String, *>) {
         dispatcher.openWithParams(StringDecoder.decryptString(data, offset), holder); holder.clear()
 }
 
@@ -668,9 +666,9 @@ fun fillThreeArrays(data: ByteArray, offset1: Int, offset2: Int, value: Byte, ot
  */
 @JvmStatic
 fun readStringFromParcel(data: ByteArray, offset: Int, key: String?, parcel: Parcel): String? {
-        NullChecks.checkNotNullValue(key, ByteStringDecryptor.decrypt(data, offset))
+        Intrinsics.checkNotNullExpressionValue(key, ByteStringDecryptor.decrypt(data, offset))
         val text = parcel.readString()
-        NullChecks.checkNotNull(text)
+        Intrinsics.checkNotNull(text)
         return text
 }
 
@@ -684,7 +682,7 @@ fun appendThreeParts(sb: StringBuilder, a: String?, b: String?, c: String?) {
  */
 @JvmStatic
 fun setStatusBarColorDecoded(data: ByteArray, offset: Int, window: Window?, color: Int): View {
-        NullChecks.checkNotNullParam(window, StringDecoder.decryptString(data, offset))
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decryptString(data, offset))
         window!!.setStatusBarColor(color); return window.getDecorView()
 }
 
@@ -707,11 +705,6 @@ fun concatException(prefix: String?, e: IOException?): String {
 }
 
 @JvmStatic
-fun appendSdkTag(sb: StringBuilder, suffix: String?): String {
-        sb.append(ResponseParser.getHost()); sb.append(suffix); return sb.toString()
-}
-
-@JvmStatic
 fun logBooleanError(sb: StringBuilder, flag: Boolean, tag: String?, throwable: Throwable?) {
         sb.append(flag); FeedItemListener.logError(tag, sb.toString(), throwable) }
 
@@ -720,7 +713,7 @@ fun logBooleanError(sb: StringBuilder, flag: Boolean, tag: String?, throwable: T
  */
 @JvmStatic
 fun setTextViewDecoded(data: ByteArray, offset: Int, view: TextView?): StringBuilder {
-        NullChecks.checkNotNullValue(view, StringDecoder.decryptString(data, offset))
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decryptString(data, offset))
         val sb = StringBuilder(); return sb
 }
 
@@ -819,7 +812,7 @@ fun logInfoConcat(a: String?, b: String?, tag: String?) {
 
 @JvmStatic
 fun getAdapterDecoded(data: ByteArray, offset: Int, view: RecyclerView?): RecyclerView.Adapter<*>? {
-        NullChecks.checkNotNullValue(view, StringDecoder.decryptString(data, offset))
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decryptString(data, offset))
         return view!!.getAdapter()
 }
 
@@ -859,12 +852,8 @@ fun appendIntStrIntStr(sb: StringBuilder, a: Int, b: String?, c: Int, d: String?
 
 @JvmStatic
 fun checkBooleanDecoded(data: ByteArray, offset: Int, value: Boolean?): Boolean {
-        NullChecks.checkNotNullValue(value, StringDecoder.decryptString(data, offset)); return value!!
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decryptString(data, offset)); return value!!
 }
-
-@JvmStatic
-fun logErrorWithFlag(flag: Int, builder: StringBuilder, msg: String?, throwable: Throwable?) {
-        builder.append(ResponseParser.getErrorMessage(flag)); FeedItemListener.logError(msg, builder.toString(), throwable) }
 
 @JvmStatic
 fun appendDecodedStringPair(data: ByteArray, offset: Int, sb: StringBuilder, tail: String?) {
@@ -881,7 +870,7 @@ fun concatUri(prefix: String?, value: Uri?): String {
  */
 @JvmStatic
 fun newBuilderAfterSetText(data: ByteArray, offset: Int, view: TextView?): StringBuilder {
-        NullChecks.checkNotNullValue(view, ByteStringDecryptor.decrypt(data, offset))
+        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecryptor.decrypt(data, offset))
         val sb = StringBuilder(); return sb
 }
 
@@ -931,9 +920,9 @@ fun concatFileSuffix(prefix: String?, file: File?, suffix: String?): String {
  * key is only checked and never given to the returned holder.
  */
 @JvmStatic
-fun createFromBytesKey(data: ByteArray, offset: Int, key: String?): SafeHolder<Any?> {
-        NullChecks.checkNotNullParam(key, ByteStringDecryptor.decrypt(data, offset))
-        return SafeHolder()
+fun createFromBytesKey(data: ByteArray, offset: Int, key: String?): HashMap<String, Any?> {
+        Intrinsics.checkNotNullParameter(key, ByteStringDecryptor.decrypt(data, offset))
+        return HashMap()
 }
 
 @JvmStatic
@@ -1159,10 +1148,6 @@ fun appendIntThreeStrings(sb: StringBuilder, text: String?, ch: Char): String = 
 @JvmStatic
 fun concat(value: Int, suffix: String?): String = concatIntStr(value, suffix)
 
-/** The request path after the feed API's host. */
-@JvmStatic
-fun buildUrl(sb: StringBuilder, path: String?): String = appendSdkTag(sb, path)
-
 @JvmStatic
 fun setColorSpan(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) {
         spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
@@ -1255,13 +1240,13 @@ fun decodeLabelBuilder(data: ByteArray, offset: Int, view: TextView?): StringBui
 // Event parameters.
 
 @JvmStatic
-fun newParams(data: ByteArray, offset: Int, key: String?): SafeHolder<Any?> = createFromBytesKey(data, offset, key)
+fun newParams(data: ByteArray, offset: Int, key: String?): HashMap<String, Any?> = createFromBytesKey(data, offset, key)
 
 @JvmStatic
-fun sendEvent(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: SafeHolder<*>) =
+fun sendEvent(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: MutableMap<String, *>) =
         putAndClear(data, offset, dispatcher, holder)
 
 @JvmStatic
-fun getInstance(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: SafeHolder<*>) =
+fun getInstance(data: ByteArray, offset: Int, dispatcher: EventDispatcher, holder: MutableMap<String, *>) =
         putAndClear(data, offset, dispatcher, holder)
 }

@@ -1,7 +1,7 @@
 package app.valmeto.feed
 
 import android.content.Context
-import app.logging.core.api.impl.factory.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.baidu.mobads.sdk.api.CpuLpFontSize

@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.log.Logger
+import app.lifecycle.support.EventDispatcher.Logger
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.core.ui.util.ScreenMetrics
-import app.ext.view.setDebouncedClickListener
-import app.feature.stats.EventTracker
+import app.permission.ui.setDebouncedClickListener
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.util.codec.TextCipher
 import app.wallpaper.databinding.DialogTextBinding
 import app.wallpaper.model.WallpaperBitmapViewModel

@@ -1,7 +1,7 @@
 package app.web.bridge
 
 import android.webkit.ValueCallback
-import app.base.lib.common.log.util.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.StringDecoder
 
 class ScriptResultCallback<T>(

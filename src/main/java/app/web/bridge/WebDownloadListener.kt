@@ -2,7 +2,7 @@ package app.web.bridge
 
 import android.webkit.DownloadListener
 import app.common.util.CoroutineHelper
-import app.logging.Logger
+import app.logging.Log2 as Logger
 import app.util.codec.decryptString
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.pipe.web.IDownloader

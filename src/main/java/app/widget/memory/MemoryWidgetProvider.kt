@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import app.core.base.context.getAppContext
+import app.base.context.getAppContext
 import app.android.util.Log2
 import app.ads.util.ProcessUtils
 import app.lifecycle.support.EventDispatcher

@@ -1,7 +1,7 @@
 package app.wx.callback
 
 import app.base.sdk.core.net.api.storage.StorageApiProvider
-import app.base.sdk.core.util.log.LogHelper
+import app.logging.Log2 as LogHelper
 import app.util.codec.TextDecoder
 import social.wechat.login.model.WxUserInfo
 import app.login.callback.LoginResponse

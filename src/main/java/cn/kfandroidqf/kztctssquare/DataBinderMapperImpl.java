@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, 36);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_content, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_splash_ad, 39);
   }
 
   @Override
@@ -297,6 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for status_content is invalid. Received: " + tag);
         }
+        case 39: {
+          if ("layout/open_layout_splash_ad_0".equals(tag)) {
+            return new app.ad.databinding.OpenLayoutSplashAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_layout_splash_ad is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -381,6 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
       sKeys.put("layout/status_content_0", R.layout.status_content);
+      sKeys.put("layout/open_layout_splash_ad_0", R.layout.open_layout_splash_ad);
     }
   }
 }

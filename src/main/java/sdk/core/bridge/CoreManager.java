@@ -61,6 +61,19 @@ public class CoreManager extends AdBaseManager {
     public boolean useCompanyIndex = false;
     public Vector<CoreManager.ChannelListener> channelListeners = new Vector<>();
     public Vector<CoreManager.ResultCallback> resultCallbacks = new Vector<>();
+    // State kept for the bridge (CoreManager2): agreement, the activities it saw, the native start, the configs
+    // that init() reads from the native config values, and the MM result.
+    public boolean userAgreed = false;
+    public Activity gameActivity = null;
+    public Activity currentActivity = null;
+    public boolean initialized = false;
+    public boolean nativeInited = false;
+    public boolean autoMMC = false;
+    public boolean umengInited = false;
+    public HashMap<String, String> pendingUpdate = null;
+    public final ConfigStore xyxConfig = new ConfigStore();
+    public ChannelParser mmChannel = null;
+    public int mmState = 0;
 
     /**
      * Native init runs once only. If a buy channel is already known, a 4-second timeout is posted
@@ -248,8 +261,43 @@ public class CoreManager extends AdBaseManager {
         }
     }
 
-    public static CoreManager getInstance() {
+    public static CoreManager getSharedInstance() {
         return (CoreManager) AdBaseManager.getInstance(CoreManager.class);
+    }
+
+    /** The early start (from attachBaseContext): the core's preferences, then the app config of {@link #init}. */
+    public void initConfig(Application app) {
+        PrefsUtil.init(app);
+        init(app);
+    }
+
+    /**
+     * Starts the native MMC once the native layer is up; before that it is only marked, and CoreManager2.init
+     * starts it after the native start.
+     */
+    public void startMmc() {
+        if (!nativeInited) {
+            autoMMC = true;
+            return;
+        }
+        autoMMC = false;
+        initNetMmc();
+    }
+
+    /** The front activity was paused: the native side is told the app is not active. */
+    public void activityOnPause() {
+        deactivate();
+    }
+
+    /** A value of the native config (ConfigAD2, XYXCfg, MMChnl ...); null when it is not set. */
+    public String getConfigValue(String key) {
+        return configValues.get(key);
+    }
+
+    /** Records the MM state and reports it to the result callbacks (1: done). */
+    public void updateMmState(int state) {
+        mmState = state;
+        notifyResult(state);
     }
 
     /**
@@ -342,6 +390,6 @@ public class CoreManager extends AdBaseManager {
     }
 
     public interface ConfigListener {
-        void onConfig(Constant.CFGTYPE type, Constant.CFGCODE code);
+        void onConfigResult(Constant.CFGTYPE type, Constant.CFGCODE code);
     }
 }

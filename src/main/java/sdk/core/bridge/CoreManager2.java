@@ -30,14 +30,14 @@ import com.vimedia.track.TrackManager;
 import java.util.HashMap;
 
 import app.util.codec.StringDecoder;
-import sdk.core.kit.common.prefs.PrefsUtil;
-import sdk.core.kit.main.config.AdConfig;
-import sdk.core.kit.main.config.ChannelParser;
+import sdk.core.lib.base.util.PrefsUtil;
+import sdk.core.lib.main.config.AdConfig;
+import sdk.core.lib.main.config.ChannelParser;
 import sdk.core.kit.main.natives.LibraryNameResolver;
 import sdk.core.kit.main.setup.NativeSetup;
 import sdk.device.battery.BatteryMonitor;
 import app.util.text.StringBuildHelper;
-import sdk.tools.android.app.process.helper.CoroutineHelper;
+import app.common.util.CoroutineHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -538,10 +538,10 @@ public final class CoreManager2 {
             // only for those that were set.
             for (CoreManager.ConfigListener configListener : coreManager.configListeners) {
                 if (coreManager.adConfig != null) {
-                    configListener.onResult(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS);
+                    configListener.onConfigResult(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS);
                 }
                 if (coreManager.mmChannel != null) {
-                    configListener.onResult(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS);
+                    configListener.onConfigResult(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS);
                 }
             }
             if (coreManager.mmChannel != null) {

@@ -7,7 +7,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdSource
 
 object AdSourceConsumer : Consumer<Any?> {
     override fun accept(t: Any?) {
-        val adLoadConfig =(t as AdEntry).value as AdLoadConfig
+        val adLoadConfig =(t as AdEntry<*>).value as AdLoadConfig
         val adSource: AdSource =adLoadConfig.source
     }
 

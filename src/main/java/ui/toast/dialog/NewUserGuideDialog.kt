@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.common.view.click.setDebouncedClickAction
-import app.magic.camera.core.config.AppConfig
+import app.permission.ui.setDebouncedClickAction
+import app.download.callback.AppConfig
 import app.session.storage.AnalyticsReporter
 import app.lottery.resources.ResourceIds
 import app.camera.databinding.GuildBaseBinding

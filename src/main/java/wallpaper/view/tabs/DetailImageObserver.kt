@@ -1,6 +1,6 @@
 package wallpaper.view.tabs
 
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.Decoder
 import android.view.View
 import app.download.callback.AppConfig
@@ -16,7 +16,7 @@ class DetailImageObserver<T> (
     // 持有图像加载观察者引用
     val loader: ImageLoadObserver
 
-) : LiveDataObserver<PlayStateHolder> {
+) : Observer<PlayStateHolder> {
 
     // 处理播放状态变化
     override fun onChanged(obj: PlayStateHolder) {

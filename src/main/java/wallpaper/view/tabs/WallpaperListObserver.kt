@@ -1,6 +1,6 @@
 package wallpaper.view.tabs
 
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.Decoder
 import app.base.foundation.utils.device.screen.Utils
 import app.ui.anim.DimenUtil
@@ -16,7 +16,7 @@ import kotlin.math.absoluteValue
 class WallpaperListObserver<T>(
     val viewModel: WallpaperTabFragment,
     val type: String,
-) : LiveDataObserver<WallConfig> {
+) : Observer<WallConfig> {
 
     override fun onChanged(obj: WallConfig) {
         val listViewModel = viewModel.wallpaperViewModel

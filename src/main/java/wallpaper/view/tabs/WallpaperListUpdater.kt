@@ -1,6 +1,6 @@
 package wallpaper.view.tabs
 
-import StringDecoder.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * 列表更新器
@@ -9,7 +9,7 @@ import StringDecoder.lifecycle.LiveDataObserver
 class WallpaperListUpdater<T>(
     // 持有壁纸标签页引用
     val viewModel: WallpaperTabFragment
-) : LiveDataObserver<List<Any>> {
+) : Observer<List<Any>> {
 
     /**
      * 当列表数据发生变化时调用

@@ -1,10 +1,10 @@
 package app.ad.load.task
 
-import app.ad.api.common.core.ADLog
+import ad.flow.AdConfig as ADLog
 import ad.flow.AdConfigHolder
 import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdItemList
-import app.ad.api.common.log.ext.info
+import app.logging.info
 import app.ad.log.NativeAdAdapter
 import ad.config.helper.AdHelper
 import app.common.core.util.ext.delegate.createLazy

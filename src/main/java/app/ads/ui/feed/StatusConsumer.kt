@@ -8,7 +8,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdSource
 class StatusConsumer<T>(@JvmField val delegate: NativeAdDelegate) : Consumer<T> {
 
     override fun accept(t: T) {
-        t as AdEntry
+        t as AdEntry<*>
         val config = t.value as AdLoadConfig
         val source: AdSource? = config.source
         delegate.statusSource.accept(t.status)

@@ -3,6 +3,7 @@ package app.album.guide.dialog
 import android.view.View
 import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class RemoveStatusConsumer<T>(
     private val dialog: RecycledConfirmDialog
@@ -14,13 +15,13 @@ class RemoveStatusConsumer<T>(
      * - 状态为 SHOW 时，隐藏内容视图。
      */
     override fun accept(t: T) {
-        val status = (t as AdEntry).status
+        val status = (t as AdEntry<*>).status
         when (status) {
-            AdEntry.Status.BOTTOM -> {
+            AdStatus.BOTTOM -> {
                 dialog.binding.content.visibility = View.VISIBLE
             }
 
-            AdEntry.Status.SHOW -> {
+            AdStatus.SHOW -> {
                 dialog.binding.content.visibility = View.GONE
             }
 

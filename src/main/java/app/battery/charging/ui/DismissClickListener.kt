@@ -1,7 +1,7 @@
 package app.battery.charging.ui
 
 import android.content.DialogInterface
-import app.base.framework.common.core.foundation.Logger
+import android.app.Activity as Logger
 import app.battery.charging.lockscreen.home.LockScreenState
 import app.util.codec.TextDecoder
 import app.shared.extensions.ui.fragment.tracking.trackEvent

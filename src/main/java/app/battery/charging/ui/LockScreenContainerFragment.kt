@@ -12,7 +12,7 @@ import app.base.di.baseAppComponent
 import app.intent.handler.HandlerProvider
 import app.di.providers.ViewIds
 import app.ui.databinding6.LockBaseBinding
-import app.battery.charging.stats.Analytics
+import app.lifecycle.support.EventDispatcher as Analytics
 import app.util.codec.TextDecoder
 import app.nav.pager.PagerFragment
 import app.util.codec.StringDecoder

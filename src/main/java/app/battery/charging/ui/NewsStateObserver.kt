@@ -1,7 +1,7 @@
 package app.battery.charging.ui
 
 import androidx.lifecycle.Observer
-import app.base.lifecycle.ktx.coroutine.scope.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import com.tz.gg.zz.lock.empty.NewsState
 import app.news.host.NewsHostActivity

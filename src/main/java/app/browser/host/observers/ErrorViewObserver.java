@@ -1,6 +1,6 @@
 package app.browser.host.observers;
 
-import StringDecoder.Lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.codec.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import app.ui.base.binding2.BaseBindingActivity;
 import app.util.codec.BooleanCheck;
 import app.news.detail.NewsDetailActivity;
 
-public final class ErrorViewObserver implements LiveDataObserver {
+public final class ErrorViewObserver implements Observer {
 
     public final NewsDetailActivity activity;
 

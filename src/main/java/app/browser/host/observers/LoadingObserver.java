@@ -1,6 +1,6 @@
 package app.browser.host.observers;
 
-import StringDecoder.Lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.util.codec.ByteStringDecoder;
 import app.util.codec.BooleanCheck;
 import app.news.detail.NewsDetailActivity;
 
-public final class LoadingObserver implements LiveDataObserver {
+public final class LoadingObserver implements Observer {
 
     public final NewsDetailActivity activity;
 

@@ -1,6 +1,6 @@
 package app.browser.host.observers;
 
-import StringDecoder.Lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import StringDecoder.Settings.Prefs.Font.ZoomPrefs;
 import app.util.codec.TextDecoder;
 
@@ -17,7 +17,7 @@ import ad.callback.ApiResponse;
 import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
-public final class TextZoomObserver implements LiveDataObserver {
+public final class TextZoomObserver implements Observer {
 
     public final NewsDetailActivity activity;
 

@@ -1,6 +1,6 @@
 package app.browser.host.observers;
 
-import StringDecoder.Lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import app.ui.base.binding2.BaseBindingActivity;
 import app.util.codec.ByteStringDecoder;
 import app.news.detail.NewsDetailActivity;
 
-public final class TitleObserver implements LiveDataObserver {
+public final class TitleObserver implements Observer {
 
     public final NewsDetailActivity activity;
 

@@ -8,7 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.core.common.support.logging.info
+import app.logging.info
 import app.nav.pager.TagProvider
 import app.storage.files.AppHolder
 

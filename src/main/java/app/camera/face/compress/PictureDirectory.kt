@@ -1,7 +1,7 @@
 package app.camera.face.compress
 
 import android.os.Environment
-import app.base.core.kit.shared.holder.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import app.util.codec.StringDecoder
 import java.io.File
 import app.util.codec.TextCipher

@@ -3,7 +3,7 @@ package app.changebg.edit.observer
 import android.view.View
 import app.background.edit.BackgroundEditActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import core.kit.util.kt.ext.collection.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import ui.folder.adapter.ThumbnailAdapter
 import app.download.callback.AppConfig

@@ -1,9 +1,9 @@
 package app.changebg.edit.observer
 
-import stream.base.functions.callback.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 
-internal object NoOpIntegerConsumer : Callback2<Any?> {
-    override fun accept(o: Any?) {
+internal object NoOpIntegerConsumer : Consumer<Any> {
+    override fun accept(o: Any) {
         val integer = o as Int?
     }
 }

@@ -2,7 +2,7 @@ package app.changebg.edit.observer
 
 import app.background.edit.BackgroundEditActivity
 import com.google.android.material.tabs.TabLayout
-import core.kit.util.kt.ext.collection.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
 import app.util.codec.TextDecoder

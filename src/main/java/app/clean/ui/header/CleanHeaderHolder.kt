@@ -16,7 +16,7 @@ import app.storage.files.ScopeHelper
 import app.model2.Credentials
 import app.clean.ui.text.buildColoredAndBold
 import app.clean.ui.text.getStorageUsage
-import app.common.util.ui.res.helper.SizeFormatter
+import app.util.format.SizeFormatter
 import app.common.util.ui.res.helper.ThemeBackgrounds
 import app.util.codec.TextCodec
 import base.binding.getBinding

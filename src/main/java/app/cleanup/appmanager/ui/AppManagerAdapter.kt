@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.base.context.getAppContext
+import app.base.context.getAppContext
 import app.cleanup.feature.appmanager.R
 import app.download.info.AppInfoLoader
 import app.download.info.DownloadInfo

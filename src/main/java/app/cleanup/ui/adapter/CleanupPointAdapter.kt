@@ -8,7 +8,7 @@ import app.cache.request.TypeTag
 import app.cleanup.DrawableIds
 import app.cleanup.ResourceIds
 import app.cleanup.databinding.CleanupItemPointBinding
-import app.lifecycle.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
 import app.util.codec.StringDecoder
 import app.util.codec.FragmentStringDecoder

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.fragment.app.FragmentTransaction;
 import app.util.text.StringBuildHelper;
-import app.vendor.sdk.content.internal.common.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.vendor.sdk.content.internal.common.BaseViewModel;
 import app.vendor.sdk.content.internal.common.CardViewWrapper;
 import ui.element.fragment.ElementHost;

@@ -3,7 +3,7 @@ package app.dp.ads.bridge;
 import android.content.Context;
 import android.view.View;
 
-import app.dp.sdk.core.ads.common.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.dp.sdk.core.ads.live.LiveManager;
 import app.dp.sdk.core.ads.model.DrawVideoItem;
 import app.dp.sdk.core.ads.player.LivePlayer;

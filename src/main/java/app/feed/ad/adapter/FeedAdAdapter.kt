@@ -13,7 +13,7 @@ import app.di.providers.TabItem
 import app.di.providers.ViewIds
 import app.ui.textscale.TextScaler
 import app.search.results.ui.page.fragment.ResultsFragment
-import app.core.util.coroutine.ext.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import com.drakeet.multitype.ItemViewBinder
 
 internal class FeedAdAdapter(

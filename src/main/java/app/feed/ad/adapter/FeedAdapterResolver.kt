@@ -1,6 +1,6 @@
 package app.feed.ad.adapter
 
-import app.core.data.store.prefs.dislike.DislikeManager
+import app.common.prefs.PrefStore
 import app.di.providers.TabItem
 import kotlin.reflect.KClass
 
@@ -14,7 +14,7 @@ class FeedAdapterResolver {
             if (item.children.size > 1) {
                 return FeedAdapter::class
             }
-            val dislikeManager = DislikeManager
+            val dislikeManager = PrefStore
             // the lookup key is kept chained by XOR and decoded in place
             val bytes = byteArrayOf()
             var position = 11
@@ -24,7 +24,7 @@ class FeedAdapterResolver {
             }
             bytes[0] = (132.toByte().toInt() xor bytes[0].toInt()).toByte()
             val label = String(bytes, Charsets.UTF_8)
-            val result = dislikeManager.isDisliked(label, false)
+            val result = dislikeManager.getBoolean(label, false)
             val clazz = if (!result) FeedAdAdapter::class else FeedImageAdapter::class
             return clazz
         }

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import app.session.storage.AnalyticsReporter
 import app.download.callback.AppConfig
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
-import com.toolkit.util.common.helper.collection.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 
 class FenriZaTabListener(

@@ -15,7 +15,7 @@ import app.ui.base3.BaseBindingFragment
 import app.changebg.adapter.ImageAdapter
 import app.session.storage.AnalyticsReporter
 import app.ui.finger.view.SpacingItemDecoration
-import com.camera.app.feature.log.AppConfig
+import app.download.callback.AppConfig
 import app.camera.model.AccountRecord
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper

@@ -5,7 +5,7 @@ import app.base.ui.common.core.result.ResultsFragment
 import app.gallery.feature.changebg.R
 import app.gallery.feature.changebg.databinding.ChangeBgDialogShareBinding
 import app.gallery.feature.changebg.dialog.viewmodel.ChangeBgEditViewModel
-import app.gallery.feature.config.remote.AppConfig
+import app.download.callback.AppConfig
 import app.wx.callback.BitmapFileSaver
 import app.lifecycle.support.EventDispatcher
 import app.util.codec.TextDecoder

@@ -5,11 +5,11 @@ import app.base.env.BaseAppProvider
 import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import reactive.stream.core.functions.Callback2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.codec.StringDecoder
 
-class ShareHandler<T>(val platform: Int, val wxManager: WXManager) : Callback2<T> {
-    override fun accept(shareParam: T?) {
+class ShareHandler<T : Any>(val platform: Int, val wxManager: WXManager) : Consumer<T> {
+    override fun accept(shareParam: T) {
         val shareText = shareParam as String
 
         val map: HashMap<String, String> = HashMap()

@@ -12,11 +12,11 @@ import app.nav.pager.TagProvider;
 import app.ui.model.ActionItem;
 import app.ui.model.LifecycleListener;
 import app.util.codec.StringDecoder;
-import lib.observe.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HotListObserver implements LiveDataObserver {
+public final class HotListObserver implements Observer {
     public final HotNewsFragment fragment;
 
     @Override

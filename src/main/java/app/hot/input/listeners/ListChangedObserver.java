@@ -9,10 +9,10 @@ import app.logging.Log2;
 import app.core.common.data.model.LogLevel;
 import ad.callback.ApiResponse;
 import app.util.codec.StringDecoder;
-import lib.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.codec.ByteStrings;
 
-public final class ListChangedObserver implements LiveDataObserver {
+public final class ListChangedObserver implements Observer {
     public final HotNewsFragment hotNewsFragment;
 
     public ListChangedObserver(HotNewsFragment hotNewsFragment) {

@@ -1,6 +1,6 @@
 package app.live.card.view;
 
-import support.lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.R;
 import app.sdk.content.core.live.report.LiveEventReporter;
 import app.sdk.content.core.live.util.CardViewWrapper;
 import app.sdk.content.core.live.util.LiveLog;
-import app.sdk.content.core.live.util.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.sdk.content.core.live.provider.LiveCardProvider;
 import app.sdk.content.core.live.holder.ViewHolder;
 import app.sdk.content.core.live.holder.LiveBaseHolder;
@@ -50,7 +50,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             // With no provider, or no data for this view, no observer is registered.
             LiveData emptyData = provider == null ? null : provider.observeIsEmpty(view);
             if (emptyData != null) {
-                emptyData.observeForever(new LiveDataObserver() {
+                emptyData.observeForever(new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;
@@ -93,7 +93,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             LiveData emptyData = provider == null ? null : provider.observeIsEmpty(follow);
             if (emptyData != null) {
                 // Every bind registers fresh observers on the data returned for this view.
-                emptyData.observeForever(new LiveDataObserver() {
+                emptyData.observeForever(new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;
@@ -114,7 +114,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             // only the isEmpty observer makes the view visible again.
             LiveData hiddenData = provider == null ? null : provider.observeHidden(followHolder.view);
             if (hiddenData != null) {
-                hiddenData.observeForever(new LiveDataObserver() {
+                hiddenData.observeForever(new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         Boolean value = (Boolean) o;

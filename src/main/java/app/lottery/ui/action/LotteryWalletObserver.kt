@@ -4,11 +4,11 @@ import app.base.util.text.convert.number.FloatParser
 import animation.lifecycle.AnimState
 import app.lottery.binding.UserCenterBinding
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView
-import support.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
 class LotteryWalletObserver<T> @JvmOverloads constructor(
     val owner: FragmentViewModelLoader,
-) : LiveDataObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(t: T) {
         val s = t as AnimState?

@@ -7,11 +7,11 @@ import app.home.viewmodel.HomeViewModel
 import app.media.core.R
 import ad.callback.ListItem
 import app.util.codec.StringDecoder
-import common.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.TextDecoder
 
 class CleanupStateObserver<T>(val presenter: CleanMediaFragment) :
-    LiveDataObserver<ListItem> {
+    Observer<ListItem> {
     override fun onChanged(items: ListItem) {
         presenter.mItems = (presenter.getViewModel() as HomeViewModel).appComponent?.anchor
 

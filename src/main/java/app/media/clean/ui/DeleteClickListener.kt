@@ -9,7 +9,7 @@ import app.selection.model.SelectionItem
 import app.selection.SelectionManager
 import app.cleanup.ui.tracking.EventTracker
 import ad.callback.FileEntry
-import app.stats.report.agent.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import org.greenrobot.eventbus.EventBus
 

@@ -1,10 +1,10 @@
 package app.media.clean.ui
 
 import ad.callback.FileEntry
-import common.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
 class EmptyListObserver<T>(val presenter: CleanPageFragment) :
-    LiveDataObserver<List<FileEntry>> {
+    Observer<List<FileEntry>> {
     override fun onChanged(items: List<FileEntry>) {
         if (items.isEmpty()) {
             presenter.getBinding().actionButton

@@ -1,7 +1,7 @@
 package app.media.clean.ui
 
 import app.autosize.tracker.ScanModel.FileEntry
-import app.core.util.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class ItemComparator2<T> : Comparator<Any?> {
 

@@ -1,13 +1,13 @@
 package app.media.clean.ui
 
-import base.livedata.LiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Sync clean buttons enabled state with list emptiness.
  */
 class ListStateObserver<T>(
     val holder: CleanupFragment
-) : LiveDataObserver<T> {
+) : Observer<T> {
     override fun onChanged(t: T) {
         val emptyList = (t as List<*>).isEmpty()
         if (emptyList) {

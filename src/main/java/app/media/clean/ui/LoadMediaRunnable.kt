@@ -2,7 +2,7 @@ package app.media.clean.ui
 
 import app.gallery.removal.MediaRemover
 import app.selection.SelectionManager
-import app.media.common.coroutine.CoroutineHelper
+import app.common.util.CoroutineHelper
 import ad.callback.Consumer
 import ad.callback.FileEntry
 import app.gallery.ui.model.MediaItem2

@@ -3,9 +3,9 @@ package app.media.clean.ui
 import app.model2.CleanupResult
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.cyleLor.VideoCleanFragment
-import support.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 
-class VideoCleanObserver<T : Any?>(private val fragment: VideoCleanFragment) : LiveDataObserver {
+class VideoCleanObserver<T : Any?>(private val fragment: VideoCleanFragment) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         val cleanupResult = result as CleanupResult

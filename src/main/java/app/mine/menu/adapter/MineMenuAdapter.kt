@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
-import app.ui.common.view.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.ui.binding3.DrawableIds
 import app.ui.binding3.LayoutIds
 import app.ui.feature.mine.databinding.MineItemMenuBinding

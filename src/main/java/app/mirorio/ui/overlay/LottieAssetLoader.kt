@@ -1,6 +1,6 @@
 package app.mirorio.ui.overlay
 
-import app.analytics.core.event.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.util.codec.StringDecoder
 import com.airbnb.lottie.LottieComposition
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.mirorio.ui.overlay
 
 import androidx.lifecycle.Observer
-import app.common.util.text.number.parse.CoroutineUtils
+import app.common.util.CoroutineUtils
 import animation.lifecycle.AnimState
 import app.scratch.databinding.ScratchRootBinding
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment

@@ -10,7 +10,7 @@ import app.ui.model.TransitionGroup
 import app.sdk.core.service.imageloader.ImageLoaderProxy
 import app.client.news.feed.R
 import app.ui.binding6.RunningBorderBinding
-import app.lib.util.ext.common.delegate.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.util.codec.StringDecryptor
 import app.util.codec.TextDecoder
 

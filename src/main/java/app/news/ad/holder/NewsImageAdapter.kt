@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.support.ktx.core.util.delegate.CoroutineUtils
+import app.common.util.CoroutineUtils
 import app.ui.base.binding2.BaseBindingAdapter
 import app.sdk.core.service.imageloader.ImageLoaderProxy
 import app.ui.model.ActionItem

@@ -4,7 +4,7 @@ import ad.callback.ApiResponse
 import app.nav.pager.TagProvider
 import app.nav.pager.PageCache
 import app.ui.model.ActionItem
-import app.news.api.feed.log.info
+import app.logging.info
 import app.news.impl.content.data.repository.NewsRepository
 import app.news.baidu.impl.BaiduNewsLoader
 import app.news.impl.content.data.repository.source.FallbackNewsLoader

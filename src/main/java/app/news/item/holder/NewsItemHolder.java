@@ -12,7 +12,7 @@ import java.util.HashMap;
 import app.feed.sdk.core.news.base.ViewHolder;
 import app.feed.sdk.core.news.model.DrawVideoItem;
 import app.feed.sdk.core.news.theme.ThemeManager;
-import app.feed.sdk.core.news.util.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.feed.sdk.core.news.util.AppVersion;
 import app.feed.sdk.core.news.util.CardViewWrapper;
 import app.feed.sdk.core.news.util.LiveLog;

@@ -8,7 +8,7 @@ import app.feed.sdk.core.news.model.DrawVideoItem;
 import app.feed.sdk.core.news.model.NewsImage;
 import app.feed.sdk.core.news.model.NewsVideo;
 import app.feed.sdk.core.news.theme.ThemeManager;
-import app.feed.sdk.core.news.util.AppContext;
+import app.module.feed.core.common.util.AppContext;
 import app.feed.sdk.core.news.util.AppVersion;
 
 public class SmallVideoNewsHolder extends NewsItemHolder {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.common.log.Logger;
+import app.lifecycle.support.EventDispatcher.Logger;
 import app.camera.face.compress.FaceTypeStore;
 import app.photo.ui.binding.PhotoBinding;
 import app.photo.ui.binding.PhotoBindingImpl;

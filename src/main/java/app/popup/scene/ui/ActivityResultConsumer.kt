@@ -15,7 +15,7 @@ class ActivityResultConsumer<T>(
 ) : Consumer<Any> {
 
     override fun accept(value: Any) {
-        val entry = value as AdEntry
+        val entry = value as AdEntry<*>
         val logger = Repo.getTokenStore()
         val bytes = byteArrayOf()
         XorStrings.decode(bytes, 17)

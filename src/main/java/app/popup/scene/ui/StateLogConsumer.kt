@@ -14,7 +14,7 @@ class StateLogConsumer2<T>(
     @JvmField val downstream: ScanModel.Consumer<Any>
 ) : ScanModel.Consumer<Any> {
     override fun accept(item: Any) {
-        val e = item as AdEntry
+        val e = item as AdEntry<*>
         PreferenceStores.getTokenStore().log("${StatusViewModel.Companion.logPrefix} ${logTextBeforeMessage()}$message${logTextAfterMessage()}$e")
         // the status ordinal picks which event is reported
         when (e.status.ordinal) {

@@ -9,7 +9,7 @@ import app.pipe.control.PreferenceStores
 
 class StatusObserver<T>(val viewModel: StatusViewModel, val key: String) : Consumer<T> {
     override fun accept(t: T) {
-        val adEntry = t as AdEntry
+        val adEntry = t as AdEntry<*>
         // the log label is stored chained-XOR encoded
         val bytes = byteArrayOf()
         for (i in 25 downTo 1) {

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
-import app.feature.common.ext.setDebouncedClickListener
+import app.permission.ui.setDebouncedClickListener
 import app.feature.junk.R
 import app.ui.binding.ImageTextBinding3
 import app.cache.request.Snapshot
-import app.toolkit.android.core.text.format.size.SizeFormatter
+import app.util.format.SizeFormatter
 
 class JunkDetailAdapter2 : BaseBindingAdapter<Snapshot>(){
 

@@ -14,7 +14,7 @@ import core.settings.display.text.TextScale
 import app.util.codec.StringCodec
 import app.hotsearch.cache.HotSearchCache
 import app.lifecycle.support.EventDispatcher
-import app.feature.common.ui.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.ui.binding2.TextScaleBindingBase
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.base.ui.dialog.common.metrics.ResultsFragment

@@ -31,17 +31,17 @@ public class AdLottieBinding
   }
   public long dirtyFlags = -1L;
   
-  public AdLottieBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root) {
+  public AdLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // bindings holds the root view at index 0 and the mapped views at their ids' indices
-  private AdLottieBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[7], (ImageButton) bindings[8], (TextView) bindings[5],
         (ImageView) bindings[3], (ImageView) bindings[9], (LottieAnimationView) bindings[6], (TextView) bindings[4],
         (FrameLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    root.setTag(StringDecoder.binding.BindingTags.BindingTagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -28,17 +28,17 @@ public class AdViewBinding
 
   public long dirtyFlags = -1L;
 
-  public AdViewBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root) {
+  public AdViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // bindings holds the root view at index 0 and the mapped views at their ids' indices
-  private AdViewBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3], (ImageButton) bindings[7], (TextView) bindings[5],
         (ImageView) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[1],
         (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    root.setTag(StringDecoder.binding.BindingTags.BindingTagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -18,15 +18,15 @@ public class ContainerBinding
   
   public long dirtyFlags = -1L;
   
-  public ContainerBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root) {
+  public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // bindings holds the root view at index 0 and the mapped views at their ids' indices
-  private ContainerBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    root.setTag(StringDecoder.binding.BindingTags.BindingTagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -21,16 +21,16 @@ public class LoadingAdBinding extends LoadingBaseBinding {
   
   public final ConstraintLayout rootLayout;
   
-  public LoadingAdBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root) {
+  public LoadingAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // bindings holds the root view at index 0 and the mapped views at their ids' indices
-  private LoadingAdBinding(StringDecoder.binding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoadingAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ProgressBar) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(StringDecoder.binding.BindingTags.BindingTagKeys.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   

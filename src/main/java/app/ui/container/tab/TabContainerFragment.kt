@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ads.util.AdLogger
-import app.module.phrase.ui.base.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import app.ui.databinding3.StatusContentBinding
 import app.util.codec.TextDecoder
-import app.util.text.StringBuildHelper
+import app.util.codec.HiddenStrings
 import app.util.codec.StringDecoder
 
 /**
@@ -61,7 +61,7 @@ abstract class TabContainerFragment : BaseBindingFragment() {
     }
 
     fun resetContainer() {
-        StringBuildHelper.setVisibilityDecoded(
+        HiddenStrings.setVisibilityDecoded(
             byteArrayOf(),
             140,
             (binding as StatusContentBinding).loadingLayout,
@@ -72,7 +72,7 @@ abstract class TabContainerFragment : BaseBindingFragment() {
     /**
      * 在[onDestroyView]中调用
      */
-    override fun releaseBinding() {}
+    fun releaseBinding() {}
 
     /**
      * 是否显示[StatusContentBinding.statusView]

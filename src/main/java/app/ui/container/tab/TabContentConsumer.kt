@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ads.util.FragmentHelper
 import app.ui.databinding3.StatusContentBinding
-import app.util.text.StringBuildHelper
+import app.util.codec.HiddenStrings
 
 /**
  * 结果处理器
@@ -21,7 +21,7 @@ class TabContentConsumer(private val fragment: TabContainerFragment) :
         val tabFragment = fragment
         val content = response.data
         if (content != null) {
-            StringBuildHelper.setVisibilityDecoded(
+            HiddenStrings.setVisibilityDecoded(
                 byteArrayOf(),
                 138,
                 (tabFragment.binding as StatusContentBinding).loadingLayout,

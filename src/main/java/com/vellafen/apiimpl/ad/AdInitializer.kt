@@ -9,7 +9,7 @@ import app.startup6.StartupInitializer
 class AdInitializer : StartupInitializer() {
     override fun init() {
         AppHolder
-            .getApplication()
+            .application
             .registerActivityLifecycleCallbacks(ForegroundTracker.getInstance())
         AdController.getInstance().provider = AdProvider()
     }

@@ -2,7 +2,7 @@ package com.vellafen.module.cyleLor
 
 import app.base.timeout.SuspendAction
 import ad.callback.FileEntry
-import com.module.base.context.getAppContext
+import app.base.context.getAppContext
 import app.media.scan.MediaIndexer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

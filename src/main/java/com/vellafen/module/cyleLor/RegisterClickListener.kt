@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.util.codec.TextDecoder
 import app.base.timeout.SuspendAction
 import app.selection.SelectionManager
-import com.module.media.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.media.clean.ui.CleanPageFragment
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.launch

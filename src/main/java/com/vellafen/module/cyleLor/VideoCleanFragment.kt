@@ -12,7 +12,7 @@ import com.cleanup.media.helper.CleanHelper
 import com.cleanup.media.manager.MediaSelectManager
 import com.cleanup.media.page.CleanPagerAdapter
 import com.cleanup.media.page.CleanTabView
-import com.cleanup.media.stat.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import com.cleanup.media.ui.MediaListFragment
 import com.cleanup.media.viewmodel.VideoCleanViewModel
 import com.cleanup.module.R

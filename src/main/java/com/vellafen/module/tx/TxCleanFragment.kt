@@ -36,7 +36,7 @@ import app.module.scan.task.ScanTask
 import app.junk.executor.ScanSession
 import app.junk.core.executor.store.RequestStore
 import app.module.scenes.data.model.ScenesInfo
-import app.stat.report.core.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -11,7 +11,7 @@ import app.tools.weather.ui.icon.util.WeatherUtils
 import app.weather.module.data.feature.event.MinutelyEvents
 import app.weather.module.data.feature.news.NewsContent
 import app.weather.module.data.today.viewmodel.real.DefaultTqRealItemViewModel
-import app.weather.support.core.log.logger.Logger
+import app.logging.Log2 as Logger
 
 import android.os.Handler
 import android.os.Looper

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.common.log.Logger
+import app.logging.Log2 as Logger
 
 class InitDataLifecycleObserver : LifecycleEventObserver {
 

@@ -12,7 +12,7 @@ class AdStatusHandler<T>(
     @JvmField val fragment: UnlockRedPackPlusFragment
 ) : Consumer<T> {
     override fun accept(t: T) {
-        val entry = t as AdEntry
+        val entry = t as AdEntry<*>
         val logger = PreferenceStores.tokenStore
         val builder = StringBuilder().append(StringDecoder.decode(byteArrayOf(), 69))
         // 逐字节异或还原字符串

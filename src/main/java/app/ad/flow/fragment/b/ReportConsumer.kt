@@ -8,8 +8,8 @@ import app.pipe.control.PreferenceStores
 import app.ui.databinding6.DualFrameBaseBinding
 import app.util.codec.xor
 
-class ReportConsumer<T>(private val presenter: UnlockRedPackPlusFragment) : Consumer<AdEntry?> {
-    override fun accept(entry: AdEntry?) {
+class ReportConsumer<T>(private val presenter: UnlockRedPackPlusFragment) : Consumer<AdEntry<*>?> {
+    override fun accept(entry: AdEntry<*>?) {
         PreferenceStores.getTokenStore().log("stringdecode#cqy".xor() + entry)
         val status = entry!!.status
         presenter.bottomStatusCallback.accept(status)

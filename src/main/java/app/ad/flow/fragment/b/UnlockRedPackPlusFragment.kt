@@ -10,7 +10,7 @@ import app.util.codec.StringCipher
 import ad.callback.Consumer
 import ad.flow.AdController
 import app.ui.binding.host.HostFactory
-import app.sdk.common.ext.setDebouncedClickListener
+import app.permission.ui.setDebouncedClickListener
 import app.ads.nativead.renderer.SingleMediaAdRenderer
 import app.di.providers.LayoutRes
 import app.ui.databinding6.DualFrameBaseBinding

@@ -1,14 +1,14 @@
 package app.clean.tx.fragment.listener
 
-import app.base.common.util.format.size.SizeFormatter
+import app.util.format.SizeFormatter
 import app.model2.CleanupGroup
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.module.tx.TxCleanFragment
-import support.lifecycle.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.StringDecoder
 
-class CleanInfoObserver<T> (val fragment: TxCleanFragment) : LiveDataObserver {
+class CleanInfoObserver<T> (val fragment: TxCleanFragment) : Observer<Any> {
     override fun onChanged(o: Any) {
         val group = o as CleanupGroup
         val presenter = this.fragment.presenter

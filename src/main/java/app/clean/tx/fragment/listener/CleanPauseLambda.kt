@@ -1,6 +1,6 @@
 package app.clean.tx.fragment.listener
 
-import app.common.coroutines.internal.util.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 
 class CleanPauseLambda : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {

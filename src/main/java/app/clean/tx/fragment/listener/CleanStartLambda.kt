@@ -1,6 +1,6 @@
 package app.clean.tx.fragment.listener
 
-import app.analytics.event.log.Logger
+import app.lifecycle.support.EventDispatcher as Logger
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import app.clean.feature.scenes.cooling.impl.LandingStyleSupport

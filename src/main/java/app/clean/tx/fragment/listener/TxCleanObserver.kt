@@ -4,17 +4,17 @@ import android.view.View
 import ad.callback.FileEntry
 import ad.callback.GroupSettings
 import app.model2.Options
-import app.clean.tx.tracking.EventTracker
+import app.cleanup.ui.tracking.EventTracker
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ViewHelper
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
-import common.observer.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.util.codec.StringDecoder
 
 class TxCleanObserver<T>(
     @JvmField val fragment: TxCleanFragment
-) : LiveDataObserver {
+) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         val data = value as GroupSettings

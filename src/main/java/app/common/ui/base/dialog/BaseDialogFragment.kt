@@ -179,6 +179,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         resultCode = code
     }
 
+    /** A button of the dialog was pressed: its [code] becomes the dialog's result. */
+    fun onButtonClick(code: Int) {
+        setResult(code)
+    }
+
     /** Shows the dialog; the observable gives the result code when it is dismissed, then completes. */
     fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
         val subject = PublishSubject.create<Int>()

@@ -2,9 +2,9 @@ package app.core.feature.account.wechat
 
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.FragmentActivity
-import app.common.util.concurrent.coroutine.delegate.CoroutineHelper
-import app.core.feature.account.logging2.Logger
-import app.lifecycle.support.tracking.EventTracker
+import app.common.util.CoroutineHelper
+import app.logging.Log2 as Logger
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.network.api.service.remote.provider.FallbackFragment
 import app.wx.callback.WxErrorHandler
 import app.wx.callback.WxResponseHandler

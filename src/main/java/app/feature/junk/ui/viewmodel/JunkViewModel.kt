@@ -9,7 +9,7 @@ import app.junk.core.executor.store.RequestStore
 import ad.callback.FileEntry
 import app.util.codec.TextDecoder
 import kotlinx.coroutines.delay
-import lib.live.ObservableValue
+import app.base.state.ObservableValue
 import app.util.codec.StringDecoder
 
 class JunkViewModel : BaseViewModel() {

@@ -3,7 +3,7 @@ package app.guide.dialog.host.guide
 import android.animation.Animator
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.base.core.di.component.holder.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import app.util.codec.ResourceCalls
 import app.util.codec.TextDecoder
 import ad.callback.Consumer

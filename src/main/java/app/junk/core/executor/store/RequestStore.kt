@@ -4,7 +4,7 @@ import app.junk.executor.ScanSession
 import ad.callback.FileEntry
 import app.junk.core.model.ScanResult
 import app.storage.files.ScopeHelper
-import async.dispatch.DispatcherSet
+import lib.coroutines.DispatcherSet
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.lifecycle.support.core.timecheck
 
 import app.util.codec.StringDecoder
-import app.platform.base.core.data.store.Analytics
+import sdk.common.util.core.storage.kv.KvPrefs as Analytics
 import app.util.codec.ByteStringDecryptor
 
 internal object CachedTimeHolder {

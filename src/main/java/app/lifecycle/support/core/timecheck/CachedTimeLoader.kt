@@ -1,6 +1,6 @@
 package app.lifecycle.support.core.timecheck
 
-import app.platform.base.core.data.store.Analytics
+import sdk.common.util.core.storage.kv.KvPrefs as Analytics
 import app.util.codec.ByteStringDecryptor
 
 internal object CachedTimeLoader {

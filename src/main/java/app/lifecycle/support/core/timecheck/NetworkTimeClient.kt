@@ -1,9 +1,9 @@
 package app.lifecycle.support.core.timecheck
 
 import app.util.codec.StringDecoder
-import app.kit.async.core.util.coroutine.CoroutineUtils
-import app.platform.base.core.data.store.Analytics
-import app.platform.base.core.log.util.Logger
+import app.common.util.CoroutineUtils
+import sdk.common.util.core.storage.kv.KvPrefs as Analytics
+import app.logging.Log2 as Logger
 import app.util.codec.ByteStringDecryptor
 import java.net.HttpURLConnection
 import java.net.URL

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.base.ui.fragment.binding.BindingFragment
-import lib.binding.AppConfig
+import androidx.databinding.DataBindingUtil as AppConfig
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
 

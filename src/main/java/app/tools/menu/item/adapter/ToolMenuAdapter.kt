@@ -16,7 +16,7 @@ import app.ui.LandingLayoutIds
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.binding.ContentBinding
 
-import common.image.ResourceUtils
+import common.utils.ResourceUtils
 
 import app.util.codec.TextDecoder
 

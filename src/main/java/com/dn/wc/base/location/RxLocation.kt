@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationClientOption
 
 import app.base.di.AppComponentHolder
 import app.base.location.data.cache.store.local.LocationCache
-import app.common.util.support.delegate.factory.CoroutineUtils
+import app.common.util.CoroutineUtils
 
 object RxLocation {
     private val application = AppComponentHolder.baseAppComponent.application

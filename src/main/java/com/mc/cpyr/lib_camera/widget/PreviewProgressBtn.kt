@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_camera.widget
 
-import runtime.binding.AppConfig
+import androidx.databinding.DataBindingUtil as AppConfig
 import app.util.codec.ByteStrings
 
 import android.content.Context

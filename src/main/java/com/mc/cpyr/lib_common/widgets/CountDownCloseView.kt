@@ -14,7 +14,7 @@ import app.common.core.lib.RId
 import app.common.core.lib.RLayout
 import app.common.core.lib.RStyleable
 import app.common.core.lib.widgets.CloseCountDownTimer
-import app.kit.core.tools.base.log.Log
+import app.logging.Log2 as Log
 import app.util.codec.ByteStringDecoder
 
 class CountDownCloseView(

@@ -17,7 +17,7 @@ import animation.lifecycle.AnimatorController
 import app.common.core.lib.anim.controller.ValueAnimatorController
 import app.award.progress.AwardProgress
 import app.core.base.ui.widgets.BalanceObserveBlock
-import app.kit.core.tools.base.log.Log
+import app.logging.Log2 as Log
 import ui.style.ViewStyles
 
 //我的view

@@ -42,8 +42,8 @@ import com.mc.cpyr.module_lottery.mvvm.model.LotteryInfo
 import com.mc.cpyr.module_lottery.mvvm.ui.adapter.TaskAdapter
 import app.lottery.ui.action.viewmodel.LotteryViewModel
 import app.base.di.baseAppComponent
-import com.sdk.core.base.util.log.Logger
-import com.tools.core.util.EventTracker
+import app.logging.Log2 as Logger
+import app.lifecycle.support.EventDispatcher as EventTracker
 import com.tools.core.util.WeightRandom
 
 import io.reactivex.rxkotlin.subscribeBy

@@ -39,10 +39,10 @@ import app.photo.ui.binding.CameraMeasureBinding
 import app.photo.fragment.CameraPermissionCallback
 import app.photo.fragment.ResultToastAction
 import app.camera.face.compress.FaceTypeStore
-import app.feature.face.common.util.LogHelper
+import app.logging.Log2 as LogHelper
 import app.download.callback.PermissionRequester
 import app.lifecycle.support.EventDispatcher
-import app.ui.ext.click.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.base.ui.BaseBindingFragment
 import app.util.text.StringBuildHelper
 import app.util.codec.StringDecoder

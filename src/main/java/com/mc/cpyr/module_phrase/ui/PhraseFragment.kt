@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.sdk.event.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.analytics.sdk.event.PageTracker
 import app.game.core.common.ad.AdLoader
 import app.game.core.common.ext.launch

@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 import app.lifecycle.support.core.timecheck.NetworkTimeClient
 import app.lifecycle.support.core.timecheck.TimeValidatorRegistry
 import app.base.di.AppComponentHolder
-import app.support.core.base.util.log.Logger
+import android.util.Log as Logger
 import java.util.concurrent.TimeUnit
 import app.util.codec.StringCodec
 import lib.work.ConfigHolder
-import lib.work.impl.EventTracker
+import androidx.work.WorkManager as EventTracker
 
 /**
  * 在线时间 Worker

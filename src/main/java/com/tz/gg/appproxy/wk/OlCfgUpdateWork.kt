@@ -8,7 +8,7 @@ import app.lifecycle.support.AppProxy
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager
 import app.keepalive.work.WorkScheduler
-import app.logging.api.common.internal.factory.Logger
+import app.logging.Log2 as Logger
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope

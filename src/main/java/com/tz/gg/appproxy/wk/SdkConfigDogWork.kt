@@ -9,8 +9,8 @@ import ad.flow.AdManager
 import app.lifecycle.support.AppProxy
 import app.config.online.SessionManager
 import app.keepalive.work.WorkScheduler
-import app.log.core.api.impl.logger.Logger
-import app.log.core.api.impl.logger.LoggerFactory
+import app.logging.Log2 as Logger
+import app.logging.Log2 as LoggerFactory
 import app.util.text.StringBuildHelper
 import app.util.codec.TextDecoder
 import com.google.common.util.concurrent.ListenableFuture

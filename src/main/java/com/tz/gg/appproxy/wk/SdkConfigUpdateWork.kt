@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import ad.flow.AdManager
-import base.log.core.api.android.factory.LogManager
+import app.logging.Log2 as LogManager
 import app.lifecycle.support.AppProxy
 import app.keepalive.work.WorkScheduler
 import app.util.text.StringBuildHelper
@@ -93,7 +93,7 @@ internal class SdkConfigUpdateWork(context: Context, workerParams: WorkerParamet
                     logger.warn(xorDecode(byteArrayOf(), 167) + StringDecoder.decryptString(byteArrayOf(), 86) + resultCode + ")")
 
                     val delaySeconds =
-                        if (AdManager.getInstance().config == null) {
+                        if (AdManager.getInstance().config.current() == null) {
                             15L
                         } else {
                             1800L

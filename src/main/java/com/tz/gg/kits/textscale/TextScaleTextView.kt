@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import androidx.appcompat.widget.AppCompatTextView
 import app.links.textscale.TextScaleViewModel
-import app.base.common.ui.log.Logger
+import app.log2.Logger
 import app.textscale.TextScaler
 import app.util.codec.StringDecoder
 import app.util.codec.StringCodec

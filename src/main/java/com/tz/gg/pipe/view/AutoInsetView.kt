@@ -5,8 +5,8 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import app.kit.core.util.log.output.Logger
-import app.lib.env.build.debug.flags.Log
+import app.logging.Log2 as Logger
+import app.logging.Log2 as Log
 import app.util.codec.StringDecoder
 import app.util.codec.StringCodec
 

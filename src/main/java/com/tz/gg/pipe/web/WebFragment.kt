@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.ui.base.BaseActivity
 import app.base.core.common.ui.page.BaseBindingFragment
 import app.base.timeout.HandlerCache
-import app.base.core.common.log.util.Logger
+import app.logging.Log2 as Logger
 import app.ui.databinding7.WebLayoutBindingBase
 import app.web.bridge.RouteNavigator
 import app.web.bridge.ScrollTriggerListener

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.core.api.R
-import app.core.api.ad.logging.warn
+import app.logging.warn
 import ad.flow.AdActivityConsumer
 import ad.flow.AdController
 import ad.flow.AdInfoConsumer
@@ -22,7 +22,7 @@ import app.ui.base.binding.BaseViewModel
 import app.ui.base.binding2.BaseBindingActivity
 import ad.callback.Consumer
 import app.ui.ad.binding.LoadingBaseBinding
-import app.core.api.log.Log
+import app.logging.Log2 as Log
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

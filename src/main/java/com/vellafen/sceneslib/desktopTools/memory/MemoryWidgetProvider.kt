@@ -1,8 +1,8 @@
 package com.vellafen.sceneslib.desktopTools.memory
 
-import com.shared.lib.core.EventTracker
-import com.scenes.base.app.AppContext
-import com.scenes.base.log.SceneLog
+import app.lifecycle.support.EventDispatcher as EventTracker
+import app.module.feed.core.common.util.AppContext
+import android.util.Log as SceneLog
 import com.scenes.core.memory.MemoryStatus
 import com.scenes.desktop.tool.widget.DesktopToolReceiver
 import com.scenes.desktop.tool.widget.DesktopToolViews

@@ -16,9 +16,9 @@ import com.app.cleanup.model.CheckboxItem
 import com.app.cleanup.model.JunkGroupItem
 import ad.callback.FileEntry
 import ad.callback.ListItem
-import com.app.view.ext.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import com.common.lib.core.data.cache.SectionCache
-import com.common.lib.core.text.format.SizeFormatter
+import app.util.format.SizeFormatter
 import com.drakeet.multitype.MultiTypeAdapter
 import app.util.codec.StringCipher
 import app.util.codec.StringShield

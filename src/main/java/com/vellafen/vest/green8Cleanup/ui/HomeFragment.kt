@@ -16,7 +16,7 @@ import app.core.scenes.model.ToolBase
 import app.core.support.fragment.FallbackFragment
 import app.core.ui.base.ItemClickListener
 import app.ui.base.binding.BaseBindingFragment
-import app.core.util.debug.log.Logger
+import app.logging.Log2 as Logger
 import app.core.vest.cleanup.R
 import app.core.vest.cleanup.databinding.CleanupFragmentHomeBinding
 import app.core.vest.cleanup.home.HomeHeaderFragment

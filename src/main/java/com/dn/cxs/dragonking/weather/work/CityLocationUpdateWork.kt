@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import com.weather.base.core.app.di.AppProvider
-import com.weather.base.core.log.util.Logger
+import app.logging.Log2 as Logger
 import com.weather.feature.city.data.manager.CityManager
 import com.weather.feature.city.work.schedule.scheduleLocationUpdate
 import io.reactivex.rxjava3.kotlin.subscribeBy

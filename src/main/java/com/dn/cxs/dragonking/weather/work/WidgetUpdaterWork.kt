@@ -3,8 +3,8 @@ package com.dn.cxs.dragonking.weather.work
 import com.weather.app.main.ui.widget.WeatherWidgetProvider
 import com.weather.app.main.ui.widget.WeatherWidgetProvider3x1
 import com.weather.app.main.ui.widget.WidgetViewFactory
-import com.weather.base.core.app.holder.ComponentHolder
-import com.weather.base.core.util.log.Logger
+import app.base.di.AppComponentHolder as ComponentHolder
+import app.logging.Log2 as Logger
 import com.shared.lib.core.util.IntervalUtils
 
 import android.appwidget.AppWidgetManager

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
 import app.util.codec.StringDecoder
-import common.ui.ResourceUtils
+import common.utils.ResourceUtils
 import app.util.codec.TextCodec
 import app.util.codec.TextHelper
 import app.lifecycle.support.EventDispatcher

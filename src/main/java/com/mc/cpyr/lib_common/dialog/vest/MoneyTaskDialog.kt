@@ -22,7 +22,7 @@ import app.lifecycle.support.EventDispatcher
 import app.util.codec.StringDecoder
 import app.util.codec.TextSupport
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.util.ResourceUtils
+import common.utils.ResourceUtils
 import app.util.codec.ByteStrings
 import java.util.Locale
 

@@ -24,7 +24,7 @@ import app.common.lib.core.effect.startZoomAnimation
 import app.util.codec.StringCipher
 import app.util.codec.StringAssembler
 import com.alibaba.android.arouter.facade.annotation.Route
-import toolkit.ui.ResourceUtils
+import common.utils.ResourceUtils
 
 /**
  * 发红包阶段性进度条

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import tools.display.ResourceUtils
+import common.utils.ResourceUtils
 
 import base.framework.component.app.di.holder.DialogConfig
 import app.base.di.baseAppComponent

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.widgets.header
 
-import StringDecoder.binding.AppConfig
+import androidx.databinding.DataBindingUtil as AppConfig
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.widgets.header
 
-import StringDecoder.binding.AppConfig
+import androidx.databinding.DataBindingUtil as AppConfig
 import android.animation.ValueAnimator
 import android.app.Application
 import android.content.Context
@@ -15,7 +15,7 @@ import app.lifecycle.support.AppInfo
 import com.mc.cpyr.lib_common.R
 import app.ui.databinding4.ItemBinding
 import app.util.codec.ByteStringDecoder
-import com.tools.util.text.number.parse.CoroutineHelper
+import app.common.util.CoroutineHelper
 import ads.app.AppHolder
 import ads.app.OffsetBox
 

@@ -26,7 +26,7 @@ import app.ui.base3.MessageEvent
 import app.ui.base3.ShowLoading
 import com.app.modules.common.camera.FaceTypeHolder
 import com.app.modules.common.dialog.HomeDialog
-import com.app.modules.common.log.AppLog
+import app.logging.Log2 as AppLog
 import com.app.modules.common.store.PipeStore
 import app.camera.result.ChangeBgMainViewModel
 import com.app.modules.magiccamera.R
@@ -41,15 +41,15 @@ import com.app.modules.magiccamera.ui.home.TabItem
 import com.app.modules.magiccamera.ui.home.TabSelectedListener
 import app.fenriza.ui.tabs.TabsSetupObserver
 import com.app.modules.magiccamera.ui.home.TitleClickAction
-import com.base.lib.core.app.di.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.lib_camera.FaceType
 import app.util.codec.StringCodec
 import app.links.ServiceLocator
-import com.service.core.stat.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import com.tz.gg.pipe.h5.H5Play
-import com.widget.common.click.setDebouncedClickListener
+import app.permission.ui.setDebouncedClickListener
 import util.display.DisplayUtils
 
 @Route(path = "/magic/camera/home")

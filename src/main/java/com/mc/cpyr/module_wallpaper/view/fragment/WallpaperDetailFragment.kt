@@ -33,7 +33,7 @@ import com.mc.cpyr.lib_common.binder.FeedItemBinder
 import com.mc.cpyr.lib_common.binder.WallpaperItemBinder
 import com.mc.cpyr.lib_common.reward.MockRewardControlCallback
 import com.mc.cpyr.lib_common.utils.DownloadUtils
-import com.mc.cpyr.lib_common.utils.LogHelper
+import app.logging.Log2 as LogHelper
 import com.mc.cpyr.lib_common.widget.GuideView
 import com.mc.cpyr.lib_video.VideoPlayerHelper
 import com.mc.cpyr.module_wallpaper.R
@@ -46,7 +46,7 @@ import com.mc.cpyr.module_wallpaper.view.callback.applyImageWallpaper
 import com.mc.cpyr.module_wallpaper.view.popup.MorePopupWindow
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 import com.mc.cpyr.module_wallpaper.viewmodel.WallpaperViewModel
-import com.sdk.event.core.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import com.sdk.event.core.config.FeatureSwitch
 import app.util.codec.StringDecoder
 import com.tencent.mmkv.MMKV

@@ -32,7 +32,7 @@ import app.common.feature.core.util.AppLogger
 import app.download.callback.PermissionRequester
 import app.util.codec.TextDecoder
 import app.sdk.ad.config.AdOptions
-import app.stats.event.report.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import common.util.ScreenUtils
 import app.util.codec.StringCipher
 

@@ -23,7 +23,7 @@ import app.ui.base3.BaseViewModel
 import app.camera.result.ChangeBgMainViewModel
 import app.base.env.BaseAppProvider
 import com.common.library.core.net.util.isNetworkAvailable
-import com.widget.view.click.setDebouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 
 import O000OOO0.oo0O0O.oOooo0Oo
 

@@ -29,7 +29,7 @@ import com.mc.cpyr.lib_common.util.TimberLogs
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
 import com.mc.cpyr.molule_change_background.viewmodel.show.ModelShowViewModel
 import app.util.codec.TextDecoder
-import com.stats.sdk.core.event.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.util.codec.StringDecryptor
 
 @Route(path = "/change/background/model/show")

@@ -9,7 +9,7 @@ import ui.folder.adapter.ThumbnailAdapter
 import app.ui.background.layout.databinding.RecyclerTextBinding
 import app.background.tabs.ThumbnailObserver
 import app.core.feature.changebg.edit.viewmodel.ChangeBgEditViewModel
-import app.core.feature.common.log.Logger
+import app.logging.Log2 as Logger
 import app.config.model.ImageInfo
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper

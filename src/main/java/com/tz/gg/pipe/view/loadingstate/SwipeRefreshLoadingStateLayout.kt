@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import pipe.common.util.view.ext.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.links.LayoutRes
 import pipe.loading.state.res.LoadingStateAttr
 import pipe.loading.state.res.LoadingStateStyleable

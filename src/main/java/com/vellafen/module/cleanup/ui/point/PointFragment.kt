@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.lib.common.widget.drawable.DividerShape
 import app.util.codec.StringUtils
-import app.module.data.model.DislikeManager
+import app.cache.request.TypeTag
 import app.module.feature.cleanup.R
 import app.ui.binding4.AbstractContentBinding
 import app.cleanup.ui.adapter.CleanupPointAdapter
@@ -27,7 +27,7 @@ class PointFragment : BaseBindingFragment(){
     private val adapter by lazy {
         SectionAdapter().apply {
             register(
-                DislikeManager::class.java, CleanupPointAdapter().also {
+                TypeTag::class.java, CleanupPointAdapter().also {
                     it.itemClickListener = MenuItemActionHandler(this@PointFragment)
                 }
             )

@@ -1,6 +1,6 @@
 package com.dn.cxs.dragonking.base.ui.widget;
 
-import app.base.util.log.core.output.Logger;
+import app.lifecycle.support.EventDispatcher.Logger;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -28,7 +28,7 @@ import com.app.weather.module.feature.ui.vm.CityViewModel
 import com.app.weather.module.feature.ui.vm.CityViewModelFactory
 import com.app.weather.module.data.manager.CityManager
 import com.app.weather.module.data.model.city.bean.CityInfo
-import com.analytics.sdk.event.EventReporter
+import app.lifecycle.support.EventDispatcher as EventReporter
 import com.uikit.base.view.bar.status.StatusBarHelper
 import com.toolkit.android.ui.widget.toast.ToastUtils
 

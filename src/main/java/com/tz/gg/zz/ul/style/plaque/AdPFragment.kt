@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import ad.flow.AdController
 import ad.callback.Consumer
 import app.ad.dialog.AdLauncher
-import app.base.core.ui.logging.tag.Logger
+import app.logging.Log2 as Logger
 import app.ui.base.BaseActivity
 import app.base.ui.BaseBindingFragment
 import app.base.core.ui.page.binding.DismissListener
 import app.base.core.ui.page.timeout.LandingStyleSupport
-import app.common.coroutines.landing.flow.helper.CoroutineHelper
+import app.common.util.CoroutineHelper
 import app.links.ServiceLocator
 import ads.flow.fragment.FlowViewModelFactory
 import ads.flow.fragment.LinkNavigator

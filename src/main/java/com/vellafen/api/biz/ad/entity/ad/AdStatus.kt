@@ -47,4 +47,12 @@ enum class AdStatus {
     DISMISSED,
     ERROR,
     ON_AD_ERROR,
+
+    // not shown at all
+    /** The ad may not load: the ad switch is off or a filter blocks the position. */
+    BLOCKED,
+    /** There is no ad for the slot: the screen shows its own content at the ad's place instead. */
+    BOTTOM,
+    /** The ad's host went away (its screen was destroyed) before the ad was closed. */
+    DESTROYED,
 }

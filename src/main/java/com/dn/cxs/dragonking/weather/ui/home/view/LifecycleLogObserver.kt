@@ -1,6 +1,6 @@
 package com.dn.cxs.dragonking.weather.ui.home.view
 
-import app.weather.common.base.util.log.Logger
+import app.logging.Log2 as Logger
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver

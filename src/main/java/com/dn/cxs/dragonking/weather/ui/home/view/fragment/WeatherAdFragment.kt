@@ -6,7 +6,7 @@ import com.base.option.ad.AdOption
 import com.base.sdk.ad.container.ViewAdContainer
 import com.base.sdk.ad.core.AdManager
 import com.base.sdk.ad.log.printLog
-import com.base.sdk.logger.Logger
+import app.logging.Log2 as Logger
 import com.base.ui.page.binding.DataBindingFragment
 import com.dn.cxs.dragonking.weather.R
 import com.dn.cxs.dragonking.weather.databinding.ItemHomeAdBinding

@@ -5,8 +5,8 @@ import app.module.weather.main.home.R
 import app.module.weather.main.home.databinding.WeatherRealBinding
 import app.module.weather.main.home.viewmodel.shared.HomeViewModel
 import app.ext.weather.ui.view.binding.WeatherViews
-import app.module.base.util.log.core.Logger
-import app.service.sdk.stats.tracker.EventTracker
+import app.logging.Log2 as Logger
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.service.sdk.web.news.page.NewsOpener
 import app.service.sdk.web.news.page.NewsParams
 
