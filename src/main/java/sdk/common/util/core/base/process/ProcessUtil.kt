@@ -1,15 +1,13 @@
 package sdk.common.util.core.base.process
 
-import android.app.ActivityManager
 import android.app.Application
-import android.content.Context
 import android.os.Build
 import android.os.Process
 import java.io.File
 
 /**
- * The name of the process the code runs in, and whether it is the app's main process (named as the package) or one
- * of its `:name` processes. Work that only the main process does is skipped elsewhere with [shouldSkip].
+ * The name of the process the code runs in: the app's main process (named as the package) or one of its `:name`
+ * processes. Work that only the main process does is skipped elsewhere with [shouldSkip].
  */
 object ProcessUtil {
 
@@ -32,12 +30,6 @@ object ProcessUtil {
     @JvmStatic
     fun shouldSkip(processName: String): Boolean = processName.indexOf(':') > 0
 
-    @JvmStatic
-    fun isMainProcess(context: Context): Boolean {
-        val name = current()
-        return name.isEmpty() || name == context.packageName
-    }
-
     private fun readName(): String {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName()?.let { if (it.isNotEmpty()) return it }
@@ -49,13 +41,5 @@ object ProcessUtil {
         } catch (ignored: Exception) {
         }
         return ""
-    }
-
-    /** The name from the system's list of running processes, for callers that have a context. */
-    @JvmStatic
-    fun fromActivityManager(context: Context): String {
-        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return ""
-        val pid = Process.myPid()
-        return manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName.orEmpty()
     }
 }
