@@ -9,7 +9,8 @@ import androidx.documentfile.provider.DocumentFile
 import app.base.di.AppComponentHolder
 import app.cache.model.ItemDetail
 import ad.callback.ListItem
-import app.core.feature.util.path.ItemPaths
+import ad.callback.FileEntry
+import app.cleaner.core.api.util.ItemSelector as ItemPaths
 import app.media.model.MediaItem2
 import app.util.codec.StringDecoder
 import app.util.codec.DecodedConcat
@@ -139,7 +140,7 @@ class DocumentTreeScanner : AbstractItemFactory() {
             val sortedFiles = pkgEntry.value
             if (!running.get()) return
 
-            val groups: MutableList<MediaItem2> = ArrayList<MediaItem2>()
+            val groups: MutableList<FileEntry> = ArrayList<FileEntry>()
 
             var load = 0L
 
@@ -161,7 +162,7 @@ class DocumentTreeScanner : AbstractItemFactory() {
                 if (node != null) {
                     val nodeSize = node.lastModified
                     if (nodeSize > 0L) {
-                        groups.add(createEntry(pkg, ao, cleanPath, nodeSize, sortType, node.contentUri))
+                        groups.add(createItem(pkg, ao, cleanPath, nodeSize, sortType, node.contentUri))
                         load += nodeSize
                     }
                 }
@@ -172,7 +173,7 @@ class DocumentTreeScanner : AbstractItemFactory() {
             try {
                 val packageManager = appContext.getPackageManager()
                 val packageInfo = packageManager.getPackageInfo(pkg, 0)
-                packageIcon = packageInfo.applicationInfo.loadIcon(appContext.getPackageManager())
+                packageIcon = packageInfo.applicationInfo?.loadIcon(appContext.getPackageManager())
             } catch (_: PackageManager.NameNotFoundException) {
             }
 

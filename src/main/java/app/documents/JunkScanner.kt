@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import ad.callback.FileEntry
 import ad.callback.ListItem
-import app.api.manager.util.ItemPathResolver
+import app.cleaner.core.api.util.ItemSelector as ItemPathResolver
 import app.base.di.AppComponentHolder
 import app.cache.model.ItemDetail
 import app.storage.files.FileUtils
@@ -63,7 +63,7 @@ class JunkScanner : AbstractItemFactory() {
             var icon: Drawable? = null
             try {
                 val info = context.packageManager.getPackageInfo(pkgName, 0)
-                icon = info.applicationInfo.loadIcon(context.packageManager)
+                icon = info.applicationInfo?.loadIcon(context.packageManager)
             } catch (ignored: PackageManager.NameNotFoundException) { }
             callback.accept(ListItem(label = name, description = pkgName, icon = icon, size = groupSize, children = files, type = type))
         }

@@ -5,9 +5,9 @@ import app.media.model.MediaItem2
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResultCollector<T>(
-    viewModel: BaseViewModel,
+    scanner: AbstractItemFactory,
     context: Context,
-    private val resultMap: MutableMap<String, T>,
+    private val resultMap: Map<String, T>,
     private val resultList: MutableList<MediaItem2>
 ) : Consumer<MediaItem2> {
     override fun accept(item: MediaItem2) {

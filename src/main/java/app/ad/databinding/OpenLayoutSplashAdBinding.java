@@ -28,7 +28,13 @@ public abstract class OpenLayoutSplashAdBinding extends ViewDataBinding {
     }
 
     public static OpenLayoutSplashAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<OpenLayoutSplashAdBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.open_layout_splash_ad, root, attachToRoot, component);
+        // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the
+        // binding is made from the inflated view directly.
+        View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.open_layout_splash_ad, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new OpenLayoutSplashAdBindingImpl((androidx.databinding.DataBindingComponent) component, view);
     }
 
     public static OpenLayoutSplashAdBinding inflate(android.view.LayoutInflater inflater) {
@@ -36,7 +42,7 @@ public abstract class OpenLayoutSplashAdBinding extends ViewDataBinding {
     }
 
     public static OpenLayoutSplashAdBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<OpenLayoutSplashAdBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.open_layout_splash_ad, null, false, component);
+        return inflate(inflater, null, false, component);
     }
 
     public static OpenLayoutSplashAdBinding bind(android.view.View view) {

@@ -2,14 +2,14 @@ package app.android.util
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import shared.viewmodel.AppViewModel
-import support.lifecycle.getViewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 object ScopeLauncher {
 
     // Errors thrown by the block are printed and not passed on to the scope.
-    fun <T> launch(viewModel: AppViewModel, block: suspend () -> T): Job {
-        val scope = viewModel.getViewModelScope()
+    fun <T> launch(viewModel: ViewModel, block: suspend () -> T): Job {
+        val scope = viewModel.viewModelScope
         return scope.launch {
             try {
                 block()

@@ -48,6 +48,7 @@ class HandlerCache private constructor() {
     companion object {
         const val MAX_CAPACITY = 16
 
+        @get:JvmName("instanceOrNull")
         var instance: HandlerCache? = null
 
         fun getInstance(): HandlerCache {

@@ -29,6 +29,11 @@ class SuspendAction(private val timeoutMillis: Long?) {
 
     fun addStep(step: Step): SuspendAction = add(step)
 
+    /** Adds a step whose body is [block]. */
+    fun addStep(block: suspend () -> Any): SuspendAction = add(object : Step() {
+        override suspend fun runStep(): Any = block()
+    })
+
     /** Runs the steps; true when all of them ran (none gave `false`, no timeout). */
     suspend fun run(): Boolean {
         val limit = timeoutMillis
@@ -38,6 +43,8 @@ class SuspendAction(private val timeoutMillis: Long?) {
     }
 
     suspend fun start(): Boolean = run()
+
+    suspend fun execute(): Boolean = run()
 
     private suspend fun runSteps(): Boolean {
         for (step in steps) {

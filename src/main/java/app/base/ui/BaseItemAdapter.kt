@@ -10,7 +10,8 @@ import com.drakeet.multitype.ItemViewBinder
  */
 abstract class BaseItemAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBinder<T, VH>() {
 
-    private var itemClickListener: OnItemClickListener<T>? = null
+    /** Told of item clicks; the subclasses' view holders call it, [setOnItemClickListener] sets it too. */
+    var itemClickListener: OnItemClickListener<in T>? = null
 
     fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
         itemClickListener = listener

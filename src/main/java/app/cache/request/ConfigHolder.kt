@@ -43,14 +43,34 @@ class ConfigHolder(
     var target: (() -> Unit)? = target
         private set
 
+    /** When the scene was last shown (set by the scene when it opens). */
     var timestamp: Long = timestamp
-        private set
 
     var category: SceneCategory? = category
         private set
 
     var extra: CharSequence? = extra
-        private set
+
+    /** The summary, under the names the list adapters and landing headers read it by. */
+    var description: CharSequence
+        get() = summary
+        set(value) {
+            summary = value
+        }
+
+    var subtitle: CharSequence
+        get() = summary
+        set(value) {
+            summary = value
+        }
+
+    /** The link the scene's entry opens. */
+    val link: String?
+        get() = linkUrl.ifEmpty { null }
+
+    /** Runs when the scene's ad animation plays. */
+    val onAdPlay: (() -> Unit)?
+        get() = target
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

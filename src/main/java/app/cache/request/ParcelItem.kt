@@ -8,4 +8,4 @@ class ParcelItem(
     time: Long = 0,
     flag: Boolean = false,
     extraFlag: Boolean = false
-) : FallbackFragment(id, time, flag, extraFlag)
+) : UpdateRecord(id, time, flag, extraFlag)

@@ -3,4 +3,4 @@ package app.cache.request
 import android.annotation.SuppressLint
 
 @SuppressLint("ParcelCreator")
-class ParcelableScene : FnArg()
+class ParcelableScene : UpdateRecord()

@@ -5,5 +5,5 @@ data class Snapshot(
     val timestamp: Long,
     var active: Boolean,
     var pinned: Boolean,
-    var entries: List<BaseViewModel>? = null
+    var entries: List<SyncToggle>? = null
 )

@@ -9,7 +9,7 @@ import ad.callback.FileEntry
 import ad.callback.ListItem
 import app.base.di.AppComponentHolder
 import app.cleaner.core.AppCleaner
-import app.cleaner.storage.StorageFiles
+import app.storage.files.FileUtils as StorageFiles
 import app.util.codec.ByteStrings
 import app.storage.files.FileUtils
 import io.reactivex.rxjava3.functions.Consumer
@@ -74,7 +74,7 @@ class ApkScanner : AppCleaner() {
         )
         
         val context2 = AppComponentHolder.baseAppComponent.application
-        val icon = try { packageInfo.applicationInfo.loadIcon(context2.packageManager) } catch (e: PackageManager.NameNotFoundException) { null }
+        val icon = try { packageInfo.applicationInfo?.loadIcon(context2.packageManager) } catch (e: PackageManager.NameNotFoundException) { null }
         return ListItem(
             type = 5,
             label = appName,

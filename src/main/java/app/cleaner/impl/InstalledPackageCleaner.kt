@@ -60,14 +60,14 @@ class InstalledPackageCleaner() : AppCleaner() {
             return false
         }
         val groupedPackages = AppGrouper.groupApps(
-            packageNames = packages.map { it.packageName },
-            categories = prefetched
+            packages.map { it.packageName },
+            prefetched
         )
         store = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> DocumentTreeScanner()
             else -> JunkScanner()
         }
-        store.deliverResults(groupedPackages = groupedPackages, callback = callback)
+        store.deliverResults(groupedPackages, callback = callback)
         return true
     }
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.lifecycle.support.AppInfo
 import app.ui.storage.PrefsHelper
-import app.ui.base.view.binding.fragment.BaseBindingFragment
+import app.ui.storage.PrefsHelper as BaseBindingFragment
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 object PermissionRequester {

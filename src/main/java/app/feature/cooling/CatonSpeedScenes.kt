@@ -80,9 +80,9 @@ class CatonSpeedScenes : SceneLandingDialog() {
     override fun createRules(): LayoutSpec = LayoutSpec(
         "",
         StringCodec.decode(byteArrayOf(), 57),
-        IntPair(first = 0, second = 40),
-        IntPair(first = 40, second = 80),
-        IntPair(first = 80, second = 94)
+        IntPair(0, 40),
+        IntPair(40, 80),
+        IntPair(80, 94)
     )
 
     override fun getExcludedIds(): MutableList<Int> {

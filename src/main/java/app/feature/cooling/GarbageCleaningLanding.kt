@@ -31,7 +31,7 @@ class GarbageCleaningLanding : SceneLandingDialog() {
         TextDecoder.decode(byteArrayOf(), 111),
         StringDecoder.decode(byteArrayOf(), 48),
         "",
-        checkedTitle = StringDecoder.decode(byteArrayOf(), 94)
+        buttonText = StringDecoder.decode(byteArrayOf(), 94)
     )
 
     override fun getIconResId(): Int {

@@ -42,22 +42,22 @@ class OneKeySpeedScenes : SceneLandingDialog() {
             true
         })
 
-        return SceneGroup(title = TextDecoder.decode(byteArrayOf(), 169), description = "", items = tasks)
+        return SceneGroup(TextDecoder.decode(byteArrayOf(), 169), "", tasks)
     }
 
     override fun getIconResId(): Int = DrawableIds.ic__mobilacceleration_function
 
     override fun createInfo(): SceneInfo {
         return SceneInfo(
-            id = 27,
-            type = TextDecoder.decode(byteArrayOf(), 152),
-            buttonText = StringDecoder.decode(byteArrayOf(), 68),
-            successTitle = StringDecoder.decode(byteArrayOf(), 175),
-            successMessage = StringDecoder.decode(byteArrayOf(), 242),
-            successButton = StringDecoder.decode(byteArrayOf(), 159),
-            stepAdVisibility = TextDecoder.decode(byteArrayOf(), 236),
-            resultAdVisibility = TextDecoder.decode(byteArrayOf(), 125),
-            resultIconRes = StringDecoder.decode(byteArrayOf(), 251)
+            27,
+            TextDecoder.decode(byteArrayOf(), 152),
+            StringDecoder.decode(byteArrayOf(), 68),
+            StringDecoder.decode(byteArrayOf(), 175),
+            StringDecoder.decode(byteArrayOf(), 242),
+            StringDecoder.decode(byteArrayOf(), 159),
+            TextDecoder.decode(byteArrayOf(), 236),
+            TextDecoder.decode(byteArrayOf(), 125),
+            StringDecoder.decode(byteArrayOf(), 251)
         )
     }
 }

@@ -36,17 +36,17 @@ class PowerSaveScene : SceneLandingDialog() {
             }
         }
         return SceneInfo(
-            type = 22,
-            title = StringDecoder.decryptString(byteArrayOf(), 65),
-            background = StringDecoder.decryptString(byteArrayOf(), 99),
-            icon = ByteStringDecryptor.decrypt(byteArrayOf(), 243),
-            titleIcon = "",
-            desc = ByteStringDecryptor.decrypt(byteArrayOf(), 232),
-            btnText = StringDecoder.decryptString(byteArrayOf(), 175),
-            lottieAssets = ByteStringDecryptor.decrypt(byteArrayOf(), 228),
-            lottieZip = StringDecoder.decryptString(byteArrayOf(), 50),
-            sceneType = SceneCategory.CLEANER,
-            descSS = spannable
+            22,
+            StringDecoder.decryptString(byteArrayOf(), 65),
+            StringDecoder.decryptString(byteArrayOf(), 99),
+            ByteStringDecryptor.decrypt(byteArrayOf(), 243),
+            "",
+            ByteStringDecryptor.decrypt(byteArrayOf(), 232),
+            StringDecoder.decryptString(byteArrayOf(), 175),
+            ByteStringDecryptor.decrypt(byteArrayOf(), 228),
+            StringDecoder.decryptString(byteArrayOf(), 50),
+            category = SceneCategory.CLEANER,
+            extra = spannable
         )
     }
 
@@ -71,7 +71,7 @@ class PowerSaveScene : SceneLandingDialog() {
         return SceneGroup(StringDecoder.decryptString(byteArrayOf(), 188), "", run)
     }
 
-    override fun createRules(): LayoutSpec = LayoutSpec(name = "", round = StringDecoder.decryptString(byteArrayOf(), 114), null, layoutRightIds = IntPair(0, 68), layoutLeftIds = IntPair(68, 114))
+    override fun createRules(): LayoutSpec = LayoutSpec("", StringDecoder.decryptString(byteArrayOf(), 114), null, IntPair(0, 68), IntPair(68, 114))
 
     override fun getIconResId(): Int = DrawableIds.ic_saving_function
 

@@ -75,7 +75,7 @@ class SceneLandingPage : SceneLandingDialog() {
         
         return SceneInfo(
             12, sceneName, titleText, welcomeText, buttonOne, introText, buttonTwo, dialogId, remoteConfigKey,
-            linkText = finalString)
+            extra = finalString)
     }
     override fun getExcludedIds(): MutableList<Int> {
         val list = super.getExcludedIds()
@@ -113,11 +113,11 @@ class SceneLandingPage : SceneLandingDialog() {
     }
     override fun createRules(): LayoutSpec {
         return LayoutSpec(
-            pageTitle = "",
-            buttonText = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
-            welcomeTextStyle = IntPair(0, 33), 
-            introTextStyle = IntPair(33, 52), 
-            buttonTextStyle = IntPair(52, 69) 
+            "",
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
+            IntPair(0, 33), 
+            IntPair(33, 52), 
+            IntPair(52, 69) 
         )
     }
 }

@@ -24,14 +24,14 @@ class SingleSpeedScenes : SceneLandingDialog() {
         app.util.codec.ByteStrings.decrypt(byteArrayOf(), 154),
         StringCipher.decode(byteArrayOf(), 95),
         category = SceneCategory.CLEANER,
-        eventName = StringCipher.decode(byteArrayOf(), 16),
+        extra = StringCipher.decode(byteArrayOf(), 16),
     )
 
     // Each task only waits a short moment and then reports success
     override fun getSceneConfig() = SceneGroup(
-        id = StringCipher.decode(byteArrayOf(), 151),
-        safeDecriptorStr = "",
-        requiresPairs = arrayListOf(
+        StringCipher.decode(byteArrayOf(), 151),
+        "",
+        arrayListOf(
             KeyedTask(app.util.codec.ByteStrings.decrypt(byteArrayOf(), 188)) {
                 delay(700L)
                 true
@@ -53,10 +53,10 @@ class SingleSpeedScenes : SceneLandingDialog() {
 
     override fun getIconResId() = DrawableIds.ic__signaloptimization_function
     override fun createRules() = LayoutSpec(
-        spaceMode = "",
-        loadingType = StringCipher.decode(byteArrayOf(), 102),
-        limitTimes = null,
-        durations = IntPair(0, 35),
-        requireDirectMultiplier = null
+        "",
+        StringCipher.decode(byteArrayOf(), 102),
+        null,
+        IntPair(0, 35),
+        null
     )
 }

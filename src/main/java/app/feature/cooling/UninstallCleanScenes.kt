@@ -82,8 +82,8 @@ class UninstallCleanScenes : SceneLandingDialog() {
 
     override fun needsPermission(): Boolean = true
 
-    override val iconResId: Int
-        get() = R.drawable.ic_residue_function
+    override fun getIconResId(): Int =
+        R.drawable.ic_residue_function
 
     override fun createInfo(): SceneInfo {
         return SceneInfo(
@@ -104,7 +104,7 @@ class UninstallCleanScenes : SceneLandingDialog() {
                 249
             ),
             // the parameters in between keep their defaults
-            actionText = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 179)
+            extra = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 179)
         )
     }
 
@@ -132,7 +132,7 @@ class UninstallCleanScenes : SceneLandingDialog() {
                 bytes += item.id
             }
 
-            info.setSummary(
+            info.summary = (
                 if (ScenesManager.instance.isSimpleMode()) {
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(
                         byteArrayOf(),
@@ -140,7 +140,7 @@ class UninstallCleanScenes : SceneLandingDialog() {
                     )
                 } else {
                     // fall back to random figures when the scan found nothing
-                    buildSizeSummary(
+                    buildSizeLabel(
                         if (bytes == 0L) (10 * 1024 * 1024..15 * 1024 * 1024).random(Random).toLong()
                         else bytes,
                         if (count == 0L) (400..700).random(Random).toLong() else count

@@ -9,7 +9,8 @@ import app.cache.request.IntPair
 import app.cache.request.KeyedTask
 import app.cache.request.LandingStyleSupport as SceneGroup
 import app.cache.request.ConfigHolder as SceneInfo
-import app.feature.scenes.data.TaskData
+import app.cache.request.LandingStyleSupport as TaskData
+import app.cache.request.LayoutSpec
 import app.scenes.landing.SceneLandingDialog
 import app.util.codec.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
@@ -17,10 +18,9 @@ import com.vellafen.sceneslib.entity.ScenesLandingStyle
 class WechatCacheCleanScenes(val callback: () -> Unit) : SceneLandingDialog() {
     val tasks: MutableList<KeyedTask> = ArrayList()
 
-    override val sceneConfig: SceneGroup
-        get() {
+    override fun createRules(): LayoutSpec {
             val sceneName = ""
-            return SceneGroup(sceneName, StringDecoder.decrypt(byteArrayOf(), 230), null, IntPair(0, 60), IntPair(60, 114))
+            return LayoutSpec(sceneName, StringDecoder.decrypt(byteArrayOf(), 230), null, IntPair(0, 60), IntPair(60, 114))
         }
 
     override fun getTaskData(): TaskData {
@@ -43,7 +43,7 @@ class WechatCacheCleanScenes(val callback: () -> Unit) : SceneLandingDialog() {
     }
 
 
-    override val iconResId: Int get() = DrawableIds.ic_wechat_function
+    override fun getIconResId(): Int = DrawableIds.ic_wechat_function
     override fun needsPermission(): Boolean = true
 
     override fun createInfo(): SceneInfo {

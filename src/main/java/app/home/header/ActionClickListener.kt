@@ -4,7 +4,7 @@ import android.view.View
 import app.base.ui.BaseItemAdapter
 import app.cache.request.UpdateRecord
 import app.cleanup.tools.model.ToolItem
-import app.widget.recycler.SectionAdapter
+import app.list.adapter.SectionAdapter
 import com.vellafen.vest.green8Cleanup.ui.HomeFragment
 
 class ActionClickListener(

@@ -3,7 +3,7 @@ package app.home.header
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.base.context.getResources2
+import app.base.context.getAppContext
 import app.util.format.SizeFormatter
 import app.util.codec.ByteStringDecoder
 import app.resource.IconRes
@@ -24,7 +24,7 @@ class HomeHeaderStateObserver<T>(private val fragment: HomeHeaderFragment) :
 
     override fun onChanged(it: T) {
         it as GroupSettings
-        fragment.homeData = it
+        fragment.model = it
         val options = it.options
         fragment.selectedIndex = it.level
         when (it.level) {
@@ -45,11 +45,11 @@ class HomeHeaderStateObserver<T>(private val fragment: HomeHeaderFragment) :
             100, 101 -> {
                 val binding = fragment.binding as DetailBinding
                 binding.contentLayout.background =
-                    getResources2().getDrawable(IconRes.img_home_top_bg, null)
+                    getAppContext().resources.getDrawable(IconRes.img_home_top_bg, null)
                 binding.headerLayout.isVisible = false
                 binding.footerLayout.isVisible = true
                 binding.adContainer.background =
-                    getResources2().getDrawable(IconRes.img_home_round, null)
+                    getAppContext().resources.getDrawable(IconRes.img_home_round, null)
                 binding.titleView.text =
                 app.util.codec.StringDecoder.decryptString(byteArrayOf(), 195)
                 binding.titleView.setTextColor(Color.parseColor(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 162)))

@@ -18,12 +18,12 @@ internal class LayoutChangeListener(val viewModel : HomeHeaderFragment) : View.O
         oldBottom: Int
     ) {
         v.removeOnLayoutChangeListener(this)
-        viewModel.viewModel.removeFromParent(viewModel.overlayView)
+        viewModel.guideView.removeFromParent(viewModel.overlayView)
 
         // Offsets are given in dp and converted to px
-        viewModel.overlayView = viewModel.viewModel.showAnimationOver(
+        viewModel.overlayView = viewModel.guideView.showAnimationOver(
             viewModel.binding.contentLayout,
-            viewModel.binding.labelText,
+            viewModel.binding.titleView,
             (MethodCalls.call(byteArrayOf(), 117, baseAppComponent.context().resources).density * -50.0f + 0.5f).toInt(),
             (MethodCalls.call(byteArrayOf(), 117, baseAppComponent.context().resources).density * 10.0f + 0.5f).toInt(),
             150.0f

@@ -2,7 +2,7 @@ package app.home.header
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.cleaner.home.data.repository.HomeRepository
+import app.cleanup.repository.HomeRepository
 import home.data.impl.HomeDataImpl
 
 /**

@@ -60,7 +60,7 @@ object AppGrouper {
                     val pm = context.packageManager
                     val ai = pm.getPackageInfo(packageName, 0)
                     try {
-                        ai.applicationInfo.loadLabel(context.packageManager)
+                        ai.applicationInfo?.loadLabel(context.packageManager)
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
                         ""

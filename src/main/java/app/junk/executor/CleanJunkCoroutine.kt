@@ -7,6 +7,7 @@ import ad.callback.GroupSettings
 import ad.callback.ItemGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.junk.executor.ScanSession as JunkExecutor
 
 suspend fun clean(
     executor: JunkExecutor,

@@ -22,7 +22,7 @@ class ExecutorDispatchLambda(private val session: ScanSession, private val callb
                 session.busy.set(true)
                 // Forward only the files the session accepts
                 cleaner.scanPackages { result ->
-                    result?.files?.forEach { entry ->
+                    result?.children?.forEach { entry ->
                         if (ScanSession.shouldDeliver(session, entry)) {
                             callback(entry)
                         }

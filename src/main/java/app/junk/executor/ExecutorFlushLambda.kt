@@ -29,7 +29,7 @@ class ExecutorFlushLambda(private val session: ScanSession, private val callback
 
         }
 
-        session.results.submit(payload)
+        session.results.postValue(payload)
         session.busy.set(false)
     }
 }

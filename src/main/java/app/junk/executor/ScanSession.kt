@@ -5,7 +5,9 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.cleaner.core.AppCleaner
 import ad.callback.GroupSettings
-import com.app.api.model.ScanEntry
+import ad.callback.FileEntry as ScanEntry
+import ad.callback.ItemGroup
+import java.util.concurrent.atomic.AtomicInteger
 import app.storage.files.FileUtils
 import app.base.di.AppComponentHolder
 import app.lifecycle.support.EventDispatcher
@@ -19,13 +21,32 @@ class ScanSession(
 
     val limit = builder.limit ?: 0
     val items: List<AppCleaner>? = builder.items
-    val callback = builder.callback
+    val callback = builder.callback ?: builder.scanCallback
+
+    /** Decides which found files a per-file scan hands on; null: all of them. */
+    val filter: ((ScanEntry) -> Boolean)? = builder.filter
+
+    /** Key of the session in `RequestStore.requestMap`. */
+    val requestId: Int = nextId.incrementAndGet()
+
+    val id: Int
+        get() = requestId
 
     // Latest group state for observers; postValue is used because updates come from background threads.
     val results = MutableLiveData<GroupSettings>()
 
     companion object {
         const val DEFAULT_STATUS = 0
+
+        private val nextId = AtomicInteger()
+
+        /** Whether [entry] passes the session's filter (every entry does when it has none). */
+        @JvmStatic
+        fun shouldDeliver(session: ScanSession, entry: ScanEntry): Boolean = session.filter?.invoke(entry) ?: true
+
+        /** Deletes the file of [entry]; see [delete]. */
+        @JvmStatic
+        fun deleteFrom(session: ScanSession, entry: ScanEntry): Boolean = delete(session, entry)
 
         // Entries with a URI are removed through the document provider, the others as plain files.
         @JvmStatic
@@ -66,10 +87,35 @@ class ScanSession(
     val active = AtomicBoolean(true)
     val busy = AtomicBoolean(false)
 
+    /** The same switch as [active]: setting it to false stops the session's cleaners. */
+    val running: AtomicBoolean
+        get() = active
+
+    /** Runs one scan pass and publishes its state in [results]. */
+    suspend fun scan() = scan(this)
+
+    /** Scans and hands each found file that passes [filter] to [onBodyReady]. */
+    suspend fun scan(onBodyReady: (ScanEntry) -> Unit) = ExecutorDispatchLambda(this, onBodyReady)()
+
+    /** Scans and hands the growing result group to [onBodyReady] after each found kind of junk. */
+    fun report(onBodyReady: (ItemGroup) -> Unit) = ExecutorFlushLambda(this, onBodyReady)()
+
+    /** Deletes [entries] and takes them off the results. */
+    suspend fun clean(entries: List<ScanEntry>) = clean(this, entries)
+
     class ScanSessionBuilder {
         var items: List<AppCleaner>? = null
         var limit: Int? = null
         var callback: ScanCallback? = null
+        var scanCallback: ScanCallback? = null
+        var filter: ((ScanEntry) -> Boolean)? = null
+
+        /** The [filter], under the name some scenes set it by. */
+        var extra: ((ScanEntry) -> Boolean)?
+            get() = filter
+            set(value) {
+                filter = value
+            }
 
         fun setItems(items: List<AppCleaner>) = apply { this.items = items }
         fun setLimit(limit: Int) = apply { this.limit = limit }

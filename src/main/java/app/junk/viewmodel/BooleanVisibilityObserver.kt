@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 class BooleanVisibilityObserver<T>(private val owner: JunkFragment) : Observer<T> {
     override fun onChanged(t: T) {
         if (StringBuildHelper.requireBooleanDecoded(byteArrayOf(), 7, t as Boolean?)) {
-            owner.bindingOf().infoBinding.infoText.setVisibility(0)
-        } else if (owner.bindingOf().infoBinding.infoText.visibility == 0) {
-            owner.bindingOf().infoBinding.root.setVisibility(4)
+            owner.bindingOf().headerIncludeBinding.secondaryText.setVisibility(0)
+        } else if (owner.bindingOf().headerIncludeBinding.secondaryText.visibility == 0) {
+            owner.bindingOf().headerIncludeBinding.root.setVisibility(4)
         }
     }
 }

@@ -2,13 +2,14 @@ package app.junk.viewmodel
 
 import ad.callback.Consumer
 import ad.callback.TriConsumer
+import ad.callback.FileEntry
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ads.util.FragmentHelper
 import app.util.format.SizeFormatter
-import app.base.format.SnackbarHost
+import app.widget.text.span.style.util.SnackbarHost
 import app.base.timeout.HandlerCache
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
@@ -21,9 +22,11 @@ import app.util.text.StringBuildHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
 import app.util.codec.StringDecoder
+import app.feature.junk.ui.viewmodel.JunkViewModel
+import app.ui.binding.AbstractNetworkSpeedBinding
 
-class JunkFragment : LottieFragment() {
-    val viewModel by lazy {
+class JunkFragment : LottieFragment<AbstractNetworkSpeedBinding, BaseViewModel>() {
+    val junkViewModel by lazy {
         ViewModelProvider(this, JunkViewModelFactory()).get(JunkViewModel::class.java)
     }
 
@@ -36,7 +39,7 @@ class JunkFragment : LottieFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.totalSizeLiveData.observe(
+        junkViewModel.totalSizeLiveData.observe(
             viewLifecycleOwner,
             Observer { value: Any? ->
                 val totalSize = value as Long
@@ -47,11 +50,11 @@ class JunkFragment : LottieFragment() {
     }
 
     override fun setupDialogViews() {
-        var handleFromCache = HandlerCache.Companion.getInstance().take<kotlin.collections.List<Object?>?>(
+        var handleFromCache = HandlerCache.getInstance().take(
             StringDecoder.decode(byteArrayOf(), 234)
         )
-        val list = handleFromCache as? kotlin.collections.List<Object?>
-        viewModel.setJunkItems(list)
+        val list = (handleFromCache as? kotlin.collections.List<*>)?.filterIsInstance<FileEntry>()
+        junkViewModel.setJunkItems(list)
 
         super.setupDialogViews()
     }
@@ -64,7 +67,7 @@ class JunkFragment : LottieFragment() {
             arrayOf<String>(),
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 126))
         )
-        binding.headerIncludeBinding.watchTipBinding.text = descriptionText
+        binding.headerIncludeBinding.primaryText.text = descriptionText
 
         val data = (baseViewModel as ScenesViewModel)
         data.adLoadedData.observe(
@@ -72,12 +75,12 @@ class JunkFragment : LottieFragment() {
             BooleanVisibilityObserver(this@JunkFragment)
         )
 
-        binding.watchTipBinding.headerIncludeBinding.setBackgroundResource(
+        binding.watchTipBinding.rootLayout.setBackgroundResource(
             android.R.color.transparent
         )
-        binding.watchTipBinding.watchTipBinding.title =
+        binding.watchTipBinding.toolbar.title =
             (baseViewModel as ScenesViewModel).getSceneConfig().name
-        binding.watchTipBinding.watchTipBinding.navigationIcon = null
+        binding.watchTipBinding.toolbar.navigationIcon = null
     }
 
     override fun observeVisible(consumer: Consumer<Boolean>) {
@@ -86,8 +89,8 @@ class JunkFragment : LottieFragment() {
         binding.networkSpeedTv.visibility = View.GONE
 
         val totalSizeText =
-            SizeFormatter.formatSize(viewModel.totalSize) + SizeFormatter.formatUnit(
-                viewModel.totalSize
+            SizeFormatter.formatSize(junkViewModel.totalSize) + SizeFormatter.formatUnit(
+                junkViewModel.totalSize
             )
         val resultDesc = if (ScenesManager.getInstance()
                 .isDetailMode()
@@ -105,7 +108,7 @@ class JunkFragment : LottieFragment() {
         binding.networkSpeedUpDescTv.visibility = View.GONE
         binding.networkSpeedTv.visibility = View.GONE
 
-        viewModel.createTaskGroup()
+        junkViewModel.createTaskGroup()
 
         FragmentHelper.showFragment(
             childFragmentManager ,
@@ -122,7 +125,7 @@ class JunkFragment : LottieFragment() {
         binding.networkSpeedTv.visibility = View.VISIBLE
 
         (baseViewModel as ScenesViewModel).playLooped(binding.networkSpeedLottie, consumer)
-        (baseViewModel as ScenesViewModel).runTask(viewModel.createTaskGroup(), object :
+        (baseViewModel as ScenesViewModel).runTask(junkViewModel.createTaskGroup(), object :
             TriConsumer<Int, Int, Boolean> {
             override fun accept(total: Int, index: Int, running: Boolean?) {
                 // Once the last task has been reached, finish with the single-play animation
@@ -151,5 +154,16 @@ class JunkFragment : LottieFragment() {
         super.onDestroyView()
     }
 
-    companion object
+    /** The shared scene view model (the base class's one). */
+    private val baseViewModel: BaseViewModel
+        get() = viewModel
+
+    /** The page's binding, for its observers. */
+    fun bindingOf(): AbstractNetworkSpeedBinding = binding
+
+    companion object {
+        /** A new junk scan page. */
+        @JvmStatic
+        fun of(): JunkFragment = JunkFragment()
+    }
 }

@@ -1,7 +1,8 @@
 package app.junk.viewmodel
 
 import app.util.codec.StringDecoder
-import lib.lifecycle.AppViewModel
+import androidx.lifecycle.ViewModel as AppViewModel
+import app.feature.junk.ui.viewmodel.JunkViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class JunkViewModelFactory : ViewModelProvider.Factory {

@@ -7,11 +7,12 @@ import app.cleaner.impl.InstalledPackageCleaner
 import app.cleaner.impl.PackageScanner
 import app.junk.core.executor.store.RequestStore
 import kotlin.jvm.internal.Ref
+import app.feature.junk.ui.viewmodel.JunkViewModel
 
-class LoadJunkItems(private val viewModel: JunkViewModel) {
+class LoadJunkItems(private val viewModel: JunkViewModel) : suspend () -> Boolean {
     
     // Runs both scans one after the other and hands the files of all found groups to the view model.
-    suspend operator fun invoke(): Boolean {
+    override suspend operator fun invoke(): Boolean {
         val listItems: ArrayList<FileEntry> = ArrayList()
         val objectRef = Ref.ObjectRef<ItemGroup>()
         objectRef.element = ItemGroup()

@@ -1,6 +1,7 @@
 package app.landing.scenes
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import app.ui.LandingLayoutIds
@@ -8,10 +9,10 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding.ConstraintTextBinding
 
-class CleanLandingHeaderFragment : BaseBindingFragment() {
+class CleanLandingHeaderFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = LandingLayoutIds.scenes_fragment_landing_header_clean
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), SceneViewModelFactory())[ScenesViewModel::class.java]
     }
 

@@ -1,6 +1,7 @@
 package app.landing.scenes
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.request.RankedItem
 import app.feature.cooling.EnvelopeTestLanding
@@ -15,7 +16,7 @@ import app.common.util.CoroutineHelper
 import app.widget.adapter.SectionAdapter
 import java.util.Collections
 
-class HeaderEnvelopeFragment : BaseBindingFragment() {
+class HeaderEnvelopeFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     var items: List<RankedItem>? = null
     override fun getLayoutId(): Int {

@@ -1,6 +1,7 @@
 package app.landing.scenes
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
 import app.ui.LandingLayoutIds
@@ -10,7 +11,7 @@ import app.ui.binding.BaseTitleTipBinding
 import app.util.codec.StringCipher
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-class HeaderSpeedFragment : BaseBindingFragment() {
+class HeaderSpeedFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return LandingLayoutIds.scenes_fragment_landing_header_speed
@@ -20,17 +21,17 @@ class HeaderSpeedFragment : BaseBindingFragment() {
     }
 
     override fun loadDialogData() {
-        with((getBinding() as BaseTitleTipBinding).lottieView) {
+        with((binding as BaseTitleTipBinding).lottieView) {
             setAnimation(StringCipher.decode(byteArrayOf(), 28))
             speed = 1f
             repeatCount = 1
             playAnimation()
         }
-        (getBinding() as BaseTitleTipBinding).tipText.text = (getViewModel() as ScenesViewModel).getSceneConfig().refCount
-        (getBinding() as BaseTitleTipBinding).titleText.text = (getViewModel() as ScenesViewModel).getSceneConfig().rank
+        (binding as BaseTitleTipBinding).tipText.text = (viewModel as ScenesViewModel).getSceneConfig().summary
+        (binding as BaseTitleTipBinding).titleText.text = (viewModel as ScenesViewModel).getSceneConfig().title
         // Type 10 scenes get a fixed 300px root height when the manager's compact mode is on
-        if ((getViewModel() as ScenesViewModel).getSceneConfig().type == 10 && ScenesManager.getInstance().isCompactMode()) {
-            (getBinding() as BaseTitleTipBinding).rootLayout.also {
+        if ((viewModel as ScenesViewModel).getSceneConfig().type == 10 && ScenesManager.getInstance().isCompactMode()) {
+            (binding as BaseTitleTipBinding).rootLayout.also {
                 val lp = it.layoutParams
                 lp.height = 300
                 it.layoutParams = lp

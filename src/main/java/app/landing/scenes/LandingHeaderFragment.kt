@@ -1,6 +1,7 @@
 package app.landing.scenes
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 
 import app.scenes.R
 import app.scenes.container.SceneViewModelFactory
@@ -9,14 +10,14 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding.BaseTitleSubtitleBinding
 
-class LandingHeaderFragment : BaseBindingFragment() {
+class LandingHeaderFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), SceneViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
-    override fun bindViews() {
-        (binding as BaseTitleSubtitleBinding).tvSubtitle.text = (viewModel as ScenesViewModel).sceneConfig.title
-        (binding as BaseTitleSubtitleBinding).tvTitle.text = (viewModel as ScenesViewModel).sceneConfig.subtitle
+    override fun loadDialogData() {
+        (binding as BaseTitleSubtitleBinding).subtitleText.text = (viewModel as ScenesViewModel).sceneConfig.title
+        (binding as BaseTitleSubtitleBinding).titleText.text = (viewModel as ScenesViewModel).sceneConfig.subtitle
     }
 
     override fun getLayoutId(): Int {

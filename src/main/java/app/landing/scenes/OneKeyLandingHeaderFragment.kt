@@ -1,6 +1,7 @@
 package app.landing.scenes
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.ads.model.AdItem
 import app.ads.ui.feed.NativeAdDelegate
 import app.scenes.container.SceneViewModelFactory
@@ -11,10 +12,10 @@ import app.ui.base.binding.BaseViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import app.common.util.CoroutineHelper
 
-class OneKeyLandingHeaderFragment : BaseBindingFragment() {
+class OneKeyLandingHeaderFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = LandingLayoutIds.scenes_fragment_landing_header_one_key_clean
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), SceneViewModelFactory())[ScenesViewModel::class.java]
     }
 

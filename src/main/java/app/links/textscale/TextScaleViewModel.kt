@@ -3,12 +3,12 @@ package app.links.textscale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.links.web.storage.kv
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 class TextScaleViewModel private constructor() {
     internal val scaleLevel = MutableLiveData<Int>()
     private val scale: Lazy<LiveData<Float>> = lazy {
-        Transformations.map(scaleLevel, ScaleMapper(this)::apply)
+        scaleLevel.map(ScaleMapper(this)::apply)
     }
 
     init {
@@ -21,6 +21,12 @@ class TextScaleViewModel private constructor() {
     fun getScale(): LiveData<Float> {
         return scale.value
     }
+
+    /** The text scale factor, under the names the text views read it by. */
+    val textScale: LiveData<Float>
+        get() = getScale()
+
+    fun scaleLiveData(): LiveData<Float> = getScale()
 
     companion object {
         /**
@@ -40,6 +46,13 @@ class TextScaleViewModel private constructor() {
             get() {
                 return lazyInstance.value
             }
+
+        /** The shared view model, under the names the text scalers use. */
+        @get:JvmName("scaleModel")
+        val scale: TextScaleViewModel
+            get() = instance
+
+        fun getScale(): TextScaleViewModel = instance
 
     }
 

@@ -135,7 +135,7 @@ public class ScanBindingImpl extends DetailBinding {
         contentLayout.setTag(null);
         // Links the header back to this binding as its container. The null check only guards this
         // line.
-        if (headerBinding != null) setContainedBinding(headerBinding);
+        if (adItem != null) setContainedBinding(adItem);
 
         // 绑定view
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -151,7 +151,7 @@ public class ScanBindingImpl extends DetailBinding {
 
         // Pending work in the header counts as pending work here, even after this binding's own
         // flags are cleared.
-        if (headerBinding.hasPendingBindings()) return true;
+        if (adItem.hasPendingBindings()) return true;
 
         return false;
     }
@@ -166,7 +166,7 @@ public class ScanBindingImpl extends DetailBinding {
 
 
         // The header is invalidated together with this binding, so both bind on the next pass.
-        headerBinding.invalidateAll();
+        adItem.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ScanBindingImpl extends DetailBinding {
 
         // Runs after this binding's flags are cleared, so the header's work happens in the same
         // pass.
-        headerBinding.executePendingBindings();
+        adItem.executePendingBindings();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ScanBindingImpl extends DetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding, so both observe under one
         // owner.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        adItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -10,24 +10,28 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.BaseViewModel
-import app.ui.ext.launchTask
 import app.ad.manager.model.AdEntry
-import ad.flow.AdController
+import ad.flow.AdManager
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.host.ActivityHost
+import com.vimedia.ad.common.ADManager
+import com.vimedia.ad.common.ADParam
+import kotlinx.coroutines.launch
 import app.cache.request.ItemBundle
 import app.cache.request.LayoutSpec
 import app.cache.request.LandingStyleSupport as SceneGroup
-import app.scenes.model.ConfigHolder
+import app.cache.request.ConfigHolder
 import app.scenes.landing.SceneLandingDialog
 import app.logging.Log2 as Logger
 import app.logging.error
 import app.logging.info
 import ad.callback.Consumer
 import ad.callback.TriConsumer
-import app.ad.dialog.AdLauncher
 
 class ScenesViewModel : BaseViewModel() {
     private lateinit var sceneInfo: ItemBundle
-    private lateinit var sceneModel: SceneLandingDialog
+    private lateinit var model: SceneLandingDialog
 
     private val timeoutSeconds = 8
 
@@ -45,15 +49,32 @@ class ScenesViewModel : BaseViewModel() {
     }
 
     fun getSceneModel(): SceneLandingDialog {
-        return sceneModel
+        return model
     }
+
+    /** The scene being shown (set by [setSceneInfo]). */
+    @get:JvmName("sceneModelValue")
+    val sceneModel: SceneLandingDialog
+        get() = model
+
+    /** Whether [setSceneInfo] found the scene. */
+    fun hasSceneModel(): Boolean = ::model.isInitialized
+
+    /** The shown scene's config (name, texts), read by the pages as a property too. */
+    @get:JvmName("sceneConfigValue")
+    val sceneConfig: ConfigHolder
+        get() = getSceneConfig()
+
+    /** Set to true when the host has nothing to show and closes. */
+    val finishData: MutableLiveData<Boolean>
+        get() = finishEvent
 
     fun getSceneAnimation(): LayoutSpec? {
         return getSceneModel().createRules()
     }
 
     fun getSceneConfig(): ConfigHolder {
-        return getSceneModel().getSceneConfig()
+        return getSceneModel().config
     }
     fun getScenesByIds(): List<SceneLandingDialog>? {
         val sceneIds = getSceneInfo().ids
@@ -63,7 +84,7 @@ class ScenesViewModel : BaseViewModel() {
         val sceneInfoList = mutableListOf<SceneLandingDialog>()
         for (sceneId in sceneIds) {
 
-            val sceneInfo = ScenesManager.instance.getScenes(sceneId)
+            val sceneInfo = ScenesManager.instance.getScenes(sceneId) as? SceneLandingDialog
             if (sceneInfo != null) {
                 sceneInfoList.add(sceneInfo)
             }
@@ -82,7 +103,7 @@ class ScenesViewModel : BaseViewModel() {
 
         if (adLoadedData.value == null) {
             val adID = getSceneInfo().title ?: ""
-            adLoadedData.setValue(AdController.instance.hasCache(adID))
+            adLoadedData.setValue(isAdLoaded(adID))
         }
 
         return retVal
@@ -166,16 +187,24 @@ class ScenesViewModel : BaseViewModel() {
             adLoadedData.setValue(false)
             return;
         }
-        val adEntryCallBack =  Consumer<AdEntry<*>> {
+        AdManager.instance.load(adID) { loaded ->
             Logger.info(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 221),
-                it.toString()
+                loaded.toString()
             )
-            if (it.status.ordinal == 2) {
-                this@ScenesViewModel.adLoadedData.setValue(AdController.instance.hasCache(adID))
-            }
+            this@ScenesViewModel.adLoadedData.postValue(loaded)
         }
-        AdController.instance.preload(adID, adEntryCallBack)
+    }
+
+    /** Whether the ad of the position [id] is loaded and ready to show. */
+    private fun isAdLoaded(id: String): Boolean {
+        val name = AdManager.instance.findAd(id)?.name ?: return false
+        return ADManager.getInstance().getParam(name)?.status == ADParam.ADItemStaus_LoadSuccess
+    }
+
+    /** Runs [block] in the view model's scope (cancelled when the view model is cleared). */
+    private fun launchTask(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
     }
 
     fun runTask(cfg: SceneGroup?, callback: TriConsumer<Int, Int, Boolean>) {
@@ -264,7 +293,13 @@ class ScenesViewModel : BaseViewModel() {
             tag,
             String(bs, Charsets.UTF_8) + O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 236) + adId
         )
-        AdLauncher.launchAdById(context, adId, false,AdStatusConsumer(this, adId, callBack));
+        val activity = context as? Activity
+        if (activity == null) {
+            callBack.accept(true)
+            return
+        }
+        val position = AdManager.instance.findAd(adId)?.name ?: adId
+        AdManager.instance.show(position, ActivityHost(activity), activity, {}, { callBack.accept(true) })
     }
 
     fun setSceneInfo(sceneInfo: ItemBundle?) {
@@ -276,11 +311,11 @@ class ScenesViewModel : BaseViewModel() {
             )
         } else {
             this.sceneInfo = sceneInfo
-            val sceneModel = ScenesManager.instance.getScenes(sceneInfo.type)
+            val sceneModel = ScenesManager.instance.getScenes(sceneInfo.type) as? SceneLandingDialog
             if (sceneModel == null) {
                 Logger.error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 189),O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38) + sceneInfo.type + "]");
             } else {
-                this.sceneModel = sceneModel
+                this.model = sceneModel
                 val cfg = sceneModel.getSceneGroup()
                 if (cfg != null) {
                     this.sceneListData.setValue(cfg)

@@ -1,6 +1,7 @@
 package app.scenes.cooldown
 
 import android.graphics.Color
+import androidx.databinding.ViewDataBinding
 import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.Observer
@@ -17,18 +18,19 @@ import app.task.ui.TaskListFragment
 import app.widget.text.span.style.util.SnackbarHost
 import com.vellafen.sceneslib.ui.LottieFragment
 import app.util.codec.StringCipher
+import app.ui.binding.AbstractTaskBinding
 
 /**
  * CoolDown scene display UI and management logic
  */
-class CoolDownFragment : LottieFragment() {
-    val viewModel: CoolDownViewModel by lazy {
+class CoolDownFragment : LottieFragment<AbstractTaskBinding, BaseViewModel>() {
+    val coolDownViewModel: CoolDownViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelFactory()).get(CoolDownViewModel::class.java)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.progress.observe(viewLifecycleOwner, Observer { progress ->
+        coolDownViewModel.progress.observe(viewLifecycleOwner, Observer { progress ->
             binding.taskTitleTv.text = progress.toString()
         })
     }
@@ -46,9 +48,9 @@ class CoolDownFragment : LottieFragment() {
 
     override fun observeLoaded(callback: Consumer<Boolean>) {
         binding.taskTitleTv.visibility = View.VISIBLE
-        viewModel.getTaskData()
+        coolDownViewModel.getTaskData()
 
-        FragmentHelper.instance.showFragment(childFragmentManager, TaskListFragment(), ViewIds.task_layout, "")
+        FragmentHelper.showFragment(childFragmentManager, TaskListFragment(), ViewIds.task_layout, "")
         (model as ScenesViewModel).playSceneAnimation(binding.taskLottie, callback)
     }
 
@@ -62,7 +64,7 @@ class CoolDownFragment : LottieFragment() {
 
     override fun observePlaying(callback: Consumer<Boolean>) {
         (model as ScenesViewModel).playLooped(binding.taskLottie, callback)
-        (model as ScenesViewModel).runTask(viewModel.getTaskData(), TriConsumer { total, index, allTasksCompleted ->
+        (model as ScenesViewModel).runTask(coolDownViewModel.getTaskData(), TriConsumer { total, index, allTasksCompleted ->
             // Play the closing animation once the last task has been reached
             val isLast = (index >= total - 1)
             if (isLast) {
@@ -85,13 +87,17 @@ class CoolDownFragment : LottieFragment() {
             arrayOf(StringCipher.decode(byteArrayOf(), 7)),
             Color.parseColor(StringCipher.decode(byteArrayOf(), 169))
         )
-        binding.headerIncludeBinding.headerTitle.text = highlightedText
+        binding.headerIncludeBinding.primaryText.text = highlightedText
 
-        (model as ScenesViewModel).adLoadedData.observe(this, VisibilityObserver(this))
-        binding.watchTipBinding.tipBackground.setBackgroundResource(android.R.color.transparent)
+        (model as ScenesViewModel).adLoadedData.observe(this, VisibilityObserver<Boolean>(this))
+        binding.watchTipBinding.rootLayout.setBackgroundResource(android.R.color.transparent)
         binding.watchTipBinding.toolbar.title = (model as ScenesViewModel).sceneConfig.title
         binding.watchTipBinding.toolbar.navigationIcon = null
     }
+
+    /** The shared scene view model (the base class's one). */
+    private val model: BaseViewModel
+        get() = viewModel
 
     companion object
 }

@@ -1,6 +1,6 @@
 package app.scenes.cooldown
 
-import StringDecoder.observable.MutableLiveValue
+import app.base.state.ObservableValue as MutableLiveValue
 import app.cache.request.KeyedTask
 import app.cache.request.LandingStyleSupport as SceneGroup
 import app.ui.base.binding.BaseViewModel
@@ -25,10 +25,10 @@ class CoolDownViewModel : BaseViewModel() {
      * @return 返回包含多个子任务的场景组，每个子任务模拟一个降温操作
      */
     fun getTaskData() = SceneGroup(
-        sceneName = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 55),
-        extraValue = "",
-        tasks = mutableListOf<KeyedTask>().apply {
-            val current = progress.current() ?: 0
+        O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 55),
+        "",
+        mutableListOf<KeyedTask>().apply {
+            val current = progress.value ?: 0
             System.currentTimeMillis()
 
             // 任务1：进度降至当前值的 95%

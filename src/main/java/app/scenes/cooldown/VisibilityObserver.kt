@@ -7,11 +7,11 @@ class VisibilityObserver<T>(val holder: CoolDownFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val b = o as Boolean?
         if (oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.ooOo0Oo0(byteArrayOf(), 29, b)) {
-            holder.getBinding().tipLayout.tipText.setVisibility(View.VISIBLE)
+            holder.binding.headerIncludeBinding.secondaryText.setVisibility(View.VISIBLE)
         } else {
             // 只有提示文字可见时才隐藏整个提示布局
-            if (holder.getBinding().tipLayout.tipText.getVisibility() == (View.VISIBLE)) {
-                holder.getBinding().tipLayout.root.setVisibility(View.INVISIBLE)
+            if (holder.binding.headerIncludeBinding.secondaryText.getVisibility() == (View.VISIBLE)) {
+                holder.binding.headerIncludeBinding.root.setVisibility(View.INVISIBLE)
             }
         }
     }

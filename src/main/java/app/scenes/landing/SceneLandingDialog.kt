@@ -16,7 +16,7 @@ import app.android.util.TextSpans
 import app.ui.DrawableIds
 import app.cache.request.IntPair
 import app.cache.request.ItemBundle
-import app.scenes.lib.entity.LandingStyleSupport
+import app.cache.request.LandingStyleSupport
 import app.cache.request.LayoutSpec
 import app.cache.request.ConfigHolder as SceneInfo
 import app.scenes.loader.ScenePreloader
@@ -29,10 +29,11 @@ import app.landing.scenes.HeaderSpeedFragment
 import app.landing.scenes.LandingHeaderFragment
 import app.media.model.UriPermissionUtil
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.SceneData
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.scenes.ScenesActivity
 
-abstract class SceneLandingDialog {
+abstract class SceneLandingDialog : SceneData {
 
     var dialogType: Int = 0
     var configCache: SceneInfo? = null
@@ -59,9 +60,19 @@ abstract class SceneLandingDialog {
         return sceneIds
     }
 
-    val config: SceneInfo get() = configCache ?: createInfo().also { configCache = it }
+    override val config: SceneInfo get() = configCache ?: createInfo().also { configCache = it }
 
     open fun getSceneConfig(): LandingStyleSupport? = null
+
+    /** The scene's task list (the steps its animation page runs); the scenes give it under these names too. */
+    open fun getSceneGroup(): LandingStyleSupport? = getTaskData()
+
+    open fun getTaskData(): LandingStyleSupport? = getSceneConfig()
+
+    val taskCount: LandingStyleSupport? get() = getSceneGroup()
+
+    @get:JvmName("topSceneIdsValue")
+    val topSceneIds: List<Int> get() = sceneIds
 
     open fun getStaleSceneIds(): List<Int> {
         val result = mutableListOf<Int>()
@@ -96,7 +107,7 @@ abstract class SceneLandingDialog {
     open fun needsPermission(): Boolean = false
 
     // 按请求策略的序号区分
-    open fun getExcludedIds(): List<Int> =
+    open fun getExcludedIds(): MutableList<Int> =
         when (ScenesManager.instance.requestStrategyType.ordinal) {
             0 -> {
                 val excludedCategories =
@@ -114,7 +125,7 @@ abstract class SceneLandingDialog {
             else -> throw NoWhenBranchMatchedException()
         }
 
-    open fun tryShowLanding(context: Context): Boolean {
+    override fun tryShowLanding(context: Context): Boolean {
         if (needsPermission()) {
             requestPermission(context) { granted -> if (granted) launchLanding(context) }
         } else {
@@ -173,7 +184,18 @@ abstract class SceneLandingDialog {
         return randomized.take(1)[0]
     }
 
-    open fun onResult(callback: () -> Unit) {}
+    /** Refreshes the scene's summary (a scan), then calls [callback]; the scenes override one of these names. */
+    open fun onResult(callback: (() -> Unit)?) {
+        executorTask(callback)
+    }
+
+    open fun executorTask(callback: (() -> Unit)?) {
+        runCleanTask(callback)
+    }
+
+    open fun runCleanTask(callback: (() -> Unit)?) {
+        callback?.invoke()
+    }
 
     open fun hasInstalledApp(flag: Int): Boolean {
         val context = AppComponentHolder.baseAppComponent.context()
@@ -205,8 +227,8 @@ abstract class SceneLandingDialog {
         callback: Consumer<Boolean>
     ) {
         val fragment = ScenesAnimFragment()
-        fragment.visibilityListener = callback
-        FragmentHelper.instance.showFragment(
+        fragment.onVisibilityListener = callback
+        FragmentHelper.showFragment(
             activity.supportFragmentManager,
             fragment,
             containerViewId.id,
@@ -236,7 +258,7 @@ abstract class SceneLandingDialog {
         }
 
         fragment?.let {
-            FragmentHelper.instance.showFragment(
+            FragmentHelper.showFragment(
                 activity.supportFragmentManager,
                 it,
                 containerViewId.id,
@@ -267,7 +289,7 @@ abstract class SceneLandingDialog {
         }
 
         fragment?.let {
-            FragmentHelper.instance.showFragment(
+            FragmentHelper.showFragment(
                 activity.supportFragmentManager,
                 it,
                 container.id,
@@ -276,7 +298,7 @@ abstract class SceneLandingDialog {
         }
     }
 
-    var dismissed = false
+    override var dismissed = false
 
     fun markShown(sceneType: String? = null) {
         val name = config.name

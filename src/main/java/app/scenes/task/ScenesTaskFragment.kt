@@ -1,6 +1,7 @@
 package app.scenes.task
 
 import android.view.LayoutInflater
+import app.ui.base.binding.BaseViewModel
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -15,7 +16,7 @@ import ad.callback.BiConsumer
 import lib.lifecycle.ModelProvider
 import app.util.codec.TextDecoder
 
-class ScenesTaskFragment : BaseBindingFragment() {
+class ScenesTaskFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     companion object {
         init {
             StringDecoder.decryptString(byteArrayOf(), 118)

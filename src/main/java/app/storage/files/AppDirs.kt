@@ -3,6 +3,7 @@ package app.storage.files
 import app.lifecycle.support.AppInfo
 import app.util.text.StringBuildHelper
 import java.io.File
+import app.storage.files.FileUtils as BaseViewModel
 
 object AppDirs {
 

@@ -21,6 +21,9 @@ object FileUtils {
     /**
      * Returns external storage path.
      */
+    /** The root folder the app keeps its folders in: the external storage root (empty when not mounted). */
+    fun rootDir(): String = getExternalStoragePath()
+
     fun getExternalStoragePath(): String {
         if (Environment.getExternalStorageState() == ByteStringDecryptor.decrypt(byteArrayOf(), 138)) {
             val storageDir = Environment.getExternalStorageDirectory()

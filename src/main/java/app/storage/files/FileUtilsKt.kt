@@ -4,6 +4,8 @@ import android.net.Uri
 import android.os.Build
 import app.util.codec.StringDecoder
 import app.logging.Log2
+import app.logging.info
+import app.logging.debug
 import app.util.codec.ByteStrings
 import java.io.File
 import java.io.FileInputStream
@@ -16,13 +18,11 @@ private val decryptedInit: String = StringDecoder.decryptString(byteArrayOf(), 2
 
 fun readText(path: String): String? {
     Log2.info(
-        TaskDataAction2,
         StringDecoder.decryptString(byteArrayOf(), 69),
         ByteStrings.ByteStringDecryptor(byteArrayOf(), 62) + path
     )
     if (path.isEmpty()) {
         Log2.debug(
-            TaskDataAction2,
             StringDecoder.decryptString(byteArrayOf(), 41),
             ByteStrings.ByteStringDecryptor(byteArrayOf(), 94)
         )
@@ -62,7 +62,6 @@ fun readText(path: String): String? {
 
     if (!existed) {
         Log2.debug(
-            TaskDataAction2,
             ByteStrings.ByteStringDecryptor(byteArrayOf(), 219),
             StringDecoder.decryptString(byteArrayOf(), 177)
         )
@@ -93,13 +92,11 @@ fun readText(path: String): String? {
 
 fun String.writeText(content: String): Boolean {
     Log2.info(
-        TaskDataAction2,
         StringDecoder.decryptString(byteArrayOf(), 236),
         StringDecoder.decryptString(byteArrayOf(), 201) + this
     )
     if (this.isEmpty()) {
         Log2.debug(
-            TaskDataAction2,
             StringDecoder.decryptString(byteArrayOf(), 135),
             StringDecoder.decryptString(byteArrayOf(), 89)
         )

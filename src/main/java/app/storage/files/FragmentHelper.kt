@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 import app.util.codec.ByteStringDecoder
 import app.util.codec.StringDecoder
+import app.logging.Log2 as CacheStore
+import app.logging.info
 
 object FragmentHelper {
     fun addFragment(fragmentManager: FragmentManager, fragment: Fragment, i: Int, str: String) {

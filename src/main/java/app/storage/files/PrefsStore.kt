@@ -51,7 +51,7 @@ object PrefsStore {
 
     @JvmStatic
     private fun createPrefs(): SharedPreferences? {
-        return AppHolder.getApplication().getSharedPreferences(
+        return AppHolder.application.getSharedPreferences(
             StringDecoder.decryptString(byteArrayOf(), 81),
             0
         )

@@ -34,7 +34,7 @@ class JunkFileScanner : AppCleaner() {
                 val fileRegex = StringDecoder.decode(byteArrayOf(), 81)
                 for (file in listFiles) {
                     if (Pattern.matches(fileRegex, file.name) && file.exists() && file.isDirectory) {
-                        arrayList2.add(
+                        arrayList2?.add(
                             StringBuildHelper.newBuilderChar(parentPath, '/')
                                 .append(file.name)
                                 .toString()

@@ -33,7 +33,7 @@ class LocalReportScanner : AppCleaner() {
             StringBuildHelper.appendDecodedToString(
                 byteArrayOf(),
                 229,
-                StringBuildHelper.newBuilderOf(FileUtils.externalStoragePath)
+                StringBuildHelper.newBuilderOf(FileUtils.getExternalStoragePath())
             )
         )
         if (reportRoot.exists() && reportRoot.isDirectory) {
@@ -76,7 +76,7 @@ class LocalReportScanner : AppCleaner() {
         }
 
         section.id = files.sumOf { it.dateAdded }
-        section.children = files
+        section.children = files.toMutableList()
         callback.accept(section)
         return true
     }

@@ -47,8 +47,6 @@ class StorageFileLister : AppCleaner() {
                 val f = FileEntry(
                     type = 0,
                     progress = 100,
-                    album = fm.album,
-                    artist = fm.artist,
                     id = fm.id,
                     size = fm.size,
                     title = fm.title,

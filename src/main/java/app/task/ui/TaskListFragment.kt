@@ -1,6 +1,7 @@
 package app.task.ui
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +17,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 
-class TaskListFragment : BaseBindingFragment() {
+class TaskListFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

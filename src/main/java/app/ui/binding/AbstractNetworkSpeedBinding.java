@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.databinding3.ToolbarContainerBindingBase;
 
 public abstract class AbstractNetworkSpeedBinding extends ViewDataBinding {
-	public AbstractNetworkSpeedBinding(Object bindingComponent, View root, int localFieldCount, AdSession2 headerIncludeBinding, ToolbarContainerBindingBase watchTipBinding, TextView networkSpeedTv, LottieAnimationView networkSpeedLottie, TextView networkNameTv, TextView networkSpeedUpDescTv, FrameLayout frameLayout) {
+	public AbstractNetworkSpeedBinding(Object bindingComponent, View root, int localFieldCount, TwoTextBinding headerIncludeBinding, ToolbarContainerBindingBase watchTipBinding, TextView networkSpeedTv, LottieAnimationView networkSpeedLottie, TextView networkNameTv, TextView networkSpeedUpDescTv, FrameLayout frameLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.headerIncludeBinding = headerIncludeBinding;
 		this.watchTipBinding = watchTipBinding;
@@ -21,7 +21,7 @@ public abstract class AbstractNetworkSpeedBinding extends ViewDataBinding {
 		this.networkSpeedUpDescTv = networkSpeedUpDescTv;
 	}
 
-	public final AdSession2 headerIncludeBinding;
+	public final TwoTextBinding headerIncludeBinding;
 	public final ToolbarContainerBindingBase watchTipBinding;
 
 	public final TextView networkSpeedTv;

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.databinding3.ToolbarContainerBindingBase;
 
 public abstract class AbstractTaskBinding extends ViewDataBinding {
-	public AbstractTaskBinding(Object bindingComponent, View root, int localFieldCount, AdSession2 headerIncludeBinding, LottieAnimationView taskLottie, TextView taskTitleTv, ToolbarContainerBindingBase watchTipBinding, FrameLayout frameLayout) {
+	public AbstractTaskBinding(Object bindingComponent, View root, int localFieldCount, TwoTextBinding headerIncludeBinding, LottieAnimationView taskLottie, TextView taskTitleTv, ToolbarContainerBindingBase watchTipBinding, FrameLayout frameLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.headerIncludeBinding = headerIncludeBinding;
 		this.taskLottie = taskLottie;
@@ -19,7 +19,7 @@ public abstract class AbstractTaskBinding extends ViewDataBinding {
 		this.watchTipBinding = watchTipBinding;
 	}
 
-	public final AdSession2 headerIncludeBinding;
+	public final TwoTextBinding headerIncludeBinding;
 	public final LottieAnimationView taskLottie;
 	public final TextView taskTitleTv;
 	public final ToolbarContainerBindingBase watchTipBinding;

@@ -63,7 +63,7 @@ public class CleanupItemBinding extends TextScaleItemBinding {
 
   @Override
   public void setViewModel(SyncToggle item) {
-    this.item = item;
+    this.viewModel = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public class CleanupItemBinding extends TextScaleItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SyncToggle item = this.item;
+    SyncToggle item = this.viewModel;
     Drawable checkDrawable = null;
     boolean enabledItem = false;
 

@@ -75,9 +75,9 @@ public class ItemSizeBinding extends ImageTextBinding3 {
         Drawable rightIcon = null;
         if (dirty != 0L) {
             if (model != null) {
-                active = model.active;
-                pinned = model.pinned;
-                key = model.key;
+                active = model.getActive();
+                pinned = model.getPinned();
+                key = model.getKey();
             }
             if ((dirty & 3L) != 0L) {
                 dirtyFlags |= active ? 32L : 16L;

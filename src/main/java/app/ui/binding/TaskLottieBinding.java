@@ -26,8 +26,8 @@ public class TaskLottieBinding extends LottieFrameBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
-                , new String[]{}
-                , new int[]{}
+                , new String[]{"open_include_header", "scenes_common_include_watch_tip"}
+                , new int[]{1, 2}
                 , new int[]{
                         LayoutIds.open_include_header
                         , LandingLayoutIds.scenes_common_include_watch_tip
@@ -47,7 +47,7 @@ public class TaskLottieBinding extends LottieFrameBinding {
 
     private TaskLottieBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 2
-                , (AdSession2) bindings[2]
+                , (TwoTextBinding) bindings[2]
                 , (LottieAnimationView) bindings[3]
                 , (ToolbarContainerBindingBase) bindings[1]
                 , (FrameLayout) bindings[4]
@@ -109,7 +109,7 @@ public class TaskLottieBinding extends LottieFrameBinding {
             case 0 :
                 return onChangeIncludedBinding((ToolbarContainerBindingBase) object, fieldId);
             case 1 :
-                return onChangeIncludedHeader((AdSession2) object, fieldId);
+                return onChangeIncludedHeader((TwoTextBinding) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class TaskLottieBinding extends LottieFrameBinding {
         return false;
     }
 
-    private boolean onChangeIncludedHeader(AdSession2 includedHeader, int fieldId) {
+    private boolean onChangeIncludedHeader(TwoTextBinding includedHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

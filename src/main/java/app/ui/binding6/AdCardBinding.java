@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdCardBinding extends ViewDataBinding {
     
-    public final FontScaleTextView title;
+    public final TextScaleTextView title;
     
     public final ImageView logoImage;
     
@@ -20,7 +20,7 @@ public abstract class AdCardBinding extends ViewDataBinding {
     
     public final LinearLayout actionContainer;
     
-    public final FontScaleTextView buttonText;
+    public final TextScaleTextView buttonText;
     
     public final ConstraintLayout rootLayout;
     
@@ -29,8 +29,8 @@ public abstract class AdCardBinding extends ViewDataBinding {
      * type. Only the argument order keeps them apart, and the compiler cannot catch a swap.
      */
     public AdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FontScaleTextView title, ImageView logoImage, ImageView closeImage, ImageView previewImage,
-        LinearLayout actionContainer, FontScaleTextView buttonText, ConstraintLayout rootLayout) {
+        TextScaleTextView title, ImageView logoImage, ImageView closeImage, ImageView previewImage,
+        LinearLayout actionContainer, TextScaleTextView buttonText, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.logoImage = logoImage;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdLayoutBaseBinding extends ViewDataBinding {
@@ -16,13 +16,13 @@ public abstract class AdLayoutBaseBinding extends ViewDataBinding {
 
     public final ImageButton closeBtn;
 
-    public final FontScaleTextView titleTv;
+    public final TextScaleTextView titleTv;
 
     public final ImageView logoIv;
 
     public AdLayoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageButton closeBtn, ImageView logoIv, FrameLayout adLayout, FontScaleTextView from, FontScaleTextView markTv
-        , FontScaleTextView title
+        , ImageButton closeBtn, ImageView logoIv, FrameLayout adLayout, TextScaleTextView from, TextScaleTextView markTv
+        , TextScaleTextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeBtn = closeBtn;

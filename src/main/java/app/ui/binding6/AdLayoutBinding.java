@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,9 +39,9 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
             component, root, 0, (ImageButton) bindings[6],
             (ImageView) bindings[5],
             (FrameLayout) bindings[2],
-            (FontScaleTextView) bindings[3],
-            (FontScaleTextView) bindings[4],
-            (FontScaleTextView) bindings[1]);
+            (TextScaleTextView) bindings[3],
+            (TextScaleTextView) bindings[4],
+            (TextScaleTextView) bindings[1]);
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

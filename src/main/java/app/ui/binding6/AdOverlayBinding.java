@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleButton;
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleButton;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AdOverlayBinding extends ViewDataBinding {
@@ -20,18 +20,18 @@ public abstract class AdOverlayBinding extends ViewDataBinding {
     
     public final ImageView logoImage;
     
-    public final FontScaleButton actionButton;
+    public final TextScaleButton actionButton;
     
     public final FrameLayout container;
     
-    public final FontScaleTextView titleText;
+    public final TextScaleTextView titleText;
     
     /**
      * This base holds no root layout field. Subclasses that need one declare their own.
      */
     public AdOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton closeButton, ImageView logoImage, FontScaleButton actionButton,
-        FrameLayout container, FontScaleTextView titleText) {
+        ImageButton closeButton, ImageView logoImage, TextScaleButton actionButton,
+        FrameLayout container, TextScaleTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.logoImage = logoImage;

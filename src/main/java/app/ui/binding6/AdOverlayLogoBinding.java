@@ -32,9 +32,9 @@ public class AdOverlayLogoBinding extends AdOverlayBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[5]
             , (android.widget.ImageView) bindings[4]
-            , (androidx.appcompat.widget.fontscale.FontScaleButton) bindings[2]
+            , (com.tz.gg.kits.textscale.TextScaleButton) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
-            , (androidx.appcompat.widget.fontscale.FontScaleTextView) bindings[3]
+            , (com.tz.gg.kits.textscale.TextScaleTextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag the layout used for mapping before the binding tags the root with itself.

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleButton;
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleButton;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +60,7 @@ public class ContainerLayoutBinding extends ToolbarBinding {
     }
     // Takes the views that mapBindings found in the layout.
     private ContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        super(bindingComponent, root, 0, (ImageButton) mapBindings[5], (ImageView) mapBindings[4], (FontScaleButton) mapBindings[3], (FrameLayout) mapBindings[1], (FontScaleTextView) mapBindings[2]);
+        super(bindingComponent, root, 0, (ImageButton) mapBindings[5], (ImageView) mapBindings[4], (TextScaleButton) mapBindings[3], (FrameLayout) mapBindings[1], (TextScaleTextView) mapBindings[2]);
         this.rootLayout2 = (ConstraintLayout) mapBindings[0];
         this.rootLayout2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

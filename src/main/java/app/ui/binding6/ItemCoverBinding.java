@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.main.feature.content.R;
@@ -27,9 +27,9 @@ public class ItemCoverBinding extends AppDataSizeComparator {
     }
     private ItemCoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FontScaleTextView) bindings[3]
+            , (TextScaleTextView) bindings[3]
             , (ImageView) bindings[1]
-            , (FontScaleTextView) bindings[2]
+            , (TextScaleTextView) bindings[2]
             , (ConstraintLayout) bindings[0]
             );
         rootLayout.setTag(null);

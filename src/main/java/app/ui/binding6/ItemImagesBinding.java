@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.main.feature.content.R;
@@ -31,12 +31,12 @@ public class ItemImagesBinding extends AppItemClickListener {
     }
     private ItemImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FontScaleTextView) bindings[6]
+            , (TextScaleTextView) bindings[6]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[2]
-            , (FontScaleTextView) bindings[1]
+            , (TextScaleTextView) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
         rootLayout.setTag(null);

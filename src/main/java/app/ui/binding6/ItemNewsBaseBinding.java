@@ -2,7 +2,7 @@ package app.ui.binding6;
 
 import android.view.View;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,15 +10,15 @@ public abstract class ItemNewsBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootView;
 
-    public final FontScaleTextView authorTv;
+    public final TextScaleTextView authorTv;
 
-    public final FontScaleTextView subtitleTv;
+    public final TextScaleTextView subtitleTv;
 
-    public final FontScaleTextView titleTv;
+    public final TextScaleTextView titleTv;
 
     public ItemNewsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FontScaleTextView authorTv, FontScaleTextView subtitleTv
-        , FontScaleTextView titleTv, ConstraintLayout rootView
+        , TextScaleTextView authorTv, TextScaleTextView subtitleTv
+        , TextScaleTextView titleTv, ConstraintLayout rootView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.authorTv = authorTv;

@@ -3,7 +3,7 @@ package app.ui.binding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,9 +28,9 @@ public class ItemNewsDescBinding extends ItemNewsBaseBinding {
 
     private ItemNewsDescBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
-            component, root, 0, (FontScaleTextView) bindings[3],
-            (FontScaleTextView) bindings[2],
-            (FontScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
+            component, root, 0, (TextScaleTextView) bindings[3],
+            (TextScaleTextView) bindings[2],
+            (TextScaleTextView) bindings[1], (ConstraintLayout) bindings[0]);
         dirtyFlags = -1L;
         rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,9 +29,9 @@ public class ItemNewsPreviewBinding extends TitleLogoAltBinding {
 
     private ItemNewsPreviewBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(
-            component, root, 0, (FontScaleTextView) bindings[3],
+            component, root, 0, (TextScaleTextView) bindings[3],
             (ImageView) bindings[2],
-            (FontScaleTextView) bindings[1],
+            (TextScaleTextView) bindings[1],
             (ConstraintLayout) bindings[0]);
         dirtyFlags = -1L;
         rootLayout.setTag(null);

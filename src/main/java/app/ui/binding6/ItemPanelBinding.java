@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.RunningBorderView;
-import androidx.appcompat.widget.fontscale.FontScaleButton;
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleButton;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,7 +62,7 @@ public class ItemPanelBinding extends RunningBorderBinding {
     }
     // Takes the views that mapBindings found in the layout.
     private ItemPanelBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        super(bindingComponent, root, 0, (FontScaleTextView) mapBindings[4], (FontScaleButton) mapBindings[6], (ImageButton) mapBindings[8], (RunningBorderView) mapBindings[3], (ImageView) mapBindings[7], (FontScaleTextView) mapBindings[5], (ImageView) mapBindings[2], (FontScaleTextView) mapBindings[1], (ConstraintLayout) mapBindings[0]);
+        super(bindingComponent, root, 0, (TextScaleTextView) mapBindings[4], (TextScaleButton) mapBindings[6], (ImageButton) mapBindings[8], (RunningBorderView) mapBindings[3], (ImageView) mapBindings[7], (TextScaleTextView) mapBindings[5], (ImageView) mapBindings[2], (TextScaleTextView) mapBindings[1], (ConstraintLayout) mapBindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -26,7 +26,7 @@ public class LoadingPanelBinding extends LoadingBinding {
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.loadingContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind, which does nothing but clear the
         // flags.

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.news.widget.ResourceIds;
 import app.news.widget.WidgetIds;
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NewsListBinding extends TabPagerBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -35,7 +35,7 @@ public class NewsListBinding extends TabPagerBinding {
     }
     @Override
     // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ViewDataBinding viewDataBinding = this.toolbar;
         viewDataBinding.setLifecycleOwner(lifecycleOwner);
@@ -48,7 +48,7 @@ public class NewsListBinding extends TabPagerBinding {
         if (index != 0) {
             return false;
         }
-        SearchFragment errorBinding = (SearchFragment) graph;
+        ImageTextBaseBinding errorBinding = (ImageTextBaseBinding) graph;
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -78,7 +78,7 @@ public class NewsListBinding extends TabPagerBinding {
     }
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{ResourceIds.news_layout_error});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(WidgetIds.tab_layout, 2);
         VIEW_ID_MAP.put(WidgetIds.pager, 3);
@@ -89,10 +89,10 @@ public class NewsListBinding extends TabPagerBinding {
     }
     // Takes the views that mapBindings found in the layout.
     private NewsListBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        super(bindingComponent, root, 1, (SearchFragment) mapBindings[1], (ProgressBar) mapBindings[4], (ViewPager) mapBindings[3], (ConstraintLayout) mapBindings[0], (TabLayout) mapBindings[2]);
+        super(bindingComponent, root, 1, (ImageTextBaseBinding) mapBindings[1], (ProgressBar) mapBindings[4], (ViewPager) mapBindings[3], (ConstraintLayout) mapBindings[0], (TabLayout) mapBindings[2]);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.EmptyStatusBarView;
+import com.vellafen.openlib.widget.EmptyStatusBarView;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +22,7 @@ public class NewsListBinding2 extends RefreshListBinding3 {
     static {
         includes = new ViewDataBinding.IncludedLayouts(8);
         includes.setIncludes(
-            0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+            0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{ResourceIds.news_layout_error});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(WidgetIds.header_layout, 2);
         viewsWithIds.put(WidgetIds.status_bar_view, 3);

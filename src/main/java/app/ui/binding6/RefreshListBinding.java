@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.news.widget.ResourceIds;
 import app.news.widget.WidgetIds;
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
@@ -33,7 +33,7 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
     }
     @Override
     // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ViewDataBinding viewDataBinding = this.toolbar;
         viewDataBinding.setLifecycleOwner(lifecycleOwner);
@@ -46,7 +46,7 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
         if (index != 0) {
             return false;
         }
-        SearchFragment errorBinding = (SearchFragment) graph;
+        ImageTextBaseBinding errorBinding = (ImageTextBaseBinding) graph;
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -75,7 +75,7 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
         requestRebind();
     }
     static {
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{ResourceIds.news_layout_error});
         VIEW_ID_MAP.put(WidgetIds.refresh_layout, 2);
         VIEW_ID_MAP.put(WidgetIds.refresh_recycler, 3);
     }
@@ -84,10 +84,10 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
     }
     // Takes the views that mapBindings found in the layout.
     private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        super(bindingComponent, root, 1, (SearchFragment) mapBindings[1], (XSwipeRefreshLayout) mapBindings[2], (XRecyclerView) mapBindings[3], (ConstraintLayout) mapBindings[0]);
+        super(bindingComponent, root, 1, (ImageTextBaseBinding) mapBindings[1], (XSwipeRefreshLayout) mapBindings[2], (XRecyclerView) mapBindings[3], (ConstraintLayout) mapBindings[0]);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.containingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

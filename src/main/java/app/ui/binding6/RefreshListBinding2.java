@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
     
-    public final SearchFragment toolbar;
+    public final ImageTextBaseBinding toolbar;
     
     public final XSwipeRefreshLayout refreshLayout;
     
@@ -22,7 +22,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     
     public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        SearchFragment toolbar, XSwipeRefreshLayout refreshLayout, XRecyclerView recyclerView,
+        ImageTextBaseBinding toolbar, XSwipeRefreshLayout refreshLayout, XRecyclerView recyclerView,
         ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;

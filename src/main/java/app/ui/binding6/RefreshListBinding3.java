@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.EmptyStatusBarView;
+import com.vellafen.openlib.widget.EmptyStatusBarView;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,11 +14,11 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView emptyImage;
     public final TextView emptyText;
-    public final SearchFragment headerView;
+    public final ImageTextBaseBinding headerView;
     public final XSwipeRefreshLayout refreshLayout;
     public final XRecyclerView recyclerView;
 
-    public RefreshListBinding3(Object object, View root, int num, SearchFragment searchFragment, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, XSwipeRefreshLayout xSwipeRefreshLayout, XRecyclerView xRecyclerView, ConstraintLayout constraintLayout2, EmptyStatusBarView emptyStatusBarView) {
+    public RefreshListBinding3(Object object, View root, int num, ImageTextBaseBinding searchFragment, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, XSwipeRefreshLayout xSwipeRefreshLayout, XRecyclerView xRecyclerView, ConstraintLayout constraintLayout2, EmptyStatusBarView emptyStatusBarView) {
         super(object, root, num);
         this.headerView = searchFragment;
         this.emptyImage = imageView;

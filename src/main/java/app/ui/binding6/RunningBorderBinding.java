@@ -5,8 +5,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.RunningBorderView;
-import androidx.appcompat.widget.fontscale.FontScaleButton;
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleButton;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RunningBorderBinding extends ViewDataBinding {
     
-    public final FontScaleButton actionButton;
+    public final TextScaleButton actionButton;
     
     public final ImageButton closeButton;
     
@@ -24,24 +24,24 @@ public abstract class RunningBorderBinding extends ViewDataBinding {
     
     public final ImageView logoImage;
     
-    public final FontScaleTextView subtitle;
+    public final TextScaleTextView subtitle;
     
     public final ImageView iconImage;
     
-    public final FontScaleTextView caption;
+    public final TextScaleTextView caption;
     
     public final ConstraintLayout rootLayout;
     
-    public final FontScaleTextView title;
+    public final TextScaleTextView title;
     
     /**
      * Views arrive in parameter order, which differs from field order. Title, subtitle and caption
      * share a type, so mixing them up still compiles.
      */
     public RunningBorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FontScaleTextView title, FontScaleButton actionButton, ImageButton closeButton,
-        RunningBorderView borderView, ImageView logoImage, FontScaleTextView subtitle,
-        ImageView iconImage, FontScaleTextView caption, ConstraintLayout rootLayout) {
+        TextScaleTextView title, TextScaleButton actionButton, ImageButton closeButton,
+        RunningBorderView borderView, ImageView logoImage, TextScaleTextView subtitle,
+        ImageView iconImage, TextScaleTextView caption, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.actionButton = actionButton;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
     
-    public final SearchFragment toolbar;
+    public final ImageTextBaseBinding toolbar;
     
     public final ProgressBar progressBar;
     
@@ -28,7 +28,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
      * Parameter order differs from field order. Subclasses must pass views in exactly this order.
      */
     public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SearchFragment toolbar, ProgressBar progressBar, ViewPager viewPager,
+        ImageTextBaseBinding toolbar, ProgressBar progressBar, ViewPager viewPager,
         ConstraintLayout rootLayout, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;

@@ -3,7 +3,7 @@ package app.ui.binding6;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleLogoBinding extends ViewDataBinding {
     
-    public final FontScaleTextView title;
+    public final TextScaleTextView title;
     
     public final ImageView logoImage;
     
-    public final FontScaleTextView subtitle;
+    public final TextScaleTextView subtitle;
     
     public final ConstraintLayout rootLayout;
     
@@ -25,7 +25,7 @@ public abstract class TitleLogoBinding extends ViewDataBinding {
      * order tells them apart.
      */
     public TitleLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FontScaleTextView title, ImageView logoImage, FontScaleTextView subtitle,
+        TextScaleTextView title, ImageView logoImage, TextScaleTextView subtitle,
         ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;

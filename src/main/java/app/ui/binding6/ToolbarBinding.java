@@ -5,23 +5,23 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.fontscale.FontScaleButton;
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import com.tz.gg.kits.textscale.TextScaleButton;
+import com.tz.gg.kits.textscale.TextScaleTextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final FontScaleButton actionButton;
+    public final TextScaleButton actionButton;
     public final ImageButton backButton;
     public final FrameLayout rootLayout;
     public final ImageView logoView;
-    public final FontScaleTextView titleView;
+    public final TextScaleTextView titleView;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public ToolbarBinding(Object object, View root, int num, ImageButton imageButton, ImageView imageView, FontScaleButton button, FrameLayout frameLayout, FontScaleTextView textView) {
+    public ToolbarBinding(Object object, View root, int num, ImageButton imageButton, ImageView imageView, TextScaleButton button, FrameLayout frameLayout, TextScaleTextView textView) {
         super(object, root, num);
         this.actionButton = button;
         this.backButton = imageButton;

@@ -22,7 +22,7 @@ public class WebPageBinding extends WebPageBinding2 {
     static {
         includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(
-            0, new String[]{}, new int[]{}, new int[]{ResourceIds.news_layout_error});
+            0, new String[]{"news_layout_error"}, new int[]{1}, new int[]{ResourceIds.news_layout_error});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(WidgetIds.header_layout, 2);
         viewsWithIds.put(WidgetIds.header_back_iv, 3);

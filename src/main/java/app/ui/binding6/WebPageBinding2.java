@@ -18,7 +18,7 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
     
     public final FrameLayout container;
     
-    public final SearchFragment toolbar;
+    public final ImageTextBaseBinding toolbar;
     
     public final ImageView backImage;
     
@@ -37,7 +37,7 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
      * pass views in exactly this order.
      */
     public WebPageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout container, SearchFragment toolbar, ImageView backImage, ImageView refreshImage,
+        FrameLayout container, ImageTextBaseBinding toolbar, ImageView backImage, ImageView refreshImage,
         ConstraintLayout layout, TextView titleText, ConstraintLayout rootLayout, WebView webView,
         ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -52,7 +52,7 @@ public class AboutItemBinding extends ItemHeaderBindingBase {
 
   @Override
   public void setViewModel(@Nullable ConfirmOption viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // 0x1 marks a view-model change. invalidateAll uses 0x2, and executeBindings reacts to
       // either through the 0x3 mask.
@@ -75,7 +75,7 @@ public class AboutItemBinding extends ItemHeaderBindingBase {
     int viewModelCode = 0;
     java.lang.String viewModelContent = null;
     java.lang.String viewModelTitle = null;
-    ConfirmOption viewModel = this.viewModel;
+    ConfirmOption viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -85,11 +85,11 @@ public class AboutItemBinding extends ItemHeaderBindingBase {
         // the views, which resets them.
         if (viewModel != null) {
           // read viewModel.code
-          viewModelCode = viewModel.code;
+          viewModelCode = viewModel.getCode();
           // read viewModel.content
-          viewModelContent = viewModel.content;
+          viewModelContent = viewModel.getMessage();
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

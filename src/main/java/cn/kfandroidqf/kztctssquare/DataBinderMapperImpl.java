@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_content, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_splash_ad, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home_header, 41);
   }
 
   @Override
@@ -304,6 +306,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_layout_splash_ad is invalid. Received: " + tag);
         }
+        case 40: {
+          if ("layout/cleanup_fragment_home_0".equals(tag)) {
+            return new app.resource.item.HomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_home is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/cleanup_fragment_home_header_0".equals(tag)) {
+            return new app.resource.item.ScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_home_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -389,6 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
       sKeys.put("layout/status_content_0", R.layout.status_content);
       sKeys.put("layout/open_layout_splash_ad_0", R.layout.open_layout_splash_ad);
+      sKeys.put("layout/cleanup_fragment_home_0", R.layout.cleanup_fragment_home);
+      sKeys.put("layout/cleanup_fragment_home_header_0", R.layout.cleanup_fragment_home_header);
     }
   }
 }

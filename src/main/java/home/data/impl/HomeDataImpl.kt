@@ -32,7 +32,7 @@ class HomeDataImpl : BookRepository {
     override suspend fun getHistory(): List<ParcelItem> =
         withContext<List<ParcelItem>>(Dispatchers.IO) {
             var cachedItems: MutableList<ParcelItem>?
-            val itemsJson: String = KvStore.getInstance().mMmkv.decodeString(StringCodec.decode(byteArrayOf(), 141), "")
+            val itemsJson: String = KvStore.instance.mmkv.decodeString(StringCodec.decode(byteArrayOf(), 141), "")
             DebugLog.log(StringCodec.decode(byteArrayOf(), 87), StringCodec.decode(byteArrayOf(), 89) + itemsJson)
             if (itemsJson.isNotEmpty()) {
                 val listType = object : TypeToken<List<ParcelItem?>?>() {
@@ -83,7 +83,7 @@ class HomeDataImpl : BookRepository {
                 toJson = ""
             }
             DebugLog.log(TextDecoder.decode(byteArrayOf(), 142), StringCodec.decode(byteArrayOf(), 189) + toJson)
-            val mmkv = KvStore.getInstance().mMmkv
+            val mmkv = KvStore.instance.mmkv
             mmkv.encode(TextDecoder.decode(byteArrayOf(), 34), toJson)
             return@withContext true
         }
@@ -141,7 +141,7 @@ class HomeDataImpl : BookRepository {
             if (toJson == null) {
                 toJson = ""
             }
-            val mmkv = KvStore.getInstance().mMmkv
+            val mmkv = KvStore.instance.mmkv
             mmkv.encode(TextDecoder.decode(byteArrayOf(), 129), toJson)
             return@withContext true
         }
@@ -149,7 +149,7 @@ class HomeDataImpl : BookRepository {
     override suspend fun getFavorites(): List<ParcelableScene>? =
         withContext<MutableList<ParcelableScene>?>(Dispatchers.IO) {
             var cachedItems: MutableList<ParcelableScene>?
-            val itemsJson: String = KvStore.getInstance().mMmkv.decodeString(TextDecoder.decode(byteArrayOf(), 222), "")
+            val itemsJson: String = KvStore.instance.mmkv.decodeString(TextDecoder.decode(byteArrayOf(), 222), "")
             DebugLog.log(
                 StringCodec.decode(byteArrayOf(), 14),
                 TextDecoder.decode(byteArrayOf(), 115) + itemsJson

@@ -3,6 +3,7 @@ package app.cleanup.menu.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.UpdateRecord
 import app.cleanup.tools.model.ToolItem
@@ -21,11 +22,11 @@ class CleanupAdapter : BaseBindingAdapter<UpdateRecord>() {
         return VipMenuViewHolder(inflate)
     }
 
-    inner class VipMenuViewHolder(view: View) : BindingViewHolder<UpdateRecord>(view) {
+    inner class VipMenuViewHolder(view: View) : BindingViewHolder<UpdateRecord, ViewDataBinding>(view) {
         init {
             setDebouncedClickAction(view) {
                 //点击事件
-                itemClickListener?.onItemClick(it, layoutPosition, this@CleanupAdapter.getDataSource().items.get(layoutPosition) as UpdateRecord)
+                itemClickListener?.onItemClick(it, layoutPosition, this@CleanupAdapter.adapter.items.get(layoutPosition) as UpdateRecord)
             }
         }
 
@@ -33,7 +34,7 @@ class CleanupAdapter : BaseBindingAdapter<UpdateRecord>() {
             when (val scenes = ScenesManager.getInstance().findScenes(item.type)) {
                 null -> {
                     if (item is ToolItem) {
-                        (binding as ItemHeaderBinding).iconImage.setImageResource(item.imageRes)
+                        (binding as ItemHeaderBinding).iconImage.setImageResource(item.iconRes)
                         (binding as ItemHeaderBinding).actionText.setText(item.summary)
                         (binding as ItemHeaderBinding).subtitleText.setText(item.title)
 
@@ -44,10 +45,10 @@ class CleanupAdapter : BaseBindingAdapter<UpdateRecord>() {
                 }
 
                 else -> {
-                    (binding as ItemHeaderBinding).iconImage.setImageResource(item.imageRes)
+                    (binding as ItemHeaderBinding).iconImage.setImageResource(item.iconRes)
                     (binding as ItemHeaderBinding).actionText.setText(scenes.info.title)
                     (binding as ItemHeaderBinding).subtitleText.setText(scenes.info.summary)
-                    scenes.info.link?.let { link ->
+                    scenes.info.linkUrl.let { link ->
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.cleanup.menu.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.UpdateRecord
 import app.cleanup.R
@@ -13,7 +14,7 @@ import app.ui.base.binding.BaseBindingAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class CleanupHeaderAdapter : BaseBindingAdapter<UpdateRecord>() {
-    inner class HeaderViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class HeaderViewHolder(itemView: View) : BindingViewHolder<UpdateRecord, ViewDataBinding>(itemView) {
         init {
             itemView.setDebouncedClickAction { view ->
                 itemClickListener?.onItemClick(
@@ -22,20 +23,20 @@ class CleanupHeaderAdapter : BaseBindingAdapter<UpdateRecord>() {
             }
         }
 
-        override fun bind(item: Any) {
+        override fun bind(item: UpdateRecord) {
             item as UpdateRecord
             val scene = ScenesManager.instance().getScene(item.type)
             if (scene == null) {
                 if (item is ToolItem) {
-                    (binding as ItemBinding).iconImage.setImageResource(item.retryCount)
+                    (binding as ItemBinding).iconImage.setImageResource(item.iconRes)
                     (binding as ItemBinding).descText.setText(item.summary)
                     (binding as ItemBinding).nameText.setText(item.title)
                 } else {
                     (binding as ItemBinding).descText.setText(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 177))
                 }
             } else {
-                (binding as ItemBinding).iconImage.setImageResource(item.retryCount)
-                (binding as ItemBinding).descText.setText(scene.info.description)
+                (binding as ItemBinding).iconImage.setImageResource(item.iconRes)
+                (binding as ItemBinding).descText.setText(scene.info.summary)
                 (binding as ItemBinding).nameText.setText(scene.info.title)
                 val sceneName = scene.info.name
             }

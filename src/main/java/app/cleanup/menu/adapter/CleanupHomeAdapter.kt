@@ -3,6 +3,7 @@ package app.cleanup.menu.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.UpdateRecord
 import app.cleanup.R
@@ -13,7 +14,7 @@ import app.ui.base.binding.BaseBindingAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class CleanupHomeAdapter : BaseBindingAdapter<UpdateRecord>() {
-    inner class HomeViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class HomeViewHolder(itemView: View) : BindingViewHolder<UpdateRecord, ViewDataBinding>(itemView) {
         init {
             itemView.setDebouncedClickAction { view ->
                 itemClickListener?.onItemClick(
@@ -22,7 +23,7 @@ class CleanupHomeAdapter : BaseBindingAdapter<UpdateRecord>() {
             }
         }
 
-        override fun bind(item: Any) {
+        override fun bind(item: UpdateRecord) {
             item as UpdateRecord
             val scene = ScenesManager.instance().getScene(item.type)
             if (scene == null) {
@@ -33,7 +34,7 @@ class CleanupHomeAdapter : BaseBindingAdapter<UpdateRecord>() {
                     (binding as ItemTextBinding).descText.setText(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 235))
                 }
             } else {
-                (binding as ItemTextBinding).descText.setText(scene.info.description)
+                (binding as ItemTextBinding).descText.setText(scene.info.summary)
                 (binding as ItemTextBinding).titleText.setText(scene.info.title)
                 val sceneName = scene.info.name
             }

@@ -3,6 +3,7 @@ package app.cleanup.menu.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.UpdateRecord
 import app.cleanup.R
@@ -31,7 +32,7 @@ class CleanupMenuAdapter :
 
     inner class MenuViewHolder(
         view: View,
-    ) : BaseBindingAdapter.BindingViewHolder(view) {
+    ) : BaseBindingAdapter.BindingViewHolder<UpdateRecord, ViewDataBinding>(view) {
 
         init {
             view.setDebouncedClickAction { clickedView ->
@@ -46,21 +47,21 @@ class CleanupMenuAdapter :
             }
         }
 
-        override fun bind(obj: Any) {
+        override fun bind(obj: UpdateRecord) {
             val menuItem = obj as UpdateRecord
             val scenesMenuItem =
                 ScenesManager.getInstance().getScenes(menuItem.type)
             if (scenesMenuItem == null) {
                 if (menuItem is ToolItem) {
-                    (binding as ItemViewBinding).itemIcon.setImageResource(menuItem.retryCount)
+                    (binding as ItemViewBinding).itemIcon.setImageResource(menuItem.iconRes)
                     (binding as ItemViewBinding).itemDescText.text =  menuItem.summary
                     (binding as ItemViewBinding).itemNameText.text = menuItem.title
                 } else {
                     (binding as ItemViewBinding).itemDescText.text = StringDecoder2.decode(byteArrayOf(), 156)
                 }
             } else {
-                (binding as ItemViewBinding).itemIcon.setImageResource(menuItem.retryCount)
-                (binding as ItemViewBinding).itemDescText.text =  scenesMenuItem.info.description
+                (binding as ItemViewBinding).itemIcon.setImageResource(menuItem.iconRes)
+                (binding as ItemViewBinding).itemDescText.text =  scenesMenuItem.info.summary
                 (binding as ItemViewBinding).itemNameText.text =  scenesMenuItem.info.name
                 scenesMenuItem.info.extra
             }

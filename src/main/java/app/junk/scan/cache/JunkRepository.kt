@@ -7,6 +7,12 @@ class JunkRepository {
         private val instanceLazy = lazy { JunkRepository() }
 
         fun getInstance(): JunkRepository = instanceLazy.value
+
+        fun instance(): JunkRepository = instanceLazy.value
+
+        @get:JvmName("sharedInstance")
+        val instance: JunkRepository
+            get() = instanceLazy.value
     }
 
     private val normalizer = PathNormalizer()
@@ -16,4 +22,7 @@ class JunkRepository {
         normalizer.normalizePaths(items)
         return items
     }
+
+    /** [queryItems] under the name the installed-package cleaner uses. */
+    fun fetchPackages(packageNames: List<String>): List<ItemDetail> = queryItems(packageNames)
 }

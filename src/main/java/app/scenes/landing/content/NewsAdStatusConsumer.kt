@@ -3,7 +3,7 @@ package app.scenes.landing.content
 import ad.callback.Consumer
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-object NewsAdStatusConsumer : Consumer {
+object NewsAdStatusConsumer : Consumer<Any> {
 
     override fun accept(o: Any) {
         val status: AdStatus = o as AdStatus

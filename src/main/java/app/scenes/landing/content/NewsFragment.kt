@@ -1,6 +1,7 @@
 package app.scenes.landing.content
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.lifecycle.support.EventDispatcher
 import app.storage.files.FragmentHelper
 import app.nav.pager.PagerFragment
@@ -14,7 +15,7 @@ import app.util.codec.StringDecoder
 import O000OOO0.oo0O0O.oOooo0Oo
 import java.util.HashMap
 
-class NewsFragment : BaseBindingFragment() {
+class NewsFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return LandingLayoutIds.scenes_fragment_landing_content_news
@@ -44,7 +45,7 @@ class NewsFragment : BaseBindingFragment() {
             )
 
             // 埋点
-            val viewMode = mViewModel as ScenesViewModel
+            val viewMode = viewModel as ScenesViewModel
             // 埋点
             val model = viewMode.sceneModel
             val viewModelInfo = model.info

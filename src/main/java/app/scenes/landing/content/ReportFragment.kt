@@ -1,6 +1,7 @@
 package app.scenes.landing.content
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.scenes.container.ScenesViewModel
 import app.scenes.container.SceneViewModelFactory
 import app.ui.LandingLayoutIds
@@ -10,7 +11,7 @@ import app.ui.binding.SingleTextBinding
 import app.ui.storage.PrefsHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-class ReportFragment : BaseBindingFragment() {
+class ReportFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return LandingLayoutIds.scenes_fragment_landing_content_report
@@ -28,10 +29,10 @@ class ReportFragment : BaseBindingFragment() {
     }
 
     override fun loadDialogData() {
-        val viewModel = mViewModel as ScenesViewModel
+        val viewModel = viewModel as ScenesViewModel
         val topSceneId = viewModel.sceneModel.topSceneIds?.get(0)
-        (mBinding as SingleTextBinding).titleView.text = topSceneId?.let { viewModel.sceneModel.getSceneName(it.toInt()) }
-        (mBinding as SingleTextBinding).titleView.setOnClickListener {
+        (binding as SingleTextBinding).titleView.text = topSceneId?.let { viewModel.sceneModel.getSceneName(it.toInt()) }
+        (binding as SingleTextBinding).titleView.setOnClickListener {
             if (topSceneId == 19) {
                 PrefsHelper.clearPreferences()
             }

@@ -1,6 +1,7 @@
 package app.scenes.landing.news
 
 import O000OOO0.oo0O0O.oOooo0Oo
+import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
@@ -8,7 +9,7 @@ import com.app.scenes.R
 import app.ui.binding.FrameContainerBinding2
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
-import com.core.base.util.CoreLogWrap
+import app.lifecycle.support.EventDispatcher as CoreLogWrap
 import app.lifecycle.support.AppInfo
 import app.util.codec.StringDecoder
 import com.skin.core.res.style.helper.ThemeHelper
@@ -23,7 +24,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 import kotlin.random.Random
 
-class LandingNewsFragment : BaseBindingFragment() {
+class LandingNewsFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
     inner class BackPressedCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             reportLanding(this@LandingNewsFragment)
@@ -59,7 +60,7 @@ class LandingNewsFragment : BaseBindingFragment() {
 
     override fun loadDialogData() {
         activity?.onBackPressedDispatcher?.addCallback(BackPressedCallback())
-        (binding as FrameContainerBinding2).state.backgroundView.setBackgroundResource(ThemeHelper.getBackgroundRes(requireContext()))
+        (binding as FrameContainerBinding2).state.rootLayout.setBackgroundResource(ThemeHelper.getBackgroundRes(requireContext()))
         (binding as FrameContainerBinding2).state.toolbar.run {
             title = (viewModel as ScenesViewModel).sceneConfig.name
             setNavigationOnClickListener(object : View.OnClickListener {

@@ -3,7 +3,7 @@ package app.scenes.model.tools
 import android.view.View
 
 import app.cleanup.tools.model.ToolItem
-import app.recycler.adapter.SectionAdapter
+import app.list.adapter.SectionAdapter
 import app.base.ui.OnItemClickListener
 import app.ui.ext.scopeLauncher
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment

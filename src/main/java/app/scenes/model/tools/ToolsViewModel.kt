@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.android.util.Log2
 import app.android.util.ScopeLauncher
+import app.cache.request.UpdateRecord
 import app.cleanup.tools.api.ToolSource
 import app.cleanup.tools.model.ToolItem
 import app.cleanup.tools.model.ToolList
@@ -15,9 +16,10 @@ import app.torch.dialog.TorchWarningDialog
 import app.ui.base.binding.BaseViewModel
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class ToolsViewModel(
-    private val repository: ToolSource,
+    val repository: ToolSource,
 ) : BaseViewModel() {
 
     companion object {
@@ -53,6 +55,16 @@ class ToolsViewModel(
             toolItem.iconRes = repository.getIconRes(toolItem.type)
         }
         return ToolList(toolItems)
+    }
+
+    /** A click on a home grid entry: a tool runs here, any other entry opens its scene. */
+    fun onItemClick(context: Context, record: UpdateRecord) {
+        record.updateTime = System.currentTimeMillis()
+        if (record is ToolItem) {
+            onToolClicked(context, record)
+        } else {
+            ScenesManager.instance.launchScene(context, record.type)
+        }
     }
 
     fun onToolClicked(context: Context, toolItem: ToolItem) {
@@ -130,7 +142,7 @@ class ToolsViewModel(
 
             TYPE_READY -> {
                 // Toggles the torch depending on its current state
-                if (!TorchController.isTorchOn) {
+                if (!TorchController.torchOn) {
                     try {
                         TorchController.turnOn()
                     } catch (e: Exception) {

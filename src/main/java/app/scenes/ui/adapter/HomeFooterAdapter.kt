@@ -4,8 +4,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.scenes.common.context.appContext
+import app.base.context.getAppContext
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.LandingLayoutIds
 import app.ui.StringIds
@@ -17,11 +18,11 @@ class HomeFooterAdapter : BaseBindingAdapter<Int>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
         = FooterViewHolder(inflater.inflate(LandingLayoutIds.scenes_item_home_footer, parent, false))
 
-    inner class FooterViewHolder(itemView: View) : BindingViewHolder<Int>(itemView) {
+    inner class FooterViewHolder(itemView: View) : BindingViewHolder<Int, ViewDataBinding>(itemView) {
 
         override fun bind(data: Int) {
             val version = data.toString()
-            val text = "${appContext().getText(StringIds.app_name)}${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 241)}${version}天"
+            val text = "${getAppContext().getText(StringIds.app_name)}${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 241)}${version}天"
             with(binding as TitleTextBinding) {
                 labelView.text(
                     text,

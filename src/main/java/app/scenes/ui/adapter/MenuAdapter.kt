@@ -3,9 +3,10 @@ package app.scenes.ui.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.di.baseAppComponent
-import app.scenes.base.ext.debouncedClickAction
+import app.permission.ui.setDebouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.LandingLayoutIds
 import app.ui.binding.ItemBinding
@@ -18,7 +19,7 @@ class MenuAdapter : BaseBindingAdapter<ParcelableScene>() {
         return MenuViewHolder(
             inflater.inflate(LandingLayoutIds.scenes_item_menu_jump, parent, false)
         ).apply {
-            itemView.debouncedClickAction {
+            itemView.setDebouncedClickAction {
                 itemClickListener?.apply {
                     val position = layoutPosition
                     onItemClick(it, position, this@MenuAdapter.adapter.items[position] as ParcelableScene)
@@ -27,7 +28,7 @@ class MenuAdapter : BaseBindingAdapter<ParcelableScene>() {
         }
     }
 
-    inner class MenuViewHolder(itemView: View) : BindingViewHolder<ParcelableScene>(itemView) {
+    inner class MenuViewHolder(itemView: View) : BindingViewHolder<ParcelableScene, ViewDataBinding>(itemView) {
 
         override fun bind(data: ParcelableScene) {
             (binding as ItemBinding).model = data
@@ -42,12 +43,12 @@ class MenuAdapter : BaseBindingAdapter<ParcelableScene>() {
                     iconView.setImageResource(
                         data.iconRes
                     )
-                    subtitleText.text = scene.info.subtitle
+                    subtitleText.text = scene.info.summary
                     titleText.text = scene.info.title
-                    val layoutParams = contentLayout.layoutParams as RecyclerView.LayoutParams
+                    val layoutParams = rootLayout.layoutParams as RecyclerView.LayoutParams
                     // Only the first scene item among the adapter's items gets an 8dp top margin
                     layoutParams.topMargin =
-                        if (dataItems()?.firstOrNull { it is ParcelableScene } == data)
+                        if (adapterItems.firstOrNull { it is ParcelableScene } == data)
                             (oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.OOOOO0O(
                                 byteArrayOf(),
                                 117,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.scenes.R
 import app.ui.binding.AbstractProgressItemBinding
 import app.cache.request.KeyedTask
@@ -19,7 +20,7 @@ class SceneTaskAdapter : BaseBindingAdapter<KeyedTask>() {
         return TaskViewHolder(view)
     }
 
-    inner class TaskViewHolder(view: View) : BindingViewHolder(view) {
+    inner class TaskViewHolder(view: View) : BindingViewHolder<KeyedTask, ViewDataBinding>(view) {
 
         override fun bind(item: KeyedTask) {
             (binding as AbstractProgressItemBinding).textView.text = item.key

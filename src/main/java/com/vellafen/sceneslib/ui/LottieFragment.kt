@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import ad.callback.Consumer
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
-import app.shared.common.app.base.helper.StepRunner
+import app.base.timeout.SuspendAction as StepRunner
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
@@ -14,10 +14,10 @@ abstract class LottieFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseBin
     override fun initData() {
 
         val runner = StepRunner(null).apply {
-            pauseAction = Runnable {
+            timeOutAction = Runnable {
                 setPlaying(false)
             }
-            playAction = Runnable {
+            action = Runnable {
                 setPlaying(true)
             }
             addStep {

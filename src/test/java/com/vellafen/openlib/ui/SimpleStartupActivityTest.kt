@@ -2,6 +2,10 @@ package com.vellafen.openlib.ui
 
 import android.os.Looper
 import app.about.text.WelcomeDialog
+import app.kv.store.MmkvStore
+import app.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start: the launcher asks for the privacy agreement on the first run. */
+/** The start: the launcher asks for the privacy agreement on the first run, later runs go through the splash. */
 @RunWith(RobolectricTestRunner::class)
 class SimpleStartupActivityTest {
 
@@ -20,5 +24,16 @@ class SimpleStartupActivityTest {
         val welcome = activity.supportFragmentManager.findFragmentByTag("welcome")
         assertTrue(welcome is WelcomeDialog && welcome.isAdded)
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun laterRunGoesThroughTheSplashToTheMainPage() {
+        MmkvStore.instance.setFirstLaunchTime(System.currentTimeMillis())
+        val activity = Robolectric.buildActivity(SimpleStartupActivity::class.java).setup().get()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("welcome"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import app.util.codec.TextDecoder
 import kotlinx.coroutines.delay
 import app.base.state.ObservableValue
 import app.util.codec.StringDecoder
+import app.junk.viewmodel.LoadJunkItems
 
 class JunkViewModel : BaseViewModel() {
 
@@ -38,7 +39,7 @@ class JunkViewModel : BaseViewModel() {
     fun createTaskGroup(): SceneGroup {
         val tasks = mutableListOf<KeyedTask>()
         if (junkItems.isNullOrEmpty()) {
-            tasks.add(KeyedTask(StringDecoder.decode(byteArrayOf(), 34), LoadJunkItems(this, null)))
+            tasks.add(KeyedTask(StringDecoder.decode(byteArrayOf(), 34), LoadJunkItems(this)))
         }
         tasks.add(KeyedTask(TextDecoder.decode(byteArrayOf(), 198)) {
             delay(700L)
@@ -74,7 +75,7 @@ class JunkViewModel : BaseViewModel() {
             val filteredItems = mutableListOf<FileEntry>()
             junkItems?.let {
                 for (item in it) {
-                    if (position == item.position) {
+                    if (position == item.groupIndex) {
                         filteredItems.add(item)
                     }
                 }

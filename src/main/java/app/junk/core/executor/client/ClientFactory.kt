@@ -76,8 +76,8 @@ object ClientFactory {
      */
     fun createHeaderInterceptor(): AppCleaner {
         return SinglePackageScanner(
-            headerName = ByteStringDecryptor.decrypt(byteArrayOf(), 113),
-            agentValue = ByteStringDecryptor.decrypt(byteArrayOf(), 136)
+            packageName = ByteStringDecryptor.decrypt(byteArrayOf(), 113),
+            context = ByteStringDecryptor.decrypt(byteArrayOf(), 136)
         )
     }
 
@@ -86,8 +86,8 @@ object ClientFactory {
      */
     fun createAgentInterceptor(): AppCleaner {
         return SinglePackageScanner(
-            headerName = ByteStringDecryptor.decrypt(byteArrayOf(), 23),
-            agentValue = StringDecryptor.decryptString(byteArrayOf(), 11)
+            packageName = ByteStringDecryptor.decrypt(byteArrayOf(), 23),
+            context = StringDecryptor.decryptString(byteArrayOf(), 11)
         )
     }
 }

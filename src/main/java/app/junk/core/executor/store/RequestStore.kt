@@ -2,7 +2,7 @@ package app.junk.core.executor.store
 
 import app.junk.executor.ScanSession
 import ad.callback.FileEntry
-import app.junk.core.model.ScanResult
+import ad.callback.ItemGroup as ScanResult
 import app.storage.files.ScopeHelper
 import lib.coroutines.DispatcherSet
 import kotlin.LazyThreadSafetyMode
@@ -33,9 +33,9 @@ class RequestStore {
      *
      * The session is not stored.
      */
-    fun enqueueWithCallback(request: ScanSession, onBodyReady: (FileEntry) -> Unit) {
+    fun enqueueWithCallback(session: ScanSession, callback: (FileEntry) -> Unit) {
         ScopeHelper.launch {
-            request.scan(onBodyReady)
+            session.scan(callback)
         }
     }
 
@@ -66,7 +66,14 @@ class RequestStore {
 
     // ── Singleton ────────────────────────────────────────────────────────────────
 
+    /** [enqueueAwait] under the name the junk view model uses. */
+    suspend fun registerAndRun(request: ScanSession, onBodyReady: (ScanResult) -> Unit) = enqueueAwait(request, onBodyReady)
+
     companion object {
+        @get:JvmName("sharedInstance")
         val instance: RequestStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RequestStore() }
+
+        @JvmStatic
+        fun getInstance(): RequestStore = instance
     }
 }

@@ -21,7 +21,7 @@ class TextScaleButton(context: Context, attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (!isInEditMode) {
-            TextScaleViewModel.instance.textScale.removeObserver(textScaler.observer)
+            TextScaleViewModel.instance.textScale.removeObserver(textScaler.scaleObserver)
         }
     }
 

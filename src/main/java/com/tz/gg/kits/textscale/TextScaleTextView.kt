@@ -41,7 +41,7 @@ class TextScaleTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
             StringDecoder.decode(byteArrayOf(), 77)
         )
         if (!isInEditMode) {
-            TextScaleViewModel.instance.textScale.removeObserver(textScaler.observer)
+            TextScaleViewModel.instance.textScale.removeObserver(textScaler.scaleObserver)
         }
     }
 

@@ -5,23 +5,23 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.section.SectionAdapter
+import app.list.adapter.SectionAdapter
 import app.util.codec.ByteStringDecoder
-import app.cache.request.ParcelItem
+import app.cleanup.menu.adapter.CleanupHomeAdapter
 import app.cache.request.UpdateRecord
 import app.scenes.model.tools.ToolsViewModel
 import app.scenes.model.tools.ToolsViewModelFactory
 import app.cache.request.ParcelableScene
-import app.core.scenes.model.ToolBase
-import app.core.support.fragment.FallbackFragment
+import app.cleanup.menu.adapter.CleanupMenuAdapter
+import app.ads.util.FragmentHelper
 import app.core.ui.base.ItemClickListener
 import app.ui.base.binding.BaseBindingFragment
 import app.logging.Log2 as Logger
 import app.core.vest.cleanup.R
-import app.core.vest.cleanup.databinding.CleanupFragmentHomeBinding
-import app.core.vest.cleanup.home.HomeHeaderFragment
+import app.resource.item.HomeBinding
+import app.home.header.HomeHeaderFragment
 import app.home.header.ScenesComponent
-import app.core.vest.cleanup.home.ScenesComponentFactory
+import app.home.header.ViewModelFactory
 import app.cleanup.menu.adapter.CleanupAdapter
 import app.cleanup.menu.adapter.CleanupHeaderAdapter
 import app.scenes.ui.adapter.HomeFooterAdapter
@@ -34,7 +34,7 @@ import app.util.codec.StringCipher
  * Home page
  */
 @Route(path = "/v_cl/fragment/home")
-open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, ScenesComponent>() {
+open class HomeFragment : BaseBindingFragment<HomeBinding, ScenesComponent>() {
     private val homeViewModel: ToolsViewModel by lazy {
         requireActivity().run {
             ViewModelProvider(this, ToolsViewModelFactory()).get(ToolsViewModel::class.java)
@@ -43,10 +43,10 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
 
     val cleanAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
-        adapter.register(ToolBase::class, CleanupAdapter().apply {
+        adapter.register(UpdateRecord::class, CleanupAdapter().apply {
             itemClickListener = object : ItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val item = adapter.items[position] as? ToolBase ?: return
+                    val item = adapter.items[position] as? UpdateRecord ?: return
                     homeViewModel.onItemClick(requireActivity(), item)
                 }
             }
@@ -56,10 +56,10 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
 
     val appsAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
-        adapter.register(ToolBase::class.java, HomeFooterAdapter().apply {
+        adapter.register(UpdateRecord::class.java, CleanupMenuAdapter().apply {
             itemClickListener = object : ItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val item = adapter.items[position] as? ToolBase ?: return
+                    val item = adapter.items[position] as? UpdateRecord ?: return
                     homeViewModel.onItemClick(requireActivity(), item)
                 }
             }
@@ -69,10 +69,10 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
 
     private val summaryAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
-        adapter.register(ToolBase::class.java, MenuAdapter().apply {
+        adapter.register(UpdateRecord::class.java, CleanupHomeAdapter().apply {
             itemClickListener = object : ItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val item = adapter.items[position] as? ToolBase ?: return
+                    val item = adapter.items[position] as? UpdateRecord ?: return
                     homeViewModel.onItemClick(requireActivity(), item)
                 }
             }
@@ -82,10 +82,10 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
 
     val trashAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
-        adapter.register(ToolBase::class.java, CleanupHeaderAdapter().apply {
+        adapter.register(UpdateRecord::class.java, CleanupHeaderAdapter().apply {
             itemClickListener = object : ItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val item = adapter.items[position] as? ToolBase ?: return
+                    val item = adapter.items[position] as? UpdateRecord ?: return
                     homeViewModel.onItemClick(requireActivity(), item)
                 }
             }
@@ -95,7 +95,7 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
 
     val scenesAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
-        adapter.register(ParcelableScene::class, UpdateRecord().apply {
+        adapter.register(ParcelableScene::class, MenuAdapter().apply {
             itemClickListener = object : ItemClickListener {
                 override fun onItemClick(position: Int) {
                     val item = adapter.items[position] as? ParcelableScene ?: return
@@ -103,7 +103,7 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
                 }
             }
         })
-        adapter.register(Int::class, ParcelItem())
+        adapter.register(Int::class, HomeFooterAdapter())
         adapter
     }
 
@@ -125,52 +125,52 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
             }
         }
         viewModel.let {
-            it.component.observe(viewLifecycleOwner, Observer { data ->
-                if (homeHeader.homeRecycler.adapter == null) {
-                    homeHeader.homeRecycler.adapter = cleanAdapter
+            it.homeData.observe(viewLifecycleOwner, Observer { data ->
+                if (binding.homeRecycler.adapter == null) {
+                    binding.homeRecycler.adapter = cleanAdapter
                 }
                 val priorityItems = ArrayList<Any>()
-                data.priorityList?.let { list -> priorityItems.addAll(list) }
+                data.includeFilters?.let { list -> priorityItems.addAll(list) }
                 cleanAdapter.items = priorityItems
                 cleanAdapter.notifyDataSetChanged()
 
-                if (homeHeader.appsRecycler.adapter == null) {
-                    homeHeader.appsRecycler.adapter = appsAdapter
+                if (binding.jumpRecycler.adapter == null) {
+                    binding.jumpRecycler.adapter = appsAdapter
                 }
                 val basicItems = ArrayList<Any>()
-                data.basicList?.let { list -> basicItems.addAll(list) }
+                data.includeSources?.let { list -> basicItems.addAll(list) }
                 appsAdapter.items = basicItems
                 appsAdapter.notifyDataSetChanged()
 
-                if (homeHeader.trashRecycler.adapter == null) {
-                    homeHeader.trashRecycler.adapter = trashAdapter
+                if (binding.headerRecycler.adapter == null) {
+                    binding.headerRecycler.adapter = trashAdapter
                 }
                 val securityItems = ArrayList<Any>()
-                data.securityList?.let { list -> securityItems.addAll(list) }
+                data.excludeSources?.let { list -> securityItems.addAll(list) }
                 if (securityItems.size == 0) {
-                    homeHeader.trashRecycler.visibility = View.GONE
+                    binding.headerRecycler.visibility = View.GONE
                 }
                 trashAdapter.items = securityItems
                 trashAdapter.notifyDataSetChanged()
 
-                if (homeHeader.scenesRecycler.adapter == null) {
-                    homeHeader.scenesRecycler.adapter = scenesAdapter
+                if (binding.recommendRecycler.adapter == null) {
+                    binding.recommendRecycler.adapter = scenesAdapter
                 }
                 val sceneItems = ArrayList<Any>()
-                data.coreList?.let { list -> sceneItems.addAll(list) }
-                sceneItems.add(data.footerValue)
+                data.sortKeys?.let { list -> sceneItems.addAll(list) }
+                sceneItems.add(data.limit)
                 scenesAdapter.items = sceneItems
                 scenesAdapter.notifyDataSetChanged()
 
                 // Resolve the scene registered for each listed tool
                 val scenes = ArrayList<Any>()
-                data.priorityList?.forEach { tool ->
+                data.includeFilters?.forEach { tool ->
                     val scene = ScenesManager.instance.getScene(tool.type)
                     if (scene != null) {
                         scenes.add(scene)
                     }
                 }
-                data.basicList?.forEach { tool ->
+                data.includeSources?.forEach { tool ->
                     val scene = ScenesManager.instance.getScene(tool.type)
                     if (scene != null) {
                         scenes.add(scene)
@@ -181,7 +181,7 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
     }
 
     override fun createViewModel(): ScenesComponent {
-        return ViewModelProvider(requireActivity(), ScenesComponentFactory())
+        return ViewModelProvider(requireActivity(), ViewModelFactory())
                 .get(ScenesComponent::class.java)
     }
 
@@ -197,7 +197,7 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
                 StringCipher.decode(byteArrayOf(), 216),
                 StringCipher.decode(byteArrayOf(), 125) + this
         )
-        FallbackFragment.instance.showFragment(
+        FragmentHelper.showFragment(
                 childFragmentManager, HomeHeaderFragment(), R.id.content_layout, ""
         )
     }
@@ -208,15 +208,15 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
                 StringCipher.decode(byteArrayOf(), 122) + this
         )
 
-        homeHeader.homeRecycler.run {
+        binding.homeRecycler.run {
             layoutManager = GridLayoutManager(this@HomeFragment.context, 2)
         }
 
-        homeHeader.appsRecycler.run {
+        binding.jumpRecycler.run {
             layoutManager = GridLayoutManager(this@HomeFragment.context, 6).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return when (appsAdapter.items[position] is ToolBase) {
+                        return when (appsAdapter.items[position] is UpdateRecord) {
                             true -> 6
                             false -> 6
                         }
@@ -225,11 +225,11 @@ open class HomeFragment : BaseBindingFragment<CleanupFragmentHomeBinding, Scenes
             }
         }
 
-        homeHeader.trashRecycler.run {
+        binding.headerRecycler.run {
             layoutManager = GridLayoutManager(this@HomeFragment.context, 1)
         }
 
-        homeHeader.scenesRecycler.run {
+        binding.recommendRecycler.run {
             layoutManager = LinearLayoutManager(this@HomeFragment.context)
         }
     }

@@ -1,6 +1,7 @@
 package scenes.anim.ui.fragment.observer
 
 import android.graphics.Color
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.scenes.anim.R
@@ -13,11 +14,11 @@ import ad.callback.Consumer
 import app.ads.util.FragmentHelper
 import app.util.text.StringBuildHelper
 import app.util.codec.StringDecoder
-import app.widget.text.span.style.util.SpanHelper
+import app.widget.text.span.style.util.SnackbarHost as SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 
 class ScenesAnimFragment :
-    LottieFragment() {
+    LottieFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.scenes_fragment_scenes_anim
 
     override fun onViewBound() {}
@@ -25,17 +26,17 @@ class ScenesAnimFragment :
         super.setupDialogViews()
     }
 
-    override fun initViews() {
+    override fun initView() {
         val spannableString =
             SpanHelper.highlight(StringDecoder.decode(byteArrayOf(), 77), emptyArray(), Color.parseColor(StringDecoder.decode(byteArrayOf(), 119)))
-        frameBinding.includedBinding.descriptionView.text = spannableString
+        frameBinding.includedBinding.primaryText.text = spannableString
 
         scenesViewModel.adLoadedData.observe(
             viewLifecycleOwner,
             VisibilityObserver(this)
         )
 
-        frameBinding.includedHeader.headerLayout.setBackgroundResource(android.R.color.transparent)
+        frameBinding.includedHeader.rootLayout.setBackgroundResource(android.R.color.transparent)
         frameBinding.includedHeader.toolbar.title = scenesViewModel.sceneConfig.name
 
         frameBinding.includedHeader.toolbar.navigationIcon = null

@@ -17,8 +17,8 @@ class VisibilityObserver<T> constructor(
                 byteArrayOf(), 118, value as Boolean?
             )
         ) {
-            fragment.frameBinding.includedBinding.actionView.visibility = View.VISIBLE
-        } else if (fragment.frameBinding.includedBinding.actionView.visibility == View.VISIBLE) {
+            fragment.frameBinding.includedBinding.secondaryText.visibility = View.VISIBLE
+        } else if (fragment.frameBinding.includedBinding.secondaryText.visibility == View.VISIBLE) {
             fragment.frameBinding.includedBinding.root.visibility = View.INVISIBLE
         }
     }
