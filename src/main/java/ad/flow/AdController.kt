@@ -13,6 +13,7 @@ import app.ad.status.listener.AdLoadConfig
 import app.ad.sdk.manager.flow.option.AdOptions
 import app.util.codec.StringDecoder
 import androidx.lifecycle.LifecycleOwner
+import ad.view.ViewCreator
 import app.util.codec.ByteStrings
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
@@ -42,7 +43,21 @@ class AdController private constructor() : ValueHolder<AdLoader>(), AdLoader {
             return null
         }
 
-        return adLoader.loadAd(config, host, ListenerDispatchConsumer(callback))
+        @Suppress("UNCHECKED_CAST")
+        return adLoader.loadAd(config, host, ListenerDispatchConsumer(callback) as Consumer<AdEntry<AdLoadConfig>>)
+    }
+
+    /**
+     * Loads the ad of the position [id] into [host], its view built by [creator]; [objectConsumer] hears each status.
+     */
+    fun loadAd(
+        id: String,
+        host: AdHost,
+        owner: LifecycleOwner,
+        creator: ViewCreator,
+        objectConsumer: Consumer<AdEntry<AdLoadConfig>>
+    ): AdEventListener? {
+        return loadAd(AdLoadConfig(id, owner, AdOptions(creator)), host, objectConsumer)
     }
 
     fun hasAd(id: String): Boolean {
@@ -115,7 +130,12 @@ class AdController private constructor() : ValueHolder<AdLoader>(), AdLoader {
     }
 
     companion object {
-        private val instance: Lazy<AdController> = lazy { AdController() }
+        private val lazyInstance: Lazy<AdController> = lazy { AdController() }
+
+        /** The shared [AdController]. */
+        @JvmStatic
+        val instance: AdController
+            get() = lazyInstance.value
 
         init {
             // Decoded on class load; the result is not used
@@ -123,7 +143,7 @@ class AdController private constructor() : ValueHolder<AdLoader>(), AdLoader {
         }
 
         fun get(): AdController {
-            return instance.value
+            return lazyInstance.value
         }
     }
 }

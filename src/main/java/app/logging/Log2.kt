@@ -95,6 +95,9 @@ open class Log2 {
 
     fun info(message: String) = emit(Log.INFO, message, null)
 
+    /** Logs [message] at info level under [tag]. */
+    fun info(tag: String, message: String) = emit(Log.INFO, tag, message, null)
+
     fun warn(message: String) = emit(Log.WARN, message, null)
 
     fun error(message: String) = emit(Log.ERROR, message, null)

@@ -25,7 +25,7 @@ public class JunkCleanBinding extends AbstractNetworkSpeedBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
+        INCLUDES.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ViewIds.junk_lottie, 3);
         viewIdMap.put(ViewIds.junk_size_tv, 4);

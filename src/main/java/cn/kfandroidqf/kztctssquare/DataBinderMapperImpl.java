@@ -17,7 +17,7 @@ import java.util.List;
  * binding class that its users inflate it as. Local indexes start at 1; 0 means "not a layout of this module".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, 1);
@@ -61,6 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_splash_ad, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home, 40);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home_header, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_junk, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, 46);
   }
 
   @Override
@@ -318,6 +323,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cleanup_fragment_home_header is invalid. Received: " + tag);
         }
+        case 42: {
+          if ("layout/open_include_header_0".equals(tag)) {
+            return new app.ui.databinding3.HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
+        }
+        case 43: {
+          if ("layout/news_layout_error_0".equals(tag)) {
+            return new app.ui.binding6.ImageTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_layout_error is invalid. Received: " + tag);
+        }
+        case 44: {
+          if ("layout/cleanup_fragment_junk_detail_0".equals(tag)) {
+            return new app.ui.binding.JunkDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_junk_detail is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/scenes_fragment_junk_0".equals(tag)) {
+            return new app.ui.binding.JunkCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_junk is invalid. Received: " + tag);
+        }
+        case 46: {
+          if ("layout/scenes_common_include_watch_tip_0".equals(tag)) {
+            return new app.ui.binding.TimeAdTipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_common_include_watch_tip is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -361,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
@@ -405,6 +440,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_layout_splash_ad_0", R.layout.open_layout_splash_ad);
       sKeys.put("layout/cleanup_fragment_home_0", R.layout.cleanup_fragment_home);
       sKeys.put("layout/cleanup_fragment_home_header_0", R.layout.cleanup_fragment_home_header);
+      sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
+      sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
+      sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
+      sKeys.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
+      sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
     }
   }
 }

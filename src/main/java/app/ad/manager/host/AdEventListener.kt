@@ -7,4 +7,7 @@ interface AdEventListener {
 
     /** Closes the ad and releases its view. */
     fun close()
+
+    /** Shows the loaded ad again in [host] (a list row bound anew), its view built by [creator]. */
+    fun onAdAttach(host: AdHost, creator: ad.view.ViewCreator)
 }

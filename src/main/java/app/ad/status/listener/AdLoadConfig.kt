@@ -18,6 +18,10 @@ class AdLoadConfig(
     var fallback: AdCallback? = null
     var source: AdSource = AdSource.UNKNOWN
 
+    /** Width and height of the ad slot in pixels; 0 leaves the ad's own size. */
+    var width = 0
+    var height = 0
+
     fun putExtra(s: String, s1: String) {
         if (extras == null) {
             extras = HashMap()

@@ -1,7 +1,7 @@
 package app.ads.ui.feed
 
 import androidx.lifecycle.LifecycleOwner
-import StringDecoder.layout.loader.DefaultLayoutLoader
+import common.ui.layout.DefaultLayoutLoader
 import app.util.codec.KeyedCipher
 
 import android.view.LayoutInflater
@@ -23,8 +23,8 @@ import com.drakeet.multitype.ItemViewBinder
 
 class NativeAdDelegate(
     @JvmField val owner: LifecycleOwner,
-    @JvmField val statusSource: Consumer<AdStatus>,
-) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    @JvmField val statusSource: Consumer<in AdStatus>,
+) : ItemViewBinder<AdItem, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return NativeAdViewHolder(
@@ -32,7 +32,7 @@ class NativeAdDelegate(
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdItem) {
         holder as NativeAdViewHolder
         item as AdItem
 
@@ -52,7 +52,7 @@ class NativeAdDelegate(
 
     class NativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         @JvmField
-        val adLayout: FrameLayout = view.findViewById(ViewIds.item_ad_layout)
+        val adLayout: FrameLayout = view.findViewById<FrameLayout>(ViewIds.item_ad_layout)!!
         @JvmField
         val adView = HostFactory.createViewGroupHost(adLayout)
     }

@@ -7,11 +7,11 @@ import app.ui.ViewIds
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
 
 //分组条目点击事件：勾选框切换勾选，其余切换展开收缩
-class CheckClickListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener<Any> {
+class CheckClickListener(val owner: JunkDetailFragment) : BaseItemAdapter.OnItemClickListener<Any> {
 
-    override fun onItemChildClick(view: View, position: Int, data: Any) {
+    override fun onItemClick(view: View, position: Int, data: Any) {
         val group = data as Snapshot
-        val viewModel = JunkDetailFragment.viewModelOf(owner.fragment)
+        val viewModel = JunkDetailFragment.viewModelOf(owner)
         when (view.id) {
             ViewIds.item_check_iv -> {
                 group.pinned = !group.pinned

@@ -6,12 +6,12 @@ import app.cache.request.SyncToggle
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
 
 //子项勾选状态切换
-class ExpandToggleListener(val owner: FragmentViewModelLoader) : BaseItemAdapter.OnItemClickListener<Any> {
+class ExpandToggleListener(val owner: JunkDetailFragment) : BaseItemAdapter.OnItemClickListener<Any> {
 
 
-    override fun onItemChildClick(view: View, position: Int, data: Any) {
+    override fun onItemClick(view: View, position: Int, data: Any) {
         val group = data as SyncToggle
-        val viewModel = JunkDetailFragment.viewModelOf(owner.fragment)
+        val viewModel = JunkDetailFragment.viewModelOf(owner)
         group.enabled = !group.enabled
 
         //校验勾选状态

@@ -1,6 +1,10 @@
 package app.junk.detail.ui
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.base.timeout.HandlerCache
+import app.util.codec.StringDecoder
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.cache.request.Snapshot
 import app.ui.base.binding.BaseViewModel
 import ad.callback.FileEntry
@@ -11,7 +15,7 @@ class JunkDetailViewModel : BaseViewModel() {
     val groupsLiveData = MutableLiveData<List<Any>>()
     val totalSizeLiveData = MutableLiveData<Long>()
 
-    val groups: List<Snapshot> by CoroutineUtils.createLazy(ListFactory)
+    val groups: MutableList<Snapshot> by CoroutineUtils.createLazy(ListFactory)
 
     fun refreshItems() {
         val items = ArrayList<Any>()
@@ -36,6 +40,21 @@ class JunkDetailViewModel : BaseViewModel() {
             size += entry.size
         }
         return size
+    }
+
+    /**
+     * Hands the files of the selected rows to the junk clean (scene 10, whose [app.junk.viewmodel.JunkFragment]
+     * takes them from [HandlerCache]) and opens it.
+     */
+    fun gotoClean(context: Context) {
+        val files = ArrayList<FileEntry>()
+        for (group in groups) {
+            group.entries?.filter { it.enabled }?.forEach { entry ->
+                entry.config.children?.let { files.addAll(it) }
+            }
+        }
+        HandlerCache.getInstance().put(StringDecoder.decode(byteArrayOf(), 234), files)
+        ScenesManager.getInstance().openScene(context, 10)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.di.component.holder.BaseAppHolder
+import app.base.di.AppComponentHolder as BaseAppHolder
 import app.ads.model.AdItem
 import app.ads.ui.feed.NativeAdDelegate
 import app.guide.view.GuideView
@@ -42,10 +42,10 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
 
     override fun loadDialogData() {
         playEntryAnimation()
-        binding.contentTitleTv.text = viewModel.sceneConfig.title
+        binding.headerNameTv.text = viewModel.sceneConfig.title
         binding.contentDescTv.text = viewModel.sceneConfig.summary
 
-        val landingDialog = viewModel.scenesByIds?.get(0)?.info
+        val landingDialog = viewModel.getScenesByIds()?.get(0)?.config
 
 
         val results = viewModel.sceneModel.topSceneIds
@@ -120,7 +120,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
     }
 
     fun playEntryAnimation() {
-        binding.contentTitleTv.visibility = View.GONE
+        binding.headerNameTv.visibility = View.GONE
         binding.contentDescTv.visibility = View.GONE
 
         val animation = binding.headerLottie
@@ -139,8 +139,8 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
 
         // 按钮布局完成后再显示引导气泡
         binding.contentButton.doOnLayout {
-            clearViewModelLazy.value.hideGuide(bubbleView)
-            bubbleView = clearViewModelLazy.value.showGuide(
+            clearViewModelLazy.value.removeFromParent(bubbleView)
+            bubbleView = clearViewModelLazy.value.showAnimationOver(
                 binding.contentLayout,
                 binding.contentButton,
                 9,
@@ -167,7 +167,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
     }
 
     private fun showResultViews() {
-        binding.contentTitleTv.visibility = View.VISIBLE
+        binding.headerNameTv.visibility = View.VISIBLE
         binding.contentDescTv.visibility = View.VISIBLE
         val animation = binding.headerLottie
         animation.setMinAndMaxFrame(30, 268)
@@ -178,7 +178,7 @@ class OneKeyCleanFragment : BaseBindingFragment<AbstractLandingContentBinding, S
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewModelLazy.value.hideGuide(bubbleView)
+        clearViewModelLazy.value.removeFromParent(bubbleView)
     }
 
     // 放大 content 中出现的各个 key，遇到找不到的 key 即停止

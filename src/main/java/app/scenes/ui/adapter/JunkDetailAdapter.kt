@@ -18,16 +18,16 @@ class JunkDetailAdapter: BaseBindingAdapter<SyncToggle>() {
 
     }
 
-     inner class JunkDetailViewHolder(itemView: View): BaseBindingAdapter.BindingViewHolder(itemView), View.OnClickListener {
+     inner class JunkDetailViewHolder(itemView: View): BaseBindingAdapter.BindingViewHolder<SyncToggle, TextScaleItemBinding>(itemView), View.OnClickListener {
         init {
             (binding as TextScaleItemBinding).endImage.setDebouncedClickListener(this)
         }
 
          override fun onClick(v: View) {
-             itemClickListener?.onItemClick(v, layoutPosition, items[layoutPosition])
+             itemClickListener?.onItemClick(v, layoutPosition, adapter.items[layoutPosition] as SyncToggle)
          }
 
-         override fun bindData(item: Any) {
+         override fun bind(item: SyncToggle) {
             item as SyncToggle
 
             (binding as TextScaleItemBinding).viewModel = item

@@ -17,7 +17,7 @@ class JunkDetailAdapter2 : BaseBindingAdapter<Snapshot>(){
         return JunkDetailViewHolder(inflater.inflate(R.layout.cleanup_item_junk_detail_parent, parent, false))
     }
 
-    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder<Snapshot>(itemView), View.OnClickListener {
+    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder<Snapshot, ImageTextBinding3>(itemView), View.OnClickListener {
 
         init {
             // Both the whole row and its left icon forward clicks to this holder
@@ -28,7 +28,7 @@ class JunkDetailAdapter2 : BaseBindingAdapter<Snapshot>(){
         override fun onClick(view: View) {
             this@JunkDetailAdapter2.itemClickListener?.let {
                 val position = layoutPosition
-                val model = this@JunkDetailAdapter2.viewModel.getItems()[position] as Snapshot
+                val model = this@JunkDetailAdapter2.adapter.items[position] as Snapshot
                 it.onItemClick(view, position, model)
             }
         }

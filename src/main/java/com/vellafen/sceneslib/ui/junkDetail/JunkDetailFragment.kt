@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.binding.BaseBindingFragment
 import com.app.cleanup.R
-import com.app.cleanup.databinding.CleanupFragmentJunkDetailBinding
-import com.app.cleanup.junk.binder.AccordionAdapter
-import com.app.cleanup.junk.binder.CheckItemAdapter
+import app.ui.binding.JunkDetailBinding as CleanupFragmentJunkDetailBinding
+import app.scenes.ui.adapter.JunkDetailAdapter2 as AccordionAdapter
+import app.scenes.ui.adapter.JunkDetailAdapter as CheckItemAdapter
 import app.junk.detail.ui.CheckClickListener
 import app.junk.detail.ui.ExpandToggleListener
 import app.junk.detail.ui.JunkDetailViewModel
 import app.junk.detail.ui.JunkDetailViewModelFactory
-import com.app.cleanup.model.CheckboxItem
-import com.app.cleanup.model.JunkGroupItem
+import app.cache.request.SyncToggle as CheckboxItem
+import app.cache.request.Snapshot as JunkGroupItem
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import app.permission.ui.setDebouncedClickAction
-import com.common.lib.core.data.cache.SectionCache
+import app.base.timeout.HandlerCache
 import app.util.format.SizeFormatter
 import com.drakeet.multitype.MultiTypeAdapter
 import app.util.codec.StringCipher
@@ -60,7 +60,7 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
     override fun loadData() {
         activity?.setTitle(StringShield.decode(byteArrayOf(), 99))
         val flatChildren =
-            SectionCache.get<MutableList<ListItem>>(StringCipher.decode(byteArrayOf(), 205))
+            HandlerCache.getInstance().take(StringCipher.decode(byteArrayOf(), 205)) as? MutableList<ListItem>
         val groups = viewModel.groups
         groups.clear()
 
@@ -68,7 +68,7 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
 
         val allFiles = flatChildren.flatMap { it.children.orEmpty() }
         val byType = allFiles.groupBy { file ->
-            file.position
+            file.type
         }
         byType.forEach { (type, list) ->
             val name = when (type) {
@@ -85,7 +85,7 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
                     StringCipher.decode(byteArrayOf(), 143)
             }
 
-            val size = viewModel.sumSelectedSize(list)
+            val size = viewModel.calculateSize(list)
 
             val typeItem = JunkGroupItem(name, size, false, true)
 
@@ -108,12 +108,12 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
                         children = children
                     )
                     secondItem.children = files as MutableList<FileEntry>
-                    secondItem.size = viewModel.sumSelectedSize(files)
+                    secondItem.size = viewModel.calculateSize(files)
                     second.add(CheckboxItem(true, secondItem, typeItem))
                 }
             }
             // attach second-level and add to groups
-            typeItem.children = second
+            typeItem.entries = second
             groups.add(typeItem)
         }
         viewModel.refreshItems()
@@ -132,4 +132,9 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
         }
     }
 
+    companion object {
+        /** The view model of [fragment], for its list's click listeners. */
+        @JvmStatic
+        fun viewModelOf(fragment: JunkDetailFragment): JunkDetailViewModel = fragment.viewModel
+    }
 }
