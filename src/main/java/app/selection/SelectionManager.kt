@@ -12,6 +12,10 @@ class SelectionManager {
     companion object {
         private val sharedInstance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
         fun getInstance(): SelectionManager = sharedInstance
+
+        /** The shared instance, as [getInstance]. */
+        val instance: SelectionManager
+            @JvmName("instanceValue") get() = sharedInstance
     }
     
     fun toggle(item: FileEntry) {

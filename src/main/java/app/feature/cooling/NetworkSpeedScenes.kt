@@ -5,7 +5,7 @@ import app.cache.request.KeyedTask
 import app.cache.request.LayoutSpec
 import app.cache.request.LandingStyleSupport as SceneGroup
 import app.cache.request.ConfigHolder as SceneInfo
-import app.scenes.loader.SceneBase
+import app.scenes.landing.SceneLandingDialog as SceneBase
 import app.ui.DrawableIds
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
@@ -20,11 +20,11 @@ class NetworkSpeedScenes : SceneBase() {
 
     override fun createRules(): LayoutSpec {
         return LayoutSpec(
-            hintKey = "",
-            hintText = ByteStringDecoder.decode(byteArrayOf(), 1),
-            successRange = IntPair(0, 40),
-            warningRange = IntPair(40, 120),
-            dangerRange = IntPair(120, 151)
+            name = "",
+            label = ByteStringDecoder.decode(byteArrayOf(), 1),
+            start = IntPair(0, 40),
+            end = IntPair(40, 120),
+            anchor = IntPair(120, 151)
         )
     }
 
@@ -34,8 +34,7 @@ class NetworkSpeedScenes : SceneBase() {
         }
     }
 
-    override val sceneConfig: SceneGroup
-        get() {
+    override fun getSceneConfig(): SceneGroup {
             // 每项任务模拟耗时 700ms 后返回成功
             val taskList = mutableListOf<KeyedTask>()
             taskList.add(
@@ -66,9 +65,9 @@ class NetworkSpeedScenes : SceneBase() {
                 )
             )
             return SceneGroup(
-                title = ByteStringDecoder.decode(byteArrayOf(), 225),
-                hintText = "",
-                tasks = taskList
+                groupId = ByteStringDecoder.decode(byteArrayOf(), 225),
+                groupName = "",
+                items = taskList
             )
         }
 
@@ -90,16 +89,16 @@ class NetworkSpeedScenes : SceneBase() {
         val iconUrl = TextDecoder.decode(byteArrayOf(), 188)
         val purchaseUrl = TextDecoder.decode(byteArrayOf(), 189)
         return SceneInfo(
-            id = 4,
-            title = title,
-            subtitle = subtitle,
-            description = description,
-            appLabel = "",
-            buttonText = buttonText,
-            imageUrl = imageUrl,
-            category = category,
-            iconUrl = iconUrl,
-            purchaseUrl = purchaseUrl
+            4,
+            title,
+            subtitle,
+            description,
+            "",
+            buttonText,
+            imageUrl,
+            category,
+            iconUrl,
+            extra = purchaseUrl
         )
     }
 }

@@ -16,7 +16,7 @@ import app.junk.core.executor.store.RequestStore
 import app.junk.executor.ScanSession
 import app.junk.executor.ScanSession.ScanSessionBuilder
 import app.model.parcel.NetworkData
-import app.scenes.loader.SceneBase.SceneLandingDialog
+import app.scenes.landing.SceneLandingDialog
 import app.storage.files.ScopeHelper
 import app.ui.DrawableIds
 import app.util.text.StringBuildHelper
@@ -59,7 +59,7 @@ open class PhoneSpeedScenes : SceneLandingDialog() {
                 delay(1000)
                 true
             })
-            add(KeyedTask(decryptString("ek$RDk")) {
+            add(KeyedTask(decryptString("ek\$RDk")) {
                 ScopeHelper.launch {
                     val scanners = ArrayList<ApkScanner>()
                     scanners.add(ApkScanner())
@@ -101,7 +101,7 @@ open class PhoneSpeedScenes : SceneLandingDialog() {
     }
 
     private fun updateSpeedDisplay(data: Long) {
-        info.setSummary(
+        info.summary = (
             if (ScenesManager.instance.isConnected()) {
                 decryptString("v<Z/8\u000b")
             } else buildSizeLabel(data, (400L..700L).random(Random.Default))
@@ -132,7 +132,7 @@ open class PhoneSpeedScenes : SceneLandingDialog() {
                 StringBuildHelper.setStyleSpan(1, content, start, averageDisplay.length + start, 33)
             }
         }
-        return SceneInfo(1, title, description, entryTitle, sceneDescription, actionTitle, resultSummary, "", resultDetail, subtitle = content)
+        return SceneInfo(1, title, description, entryTitle, sceneDescription, actionTitle, resultSummary, "", resultDetail, extra = content)
     }
 
 }

@@ -91,22 +91,22 @@ class SceneLandingPage : SceneLandingDialog() {
     override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: Consumer<Boolean>) {
         val fragment = NetworkTestFragment()
         fragment.resultCallback = callback
-        FragmentHelper.instance.showFragment(activity.supportFragmentManager, fragment, container.id, "")
+        FragmentHelper.showFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
     override fun showByStyle(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
         if (ScenesManager.getInstance().isReportMode()) {
             val headerReportFragment = LandingHeaderReportFragment()
-            FragmentHelper.instance.showFragment(activity.supportFragmentManager, headerReportFragment, container.id, "")
+            FragmentHelper.showFragment(activity.supportFragmentManager, headerReportFragment, container.id, "")
         } else {
             val reportFragment = ReportFragment()
-            FragmentHelper.instance.showFragment(activity.supportFragmentManager, reportFragment, container.id, "")
+            FragmentHelper.showFragment(activity.supportFragmentManager, reportFragment, container.id, "")
         }
 
     }
     override fun showLanding(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
         if (ScenesManager.getInstance().isReportMode()) {
             val reportFragment = ReportFragment()
-            FragmentHelper.instance.showFragment(activity.supportFragmentManager, reportFragment, container.id, "")
+            FragmentHelper.showFragment(activity.supportFragmentManager, reportFragment, container.id, "")
         } else {
             super.showLanding(activity, container, style)
         }

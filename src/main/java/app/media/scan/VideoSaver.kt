@@ -29,6 +29,13 @@ open class VideoSaver {
         }
     }
 
+    /** The videos table, as [getVideoUri]. */
+    fun contentUri(): Uri = getVideoUri()
+
+    /** The videos table, as [getVideoUri], read as a property. */
+    val videoUri: Uri
+        @JvmName("videoUriValue") get() = getVideoUri()
+
     open fun fromCursor(context: Context, cursor:Cursor) :MediaItem2{
         val id = cursor.getLong(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 221)))
         val displayName = cursor.getString(cursor.getColumnIndex(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 226)))

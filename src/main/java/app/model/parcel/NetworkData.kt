@@ -69,5 +69,8 @@ class NetworkData {
         }
         val instance: NetworkData
             get() = instanceHolder.value
+
+        /** The shared instance, under the name the network receiver uses. */
+        fun get(): NetworkData = instance
     }
 }

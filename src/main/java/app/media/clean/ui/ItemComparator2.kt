@@ -1,6 +1,6 @@
 package app.media.clean.ui
 
-import app.autosize.tracker.ScanModel.FileEntry
+import ad.callback.FileEntry
 import app.common.util.CoroutineHelper
 
 class ItemComparator2<T> : Comparator<Any?> {

@@ -1,11 +1,11 @@
 package app.media.clean.ui
 
-import app.media.clean.widget.DropDownTabView
+import app.cleanup.ui.widget.CleanupTabView
 import com.google.android.material.tabs.TabLayout
 
 class TabSelectedHandler : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        (tab?.customView as DropDownTabView).showDropDown()
+        (tab?.customView as CleanupTabView).showDropDown()
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -25,7 +25,7 @@ class NetworkDataImpl : WifiRepository {
             var macAddress = ""
             withContext(Dispatchers.IO) {
                 try {
-                    val wifiInfo = WifiAccess.getWifiManager().connectionInfo
+                    val wifiInfo = WifiAccess.wifiManager.connectionInfo
                     ssid = wifiInfo.ssid ?: ""
                     level = wifiInfo.rssi
                     bssid = wifiInfo.bssid ?: ""
@@ -45,7 +45,7 @@ class NetworkDataImpl : WifiRepository {
                 withContext(Dispatchers.IO) {
                     val scanResult =
                         try {
-                            WifiAccess.getWifiManager().scanResults
+                            WifiAccess.wifiManager.scanResults
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null

@@ -2,7 +2,7 @@ package app.network.wifi.source.info
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder as BaseAppProvider
 import app.cache.request.TypeTag
 import app.config.state.ExtensionServiceProxy
 import app.network.wifi.source.WifiScanner
