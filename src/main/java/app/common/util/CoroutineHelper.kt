@@ -242,21 +242,17 @@ object CoroutineHelper {
 
     /** The activity behind [context] (unwrapping context wrappers), or null. */
     @JvmStatic
-    fun getActivity(context: Context?): FragmentActivity? {
-        var current = context
-        while (current != null) {
-            if (current is FragmentActivity) return current
-            current = (current as? ContextWrapper)?.baseContext ?: return null
-        }
-        return null
-    }
+    fun getActivity(context: Context?): FragmentActivity? = unwrap(context)
 
     /** The lifecycle owner behind [context] (an activity, unwrapping context wrappers), or null. */
     @JvmStatic
-    fun findOwner(context: Context?): LifecycleOwner? {
+    fun findOwner(context: Context?): LifecycleOwner? = unwrap(context)
+
+    /** The first of [context] and the contexts it wraps that is a [T], or null. */
+    private inline fun <reified T> unwrap(context: Context?): T? {
         var current = context
         while (current != null) {
-            if (current is LifecycleOwner) return current
+            if (current is T) return current
             current = (current as? ContextWrapper)?.baseContext ?: return null
         }
         return null
