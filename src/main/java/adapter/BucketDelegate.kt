@@ -3,6 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.android.util.DimenUtil
 import app.gallery.ui.DrawableIds
@@ -29,13 +30,13 @@ class BucketDelegate : BaseBindingAdapter<FolderInfo>() {
         return BucketHolder(view)
     }
 
-    inner class BucketHolder(view: View) : BindingViewHolder(view) {
+    inner class BucketHolder(view: View) : BindingViewHolder<FolderInfo, ViewDataBinding>(view) {
         init {
             setDebouncedClickAction(view){
-                OnItemClickListener?.onItemClick(
+                itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    data.items[layoutPosition] as FolderInfo
+                    adapterItems[layoutPosition] as FolderInfo
                 )
             }
         }
@@ -75,7 +76,7 @@ class BucketDelegate : BaseBindingAdapter<FolderInfo>() {
             binding.textView.text = item.coverPath
 
 
-            if(item.isSpecialFolder()){
+            if(item.isSpecialFolder){
                 binding.badgeImage.visibility = View.VISIBLE
             }else{
                 binding.badgeImage.visibility = View.GONE

@@ -3,6 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.StringDecoder
 import app.gallery.ui.ResourceIds
@@ -25,13 +26,13 @@ class GalleryDelegate : BaseBindingAdapter<MediaItem2>() {
         return GalleryHolder(view)
     }
 
-    inner class GalleryHolder(view: View) : BindingViewHolder(view) {
+    inner class GalleryHolder(view: View) : BindingViewHolder<MediaItem2, ViewDataBinding>(view) {
         init {
             setDebouncedClickAction(view) {
-                OnItemClickListener?.onItemClick(
+                itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    data.items[layoutPosition] as MediaItem2
+                    adapterItems[layoutPosition] as MediaItem2
                 )
             }
         }

@@ -3,14 +3,14 @@ package adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
 import app.permission.ui.setDebouncedClickAction
 import app.gallery.ui.ResourceIds
 import app.ui.binding5.PhotoConstraintBinding
 import app.gallery.ui.model.MediaItem2
-import app.media.loader.ImageLoader
-import app.media.loader.ImageRequestTarget
+import com.bumptech.glide.Glide
 import app.util.codec.StringDecoder
 
 class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
@@ -28,7 +28,7 @@ class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
         )
     }
 
-    inner class PreviewViewHolder(view: View) : BindingViewHolder<MediaItem2>(view) {
+    inner class PreviewViewHolder(view: View) : BindingViewHolder<MediaItem2, ViewDataBinding>(view) {
 
         init {
 
@@ -37,7 +37,7 @@ class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
                 itemClickListener?.let { listener ->
 
                     val adapterPosition = layoutPosition
-                    val selectedItem = dataHolder().items()[adapterPosition] as MediaItem2
+                    val selectedItem = adapterItems[adapterPosition] as MediaItem2
 
                     listener.onItemClick(actualView, adapterPosition, selectedItem)
                 }
@@ -45,10 +45,10 @@ class PreviewAdapter : BaseBindingAdapter<MediaItem2>() {
         }
 
         override fun bind(item: MediaItem2) {
-            (ImageLoader.with((binding as PhotoConstraintBinding).firstImage)
+            Glide.with((binding as PhotoConstraintBinding).firstImage)
                 .load(item.path)
-                .thumbnail(0.33f)
-                .build() as ImageRequestTarget).into((binding as PhotoConstraintBinding).firstImage)
+                .sizeMultiplier(0.33f)
+                .into((binding as PhotoConstraintBinding).firstImage)
 
             if (item.mimeType == StringDecoder.decryptString(byteArrayOf(),
                     210

@@ -3,13 +3,13 @@ package adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding.BaseBindingAdapter
 import app.gallery.ui.ResourceIds
 import app.data.model.Item
 import app.ui.binding5.PhotoConstraintBinding
-import app.media.loader.ImageLoader
-import app.media.loader.ImageRequestTarget
+import com.bumptech.glide.Glide
 import app.util.codec.StringDecoder
 
 class ThumbnailAdapter : BaseBindingAdapter<Item>() {
@@ -27,14 +27,14 @@ class ThumbnailAdapter : BaseBindingAdapter<Item>() {
         )
     }
 
-    inner class ThumbnailViewHolder(view: View) : BindingViewHolder<Item>(view) {
+    inner class ThumbnailViewHolder(view: View) : BindingViewHolder<Item, ViewDataBinding>(view) {
 
 
         override fun bind(item: Item) {
-            (ImageLoader.with((binding as PhotoConstraintBinding).firstImage)
+            Glide.with((binding as PhotoConstraintBinding).firstImage)
                 .load(item.title)
-                .thumbnail(0.33f)
-                .build() as ImageRequestTarget).into((binding as PhotoConstraintBinding).firstImage)
+                .sizeMultiplier(0.33f)
+                .into((binding as PhotoConstraintBinding).firstImage)
 
             if (item.label == StringDecoder.decryptString(byteArrayOf(),
                     250

@@ -12,14 +12,14 @@ class EnvelopeTestVisibilityObserver<T>(private val fragment: EnvelopeTestFragme
     override fun onChanged(value: T) {
         val visible = value as kotlin.Boolean
         if (StringCheck.matches(byteArrayOf(13, 121), 100, visible)) {
-            fragment.viewModel.wasShown = true
+            fragment.viewModel10.wasShown = true
             Objects.requireNonNull(fragment)
-            val tipText: TextView = fragment.binding.tipLayout.tipText
+            val tipText: TextView = fragment.binding.layoutTip.secondaryText
             tipText.visibility = View.VISIBLE
         } else {
-            val tipText: TextView = fragment.binding.tipLayout.tipText
+            val tipText: TextView = fragment.binding.layoutTip.secondaryText
             if (tipText.visibility == View.VISIBLE) {
-                val tipLayout: ViewDataBinding = fragment.binding.tipLayout
+                val tipLayout: ViewDataBinding = fragment.binding.layoutTip
                 tipLayout.root.visibility = View.INVISIBLE
             }
         }

@@ -7,4 +7,12 @@ package ad.callback
 class GroupSettings @JvmOverloads constructor(
     var options: ItemGroup? = null,
     var level: Int = 0,
-)
+) {
+    /** The stage, under the name the WeChat / QQ page's header reads. */
+    val type: Int
+        get() = level
+
+    /** The results, under the name the WeChat / QQ page's header reads. */
+    val gp: ItemGroup?
+        get() = options
+}

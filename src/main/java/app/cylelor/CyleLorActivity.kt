@@ -15,17 +15,19 @@ import app.base.timeout.HandlerCache
 import app.ui.base.binding.BaseBindingActivity
 import app.ui.base.binding.BaseViewModel
 import app.media.clean.ui.CleanPageFragment
-import cleanup.module.clean.fragment.CleanupFragment
+import app.media.clean.ui.CleanupFragment
 import app.home.viewmodel.HomeViewModel
 import app.selection.SelectionManager
 import ad.callback.ListItem
+import app.media.scan.MediaStoreLoader
 import cleanup.module.res.R
-import cleanup.module.res.databinding.CleanupFrameImageBinding
+import app.ui.databinding2.FrameImageBinding as CleanupFrameImageBinding
+import androidx.databinding.ViewDataBinding
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 
 @Route(path = "/mc/activity/cyleLor")
-class CyleLorActivity : BaseBindingActivity() {
+class CyleLorActivity : BaseBindingActivity<ViewDataBinding, BaseViewModel>() {
 
     var currentFragment: Fragment? = null
     private var childFragment: ChildFragment = ChildFragment.IMG
@@ -49,9 +51,9 @@ class CyleLorActivity : BaseBindingActivity() {
             (viewModel as HomeViewModel).counter = intent.getIntExtra(StringDecoder.decryptString(byteArrayOf(), 179), 0)
             val type = intent.getIntExtra(StringDecoder.decryptString(byteArrayOf(), 88), 0)
             (viewModel as HomeViewModel).appComponent =
-                HandlerCache.getInstance().getTarget(
+                HandlerCache.getInstance().take(
                     StringDecoder.decryptString(byteArrayOf(), 219))
-            as? ListItem
+            as? ListItem ?: MediaStoreLoader.load(this, type)
             when (type) {
                 4 -> {
                     childFragment = ChildFragment.DOCUMENT
@@ -79,9 +81,9 @@ class CyleLorActivity : BaseBindingActivity() {
             }
 
         }
-        (binding as CleanupFrameImageBinding).cleanupImage.setOnClickListener(NavigateListener)
+        (binding as CleanupFrameImageBinding).image.setOnClickListener(NavigateListener)
 
-        (binding as CleanupFrameImageBinding).overlayLayout.appBarLayout.setNavigationOnClickListener(
+        (binding as CleanupFrameImageBinding).overlay.toolbar.setNavigationOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     finish()
@@ -100,9 +102,9 @@ class CyleLorActivity : BaseBindingActivity() {
      * @param visibility  cleanupImage 的可见性。
      */
     private fun setAppBarTitleAndVisibility(title: String, visibility: Int) {
-        (binding as CleanupFrameImageBinding).overlayLayout.appBarLayout.title =
+        (binding as CleanupFrameImageBinding).overlay.toolbar.title =
             title
-        (binding as CleanupFrameImageBinding).cleanupImage.visibility = visibility
+        (binding as CleanupFrameImageBinding).image.visibility = visibility
     }
 
     /**
@@ -136,6 +138,6 @@ class CyleLorActivity : BaseBindingActivity() {
         return ViewModelProvider(viewModelStore, HomeViewModel.Factory()).get(HomeViewModel::class.java)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {}
+    fun initView(savedInstanceState: Bundle?) {}
 
 }

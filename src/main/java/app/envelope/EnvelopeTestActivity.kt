@@ -15,7 +15,7 @@ import app.logging.error
 import app.scenes.R
 import app.scenes.container.SceneViewModelFactory
 import app.scenes.container.ScenesViewModel
-import app.scenes.databinding.ScenesActivityEnvelopeTestBinding
+import app.ui.binding.EnvelopeActivityBinding as ScenesActivityEnvelopeTestBinding
 import app.ui.base.binding.BaseBindingActivity
 import app.util.codec.StringCodec
 import app.util.codec.ReflectInvoker
@@ -45,25 +45,25 @@ class EnvelopeTestActivity : BaseBindingActivity<ScenesActivityEnvelopeTestBindi
 
     override fun handleArguments(arguments: Bundle?) {
         val sceneInfo = intent.getParcelableExtra<ItemBundle>(TextDecoder.decryptString(byteArrayOf(), 23))
-        mViewModel.setSceneInfo(sceneInfo)
+        viewModel.setSceneInfo(sceneInfo)
 
         val scopeProvider = lifecycleScope
         val action = SuspendAction(null)
         action.action = Runnable {
             Logger.error(StringCodec.decode(byteArrayOf(), 125), StringCodec.decode(byteArrayOf(), 20))
-            mViewModel.finishEvent.value = true
+            viewModel.finishEvent.value = true
         }
         action.timeOutAction = action.action
         CoroutineHelper.runSteps(this, action) { continuation ->
             Logger.error(TextDecoder.decryptString(byteArrayOf(), 17), StringCodec.decode(byteArrayOf(), 188))
-            mViewModel.sceneModel.showWithCallback(this@EnvelopeTestActivity, binding.container, ResumingBooleanConsumer(continuation))
+            viewModel.sceneModel.showWithCallback(this@EnvelopeTestActivity, binding.container, ResumingBooleanConsumer(continuation))
 
-            mViewModel.preloadResource()
+            viewModel.preloadResource()
         }
 
         CoroutineHelper.runSteps(this, action) { continuation ->
             Logger.error(TextDecoder.decryptString(byteArrayOf(), 36), StringCodec.decode(byteArrayOf(), 133))
-            mViewModel.openWebPage(this@EnvelopeTestActivity, ResumingBooleanConsumerAlt(continuation))
+            viewModel.openWebPage(this@EnvelopeTestActivity, ResumingBooleanConsumerAlt(continuation))
         }
 
         scopeProvider.launch {

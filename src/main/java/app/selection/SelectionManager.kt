@@ -8,6 +8,13 @@ class SelectionManager {
     val selected = ArrayList<FileEntry>()
     
     val selectionLiveData = MutableLiveData<List<FileEntry>>()
+
+    /** The selected files, as [selected]. */
+    val selectedList: ArrayList<FileEntry>
+        get() = selected
+
+    /** A page's pending refresh after a clean; the clean pages keep the last one posted. */
+    val actionLiveData = MutableLiveData<Runnable>()
     
     companion object {
         private val sharedInstance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }

@@ -27,17 +27,17 @@ class GalleryRepository {
         withContext(Dispatchers.IO) {
             when (type) {
                 StringDecoder.decryptString(byteArrayOf(), 252) ->{
-                    MediaQuery.instance.videoLoader2(context,bucket,offset,limit)?.let { media.addAll(it) }
+                    MediaQuery.instance.queryItemsFallback(context,bucket,offset,limit)?.let { media.addAll(it) }
                 }
                 InterfaceMethodCaller.decrypt(byteArrayOf(), 233) ->{
-                    MediaQuery.instance.imagesLoader2(context,bucket,offset,limit)?.let{ media.addAll(it) }
+                    MediaQuery.instance.queryItems(context,bucket,offset,limit)?.let{ media.addAll(it) }
                 }
                 InterfaceMethodCaller.decrypt(byteArrayOf(), 109) ->{
-                    MediaQuery.instance.imagesLoader2(context,bucket,offset,limit)?.let{ media.addAll(it) }
-                    MediaQuery.instance.videoLoader2(context,bucket,offset,limit)?.let { media.addAll(it) }
+                    MediaQuery.instance.queryItems(context,bucket,offset,limit)?.let{ media.addAll(it) }
+                    MediaQuery.instance.queryItemsFallback(context,bucket,offset,limit)?.let { media.addAll(it) }
                 }
                 else -> {
-                    Log2.instance().log(InterfaceMethodCaller.decrypt(byteArrayOf(), 3) + " " + InterfaceMethodCaller.decrypt(byteArrayOf(), 199))
+                    Log2.log(InterfaceMethodCaller.decrypt(byteArrayOf(), 3), InterfaceMethodCaller.decrypt(byteArrayOf(), 199))
                 }
             }
         }
@@ -51,12 +51,12 @@ class GalleryRepository {
         val mediaItems = mutableListOf<FolderInfo>()
 
         withContext(Dispatchers.IO) {
-            val imageLoader = MediaQuery.instance.imageLoader
-            val images = imageLoader.projection
+            val imageLoader = MediaQuery.instance.rowParser
+            val images = imageLoader.getProjection()
             val contentUriImage = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val allBucket = FolderInfo()
-            allBucket.setCoverPath(InterfaceMethodCaller.decrypt(byteArrayOf(), 250))
-            allBucket.setFolderId(Int.MIN_VALUE.toString())
+            allBucket.coverPath = InterfaceMethodCaller.decrypt(byteArrayOf(), 250)
+            allBucket.folderId = Int.MIN_VALUE.toString()
             val imagesBucket: MutableList<FolderInfo> = ArrayList()
             imagesBucket.add(allBucket)
             try {
@@ -71,8 +71,8 @@ class GalleryRepository {
                         val mediaItem = imageLoader.fromCursor(context, cursor)
 
                         if (!imagesBucket.contains(mediaItem)) {
-                            if (allBucket.getDisplayName().isNullOrEmpty()) {
-                                allBucket.setDisplayName(mediaItem.getDisplayName())
+                            if (allBucket.displayName.isNullOrEmpty()) {
+                                allBucket.displayName = mediaItem.displayName
                             }
                             imagesBucket.add(mediaItem)
                         }
@@ -83,13 +83,13 @@ class GalleryRepository {
                 Log.d(InterfaceMethodCaller.decrypt(byteArrayOf(), 214), StringDecoder.decryptString(byteArrayOf(), 43) + exc.message)
             }
 
-            val videoLoader = MediaQuery.instance.videoLoader
-            val videos = videoLoader.projection
+            val videoLoader = MediaQuery.instance.cursorMapper
+            val videos = videoLoader.getProjection()
             val contentUriVideo = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val allBucketVid = FolderInfo()
-            allBucketVid.setFolderPath(StringDecoder.decryptString(byteArrayOf(), 111))
-            allBucketVid.setCoverPath(InterfaceMethodCaller.decrypt(byteArrayOf(), 189))
-            allBucketVid.setFolderId(Int.MIN_VALUE.toString())
+            allBucketVid.folderPath = StringDecoder.decryptString(byteArrayOf(), 111)
+            allBucketVid.coverPath = InterfaceMethodCaller.decrypt(byteArrayOf(), 189)
+            allBucketVid.folderId = Int.MIN_VALUE.toString()
             val videosBucket: MutableList<FolderInfo> = ArrayList()
 
             try {
@@ -104,14 +104,14 @@ class GalleryRepository {
                         val mediaItem = videoLoader.fromCursor(context, cursor)
 
                         // The single all-videos bucket takes the first video's name and is added once
-                        if (allBucketVid.getDisplayName().isNullOrEmpty()) {
-                            allBucketVid.setDisplayName(mediaItem.getDisplayName())
+                        if (allBucketVid.displayName.isNullOrEmpty()) {
+                            allBucketVid.displayName = mediaItem.displayName
                             videosBucket.add(allBucketVid)
                         }
                     } while (cursor.moveToNext())
                 }
             } catch (exc: Exception) {
-                if (allBucketVid.getDisplayName().isNullOrEmpty()) {
+                if (allBucketVid.displayName.isNullOrEmpty()) {
                     videosBucket.add(allBucketVid)
                 }
                 Log.d(StringDecoder.decryptString(byteArrayOf(), 220), StringDecoder.decryptString(byteArrayOf(), 64) + exc.message)

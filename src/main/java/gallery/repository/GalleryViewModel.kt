@@ -9,6 +9,9 @@ class GalleryViewModel(val repository: GalleryRepository): BaseViewModel() {
     val items = repository.videosData
     val buckets = repository.bucketsData
 
+    /** Current position in the shown list. */
+    var position = 0
+
     companion object {
         const val FLAG_NONE = 0
 
@@ -22,7 +25,7 @@ class GalleryViewModel(val repository: GalleryRepository): BaseViewModel() {
     class Factory(val repository: GalleryRepository):
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return GalleryViewModel(repository) as T
         }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 
 class RecycledViewModel(val repository: CleanupRepository): BaseViewModel() {
 
-    val items = repository.recentItems
-    val altItems = repository.archivedItems
+    val items = repository.itemsForFirstTitle
+    val altItems = repository.itemsForSecondTitle
 
 
     fun insert(item: Item) {
@@ -31,7 +31,7 @@ class RecycledViewModel(val repository: CleanupRepository): BaseViewModel() {
     class Factory(val repository: CleanupRepository ):
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return RecycledViewModel(repository) as T
         }
 

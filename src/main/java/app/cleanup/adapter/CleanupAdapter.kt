@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.model2.Node
 import app.permission.ui.setDebouncedClickAction
 import app.res.R
@@ -15,14 +16,14 @@ import app.util.codec.AppBaseDecoder
 import app.util.format.SizeFormatter
 
 class CleanupAdapter : BaseBindingAdapter<Node>() {
-    inner class ViewHolder(itemView: View) : BindingViewHolder<Node>(itemView) {
+    inner class ViewHolder(itemView: View) : BindingViewHolder<Node, ViewDataBinding>(itemView) {
         init {
             itemView.setDebouncedClickAction { view ->
                 val listener = itemClickListener
                 if (listener != null) {
                     val position = layoutPosition
 
-                    val item = dataSource().items()[position] as Node
+                    val item = adapterItems[position] as Node
 
                     listener.onItemClick(view, position, item)
                 }
@@ -54,7 +55,7 @@ class CleanupAdapter : BaseBindingAdapter<Node>() {
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(
             inflater.inflate(R.layout.cleanup_item_menu, parent, false)
         )

@@ -17,16 +17,16 @@ class CleanupAdapter2(
     }
 
     inner class ItemViewHolder(view: android.view.View) :
-        BindingViewHolder(view) {
+        BindingViewHolder<ad.callback.FileEntry, androidx.databinding.ViewDataBinding>(view) {
 
         // Enclosing adapter, reached from the click listeners
         val adapter: CleanupAdapter2
             get() = this@CleanupAdapter2
 
-        override fun bind(item: Any) {
+        override fun bind(item: ad.callback.FileEntry) {
             (item as ad.callback.FileEntry).run {
                 (binding as app.ui.databinding2.ListRowBinding).titleText.setText(path)
-                val mgr = app.selection.SelectionManager.instance()
+                val mgr = app.selection.SelectionManager.instance
                 if (mgr.selected.contains(item)) {
                     (binding as app.ui.databinding2.ListRowBinding).leftIcon.setBackgroundResource(
                         app.ui.R.drawable.cleanup_box_round_sel

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.model2.Options
 import app.util.format.SizeFormatter
 import app.ui.base.binding.BaseBindingAdapter
@@ -24,7 +25,7 @@ class JunkClassifyAdapter : BaseBindingAdapter<Options>() {
         return ViewHolder(itemBinding)
     }
 
-    inner class ViewHolder(itemBinding: View) : BindingViewHolder(itemBinding),
+    inner class ViewHolder(itemBinding: View) : BindingViewHolder<Options, ViewDataBinding>(itemBinding),
         View.OnClickListener {
         init {
             (binding as TitleIconBinding).iconView.setDebouncedClickListener(this)

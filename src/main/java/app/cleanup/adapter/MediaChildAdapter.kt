@@ -3,6 +3,7 @@ package app.cleanup.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ad.callback.FileEntry
 import app.selection.SelectionManager
@@ -25,22 +26,22 @@ class MediaChildAdapter(var clickListener: ((FileEntry) -> Unit)?) :
         return ViewHolder(itemBinding)
     }
 
-    inner class ViewHolder(itemBinding: View) : BindingViewHolder(itemBinding) {
+    inner class ViewHolder(itemBinding: View) : BindingViewHolder<FileEntry, ViewDataBinding>(itemBinding) {
         init {
             itemView.setOnClickListener {
-                clickListener?.invoke(items[layoutPosition] as FileEntry)
+                clickListener?.invoke(adapter.items[layoutPosition] as FileEntry)
             }
         }
 
         override fun bind(entry: FileEntry) = with(binding as IconItemBinding) {
-            if (entry.flags == 3) {
+            if (entry.state == 3) {
                 badgeIcon.visibility = View.VISIBLE
             } else {
                 badgeIcon.visibility = View.GONE
             }
             Glide.with(rightIcon).asDrawable()
                 .thumbnail(0.3f)
-                .load(entry.thumbnail?.absolutePath).into(rightIcon)
+                .load(entry.path).into(rightIcon)
             val checked = SelectionManager.getInstance().selected.contains(entry)
             if (checked) {
                 leftIcon.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,11 +31,11 @@ class AppInstallTimeFragment : Fragment() {
     lateinit var receiver: PackageChangeReceiver
     var selectedApps = mutableSetOf<DownloadInfo>()
     companion object {
-        private fun refreshAdapter(listFragment: AppInstallTimeFragment, set: Set<DownloadInfo>) {
+        fun refreshAdapter(listFragment: AppInstallTimeFragment, set: MutableSet<DownloadInfo>) {
             EventTracker.logScreenView(StringCodec.decode(byteArrayOf(), 84))
             // 更新 MutableSet 中的数据
             listFragment.adapter.updateItems(set)
-            listFragment.adapter.setListener(AppItemClickListener())
+            listFragment.adapter.listener = NoOpIntListener()
         }
 
         private fun sortApps(listFragment: AppInstallTimeFragment, s: String) {
@@ -43,7 +44,7 @@ class AppInstallTimeFragment : Fragment() {
                     StringCodec.decode(byteArrayOf(), 40) -> {
                         var tempList = mutableListOf<DownloadInfo>()
                         tempList = listFragment.selectedApps.sortedWith(
-                            AppNameComparator()
+                            DescendingKeyComparator()
                         ) as MutableList<DownloadInfo>
                         listFragment.selectedApps.clear()
                         listFragment.selectedApps.addAll(tempList)
@@ -63,13 +64,13 @@ class AppInstallTimeFragment : Fragment() {
             }
         }
 
-        private fun sortAppSet(listFragment: AppInstallTimeFragment, set: MutableSet<DownloadInfo>, s: String) {
+        fun sortAppSet(listFragment: AppInstallTimeFragment, set: MutableSet<DownloadInfo>, s: String) {
             if (set.isNotEmpty()) {
                 when (s) {
                     StringDecryptor.decrypt(byteArrayOf(), 80) -> {
                         var tempList = mutableListOf<DownloadInfo>()
                         tempList =
-                            set.sortedWith(AppSizeComparator()) as MutableList<DownloadInfo>
+                            set.sortedWith(ReverseItemIndexComparator<DownloadInfo>()) as MutableList<DownloadInfo>
                         set.clear()
                         set.addAll(tempList)
                     }
@@ -77,7 +78,7 @@ class AppInstallTimeFragment : Fragment() {
                     StringCodec.decode(byteArrayOf(), 14) -> {
                         var tempList = mutableListOf<DownloadInfo>()
                         tempList =
-                            set.sortedWith(AppDataSizeComparator()) as MutableList<DownloadInfo>
+                            set.sortedWith(ItemIndexComparator<DownloadInfo>()) as MutableList<DownloadInfo>
                         set.clear()
                         set.addAll(tempList)
                     }
@@ -85,7 +86,7 @@ class AppInstallTimeFragment : Fragment() {
             }
         }
 
-        private fun getViewModel(listFragment: AppInstallTimeFragment): BookSelectionState {
+        fun getViewModel(listFragment: AppInstallTimeFragment): BookSelectionState {
             return listFragment.viewModel
         }
     }
@@ -109,7 +110,7 @@ class AppInstallTimeFragment : Fragment() {
                 getViewModel(this@AppInstallTimeFragment).pageItems.put(3, adapter)
                     recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.adapter = adapter
-                adapter.setListener(AppClickListener())
+                adapter.listener = NoOpIntListener1()
             }
 
         })
@@ -140,7 +141,7 @@ class AppInstallTimeFragment : Fragment() {
             addAction(StringCodec.decode(byteArrayOf(), 232))
             addDataScheme(StringCodec.decode(byteArrayOf(), 252))
         }
-        requireContext().registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(requireContext(), receiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
     inner class PackageChangeReceiver : PackageEventReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -158,7 +159,7 @@ class AppInstallTimeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val title = getViewModel(this).title
-        title.observe(requireActivity(),CleanupFragment(this))
+        title.observe(requireActivity(),FilterListener(this))
     }
     override fun onDestroy() {
         // 在 Fragment 销毁时取消注册广播接收器

@@ -13,25 +13,25 @@ class AppManagerOptionListener(
 ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        AppManagerActivity.getViewModel(presenter).checkedStates.getValue()?.clear()
+        AppManagerActivity.getViewModel(presenter).checkedPages.clear()
         // Each option key turns its first and second choice into its own sort mode
         if (checkedId == R.id.btnOne) {
             when (optionKey) {
                 decryptString(byteArrayOf(), 228) -> {
                     EventTracker.logScreenView(StringDecoder.ByteStringDecryptor(byteArrayOf(), 243))
-                    AppManagerActivity.getViewModel(presenter).sortApps(5, true)
+                    AppManagerActivity.getViewModel(presenter).setPageChecked(5, true)
                 }
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 68) -> {
                     EventTracker.logScreenView(decryptString(byteArrayOf(), 219))
                     AppManagerActivity
                         .getViewModel(presenter)
-                        .sortApps(1, true)
+                        .setPageChecked(1, true)
                 }
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 170) -> {
                     EventTracker.logScreenView(StringDecoder.ByteStringDecryptor(byteArrayOf(), 202))
                     AppManagerActivity
                         .getViewModel(presenter)
-                        .sortApps(3, true)
+                        .setPageChecked(3, true)
                 }
             }
             presenter.popupWindow?.dismiss()
@@ -41,21 +41,21 @@ class AppManagerOptionListener(
                     EventTracker.logScreenView(decryptString(byteArrayOf(), 143))
                     AppManagerActivity
                         .getViewModel(presenter)
-                        .sortApps(6, true)
+                        .setPageChecked(6, true)
                 }
 
                 decryptString(byteArrayOf(), 66) -> {
                     EventTracker.logScreenView(StringDecoder.ByteStringDecryptor(byteArrayOf(), 18))
                     AppManagerActivity
                         .getViewModel(presenter)
-                        .sortApps(2, true)
+                        .setPageChecked(2, true)
                 }
 
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 142) -> {
                     EventTracker.logScreenView(StringDecoder.ByteStringDecryptor(byteArrayOf(), 229))
                     AppManagerActivity
                         .getViewModel(presenter)
-                        .sortApps(4, true)
+                        .setPageChecked(4, true)
                 }
             }
             presenter.popupWindow?.dismiss()

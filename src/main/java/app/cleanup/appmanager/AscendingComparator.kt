@@ -8,6 +8,6 @@ import app.download.info.DownloadInfo
  */
 class AscendingComparator : Comparator<DownloadInfo> {
     override fun compare(first: DownloadInfo, second: DownloadInfo): Int {
-        return compareValues(first.getFileSize(), second.getFileSize())
+        return compareValues(first.fileSize, second.fileSize)
     }
 }

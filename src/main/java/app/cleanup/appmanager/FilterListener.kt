@@ -12,7 +12,7 @@ class FilterListener(val host: AppInstallTimeFragment) : androidx.lifecycle.Obse
 
     override fun onChanged(value: Any?) {
         val filterKey = value as String?
-        val originAppSet: Set<DownloadInfo>? = AppInstallTimeFragment.getViewModel(host).appSetData.value
+        val originAppSet: Set<DownloadInfo>? = AppInstallTimeFragment.getViewModel(host).selectedItems.value
         val result: LinkedHashSet<DownloadInfo> = linkedSetOf()
         val resultFilterApp: LinkedHashSet<DownloadInfo> = linkedSetOf()
         originAppSet?.run { result.addAll(this) }
@@ -20,7 +20,7 @@ class FilterListener(val host: AppInstallTimeFragment) : androidx.lifecycle.Obse
             AppInstallTimeFragment.refreshAdapter(host, resultFilterApp)
         } else {
             if (filterKey == null || filterKey.isEmpty()) {
-                val sortTypeMap: Map<Int, Boolean>? = AppInstallTimeFragment.getViewModel(host).sortTypeData.value
+                val sortTypeMap: Map<Int, Boolean>? = AppInstallTimeFragment.getViewModel(host).checkedPagesFlow.value
                 if (sortTypeMap?.get(5) == true) {
                     AppInstallTimeFragment.sortAppSet(host, result, StringDecoder.byteStringDecoder(byteArrayOf(), 157))
                 } else {

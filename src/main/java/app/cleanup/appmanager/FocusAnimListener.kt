@@ -2,8 +2,8 @@ package app.cleanup.appmanager
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.env.BaseAppProvider
-import app.util.res.ResourceHelper
+import app.base.di.AppComponentHolder
+import app.util.codec.ResourceDecoder
 import ro.brarolix.appmanager.AppManagerActivity
 
 /**
@@ -24,10 +24,10 @@ class FocusAnimListener(
             }
 
             // Calculate target width dimensions (dp to px)
-            val startResources = BaseAppProvider.baseAppComponent.getApplication().resources
-            val initialWidth = (ResourceHelper.displayMetricsOf(ByteArray(0), 117, startResources).density * 120f + 0.5f).toInt()
-            val endResources = BaseAppProvider.baseAppComponent.getApplication().resources
-            val endWidth = (ResourceHelper.displayMetricsOf(ByteArray(0), 117, endResources).density * 333f + 0.5f).toInt()
+            val startResources = AppComponentHolder.baseAppComponent.getApplication().resources
+            val initialWidth = (ResourceDecoder.DisplayMetricsFromBytes(ByteArray(0), 117, startResources).density * 120f + 0.5f).toInt()
+            val endResources = AppComponentHolder.baseAppComponent.getApplication().resources
+            val endWidth = (ResourceDecoder.DisplayMetricsFromBytes(ByteArray(0), 117, endResources).density * 333f + 0.5f).toInt()
 
             // Create expanding animation
             ValueAnimator.ofInt(initialWidth, endWidth).apply {

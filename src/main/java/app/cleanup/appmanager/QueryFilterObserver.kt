@@ -20,7 +20,7 @@ class QueryFilterObserver(
         val searchText = query as String?
 
         // Current app set from the ViewModel LiveData
-        val allApps = host.viewModel.selected.value
+        val allApps = host.viewModel.selectedItems.value
 
         // Create result collections
         val sortedApps = LinkedHashSet<DownloadInfo>()
@@ -36,7 +36,7 @@ class QueryFilterObserver(
             // Search query empty - sort and submit all apps
             searchText.isNullOrEmpty() -> {
                 sortedApps.addAll(allApps)
-                val currentSort = host.viewModel.filterFlags.value
+                val currentSort = host.viewModel.checkedPagesFlow.value
                 val isPackageSort = currentSort?.get(3) == true
                 val sortKey = if (isPackageSort) {
                     ByteStringDecoder.decryptString(ByteArray(0), 195)

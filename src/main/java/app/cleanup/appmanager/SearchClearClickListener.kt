@@ -37,7 +37,7 @@ class SearchClearClickListener(
         ).apply {
             duration = 400L
             addUpdateListener(WidthAnimatorUpdater(host))
-            addListener(AliasName(onAnimationEndCallback))
+            addListener(LoadResult(onAnimationEndCallback))
         }.start()
     }
 }

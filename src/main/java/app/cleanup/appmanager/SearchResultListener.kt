@@ -11,7 +11,7 @@ class SearchResultListener(val host: UseFrequencyFragment) : androidx.lifecycle.
 
     override fun onChanged(value: Any?) {
         val filterKey = value as String?
-        val originAppSet: Set<DownloadInfo>? = UseFrequencyFragment.getViewModel(host).appSetData.value
+        val originAppSet: MutableSet<DownloadInfo>? = UseFrequencyFragment.getViewModel(host).selectedItems.value
         val resultFilterApp: LinkedHashSet<DownloadInfo> = linkedSetOf()
         if (originAppSet == null || originAppSet.isEmpty()) {
             UseFrequencyFragment.refreshAdapter(host, resultFilterApp)

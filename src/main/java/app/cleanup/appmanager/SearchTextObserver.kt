@@ -15,15 +15,15 @@ class SearchTextObserver(
 
     override fun onChanged(value: Any?) {
         val newName = value as String?
-        val hasQuery = !AppManagerActivity.getViewModel(host).searchQuery.value.equals("", false)
+        val hasQuery = !AppManagerActivity.getViewModel(host).keyword.value.equals("", false)
 
         val showUninstall = hasQuery and
-            !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
+            !AppManagerActivity.getViewModel(host).keyword.value?.let {
                 it.contains(
                     StringDecoder.decryptString(byteArrayOf(), 147)
                 )
             }!! and
-            !AppManagerActivity.getViewModel(host).searchQuery.value?.let {
+            !AppManagerActivity.getViewModel(host).keyword.value?.let {
                 it.contains(
                     StringDecoder.decryptString(byteArrayOf(), 213)
                 )
@@ -32,7 +32,7 @@ class SearchTextObserver(
         if (showUninstall) {
             AppManagerActivity.getUninstallSizeText(host).visibility = View.VISIBLE
             AppManagerActivity.getUninstallSizeText(host).text =
-                AppManagerActivity.getViewModel(host).searchQuery.value
+                AppManagerActivity.getViewModel(host).keyword.value
         } else {
             AppManagerActivity.getUninstallSizeText(host).visibility = View.GONE
         }

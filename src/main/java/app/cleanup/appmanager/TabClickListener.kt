@@ -22,15 +22,15 @@ class TabClickListener(
         when {
             // Frequency page shown -> adapter 1
             currentFragment is UseFrequencyFragment -> {
-                host.viewModel.adapters[1]?.uninstallSelected()
+                host.viewModel.pageItems[1]?.uninstallSelected()
             }
             // App manager page shown -> adapter 2
             currentFragment is AppManagerFragment -> {
-                host.viewModel.adapters[2]?.uninstallSelected()
+                host.viewModel.pageItems[2]?.uninstallSelected()
             }
             // Any other page -> adapter 3
             else -> {
-                host.viewModel.adapters[3]?.uninstallSelected()
+                host.viewModel.pageItems[3]?.uninstallSelected()
             }
         }
     }

@@ -11,7 +11,7 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
     // Opens the popup for the page on screen unless it is already showing, then updates the tab item.
     override fun onTabReselected(tab: TabLayout.Tab?) {
         val adapter = host.pagerAdapter
-        val fragment: Fragment? = adapter?.getCurrentFragment()
+        val fragment: Fragment? = adapter?.currentFragment
 
         when (fragment) {
             is UseFrequencyFragment -> {
@@ -42,11 +42,11 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
         if (index != null) {
             host.viewPager?.currentItem = index
 
-            AppManagerActivity.getViewModel(host).checkedItems.value?.clear()
+            AppManagerActivity.getViewModel(host).checkedPages.clear()
 
             when (index) {
-                0 -> AppManagerActivity.getViewModel(host).setTabEnabled(3, true)
-                1 -> AppManagerActivity.getViewModel(host).setTabEnabled(5, true)
+                0 -> AppManagerActivity.getViewModel(host).setPageChecked(3, true)
+                1 -> AppManagerActivity.getViewModel(host).setPageChecked(5, true)
             }
         }
     }

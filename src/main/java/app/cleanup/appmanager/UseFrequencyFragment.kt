@@ -28,10 +28,10 @@ class UseFrequencyFragment : Fragment() {
 
     var omAdd: MutableSet<DownloadInfo> = mutableSetOf()
 
-    fun bindItems(items: Set<DownloadInfo>) {
+    fun bindItems(items: MutableSet<DownloadInfo>) {
         EventTracker.logScreenView(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 84))
         adapter.updateItems(items)
-        adapter.setListener(NoOpIntListener2())
+        adapter.listener = NoOpIntListener2()
     }
 
     private fun refreshList(type: String){
@@ -40,14 +40,14 @@ class UseFrequencyFragment : Fragment() {
             when(type) {
                 StringCodec.decode(byteArrayOf(), 127) -> {
                     var sortedList: MutableList<DownloadInfo> = ArrayList()
-                    sortedList = omAdd.sortedWith(UsageComparator()) as MutableList<DownloadInfo>
+                    sortedList = omAdd.sortedWith(DescendingComparator()) as MutableList<DownloadInfo>
                     omAdd.clear()
                     omAdd.addAll(sortedList)
                     adapter.notifyDataSetChanged()
                 }
                 app.util.codec.StringDecoder.decryptString(byteArrayOf(), 251) -> {
                     var sortedList: MutableList<DownloadInfo> = ArrayList()
-                    sortedList = omAdd.sortedWith(AlternateUsageComparator()) as MutableList<DownloadInfo>
+                    sortedList = omAdd.sortedWith(AscendingNameComparator()) as MutableList<DownloadInfo>
                     omAdd.clear()
                     omAdd.addAll(sortedList)
                     adapter.notifyDataSetChanged()
@@ -69,7 +69,7 @@ class UseFrequencyFragment : Fragment() {
                 recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.adapter = adapter
                 adapter.notifyDataSetChanged()
-                adapter.setListener(NoOpIntListener3())
+                adapter.listener = NoOpIntListener3()
 
             }
         })
@@ -91,9 +91,9 @@ class UseFrequencyFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //查找搜索栏组件
-        var search: EditText = activity!!.findViewById(R.id.search)
-        var btn_size: TextView= activity!!.findViewById(R.id.unInstall_btn_size)
-        var btn: LinearLayout= activity!!.findViewById(R.id.unInstall_btn)
+        var search: EditText = activity!!.findViewById<EditText>(R.id.search)!!
+        var btn_size: TextView= activity!!.findViewById<TextView>(R.id.unInstall_btn_size)!!
+        var btn: LinearLayout= activity!!.findViewById<LinearLayout>(R.id.unInstall_btn)!!
         viewModel=ViewModelProvider(this.requireActivity()).get(BookSelectionState::class.java)
     }
 
@@ -103,11 +103,17 @@ class UseFrequencyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.title.observe(requireActivity(), FragmentObserver(this))
+        viewModel.title.observe(requireActivity(), SearchResultListener(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
+    }
+
+    companion object {
+        fun getViewModel(host: UseFrequencyFragment): BookSelectionState = host.viewModel
+
+        fun refreshAdapter(host: UseFrequencyFragment, items: MutableSet<DownloadInfo>) = host.bindItems(items)
     }
 }

@@ -3,6 +3,7 @@ package app.device.util
 import android.net.TrafficStats
 import app.base.context.getAppContext
 import java.util.Locale
+import app.log2.Logger as LogUtil
 
 object TrafficUtils {
 

@@ -24,7 +24,7 @@ class DownloadInfo(
         UUID.fromString(StringDecoder.decryptString(byteArrayOf(), 209))
     }
 
-    fun getFileSize(): Long {
+    val fileSize: Long get() {
         return if (TextUtils.isEmpty(this.localPath)) {
             0
         } else {

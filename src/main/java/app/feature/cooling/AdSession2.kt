@@ -69,7 +69,7 @@ class AdSession2 : SceneLandingDialog() {
         var totalSize = 0L
         var totalItems = 0L
 
-        ScopeHelper.instance.launch {
+        ScopeHelper.launch {
             RequestStore.instance
                 .enqueueAwait(
                     ClientFactory.instance.createStreamingClient(recursive = true),

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.ads.util.FragmentHelper
 import app.cache.request.ConfigHolder as SceneInfo
-import app.cache.request.SceneItem
+import app.cache.request.RankedItem as SceneItem
 import app.landing.scenes.HeaderEnvelopeFragment
 import app.scenes.landing.SceneLandingDialog
 import app.ui.DrawableIds
@@ -22,23 +22,23 @@ import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
 
 class EnvelopeTestLanding : SceneLandingDialog() {
-    var units: List<SceneItem>? = null
+    /** The apps measured by the test page, with their delays; the result header lists them. */
+    var cardItems: List<SceneItem>? = null
 
     // 在父类列表基础上追加类型 19
-    override val excludedIds: MutableList<Int>
-        get() {
-            val list = super.excludedIds
+    override fun getExcludedIds(): MutableList<Int> {
+            val list = super.getExcludedIds()
             list.addAll(listOf(19))
             return list
         }
 
     override fun showWithCallback(
-        activity: FragmentActivity, container: ViewGroup, callback: Consumer<Boolean?>
+        activity: FragmentActivity, container: ViewGroup, callback: Consumer<Boolean>
     ) {
         // 直接显示 EnvelopeTestFragment，无论是否有 units
         val fragment = EnvelopeTestFragment()
-        fragment.resultCallback = callback
-        FragmentHelper.instance
+        fragment.finishCallback = callback
+        FragmentHelper
             .showFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 
@@ -49,7 +49,7 @@ class EnvelopeTestLanding : SceneLandingDialog() {
         container: ViewGroup,
         style: ScenesLandingStyle
     ) {
-        FragmentHelper.instance.showFragment(
+        FragmentHelper.showFragment(
             activity.supportFragmentManager,
             HeaderEnvelopeFragment(), container.id, ""
         )
@@ -71,7 +71,7 @@ class EnvelopeTestLanding : SceneLandingDialog() {
                     .append(IntRange(10, 20).random(Random.Default))
             ),
             ByteStringDecoder.decryptString(byteArrayOf(), 146),
-            spannableTitle = getRedpacketTextRedCircle(
+            extra = getRedpacketTextRedCircle(
                 title = ByteStringDecoder.decryptString(byteArrayOf(), 215),
                 money = ByteStringDecoder.decryptString(byteArrayOf(), 182)
             )

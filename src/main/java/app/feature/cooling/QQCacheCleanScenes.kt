@@ -18,7 +18,7 @@ class QQCacheCleanScenes(
     private var callback: (() -> Unit)? = null
 ) : SceneLandingDialog() {
 
-    private val tasks = mutableListOf<KeyedTask>()
+    var tasks = mutableListOf<KeyedTask>()
 
     override fun createRules()= LayoutSpec(
             "",

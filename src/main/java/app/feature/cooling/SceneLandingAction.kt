@@ -2,6 +2,7 @@ package app.feature.cooling
 
 import android.content.Context
 import app.permission.ui.RouterNavigator
+import app.scenes.landing.SceneLandingDialog as LandingStyleSupport
 import app.cache.request.ConfigHolder as SceneInfo
 
 class SceneLandingAction : LandingStyleSupport() {

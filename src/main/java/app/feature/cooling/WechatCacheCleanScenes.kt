@@ -16,7 +16,7 @@ import app.util.codec.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 
 class WechatCacheCleanScenes(val callback: () -> Unit) : SceneLandingDialog() {
-    val tasks: MutableList<KeyedTask> = ArrayList()
+    var tasks: MutableList<KeyedTask> = ArrayList()
 
     override fun createRules(): LayoutSpec {
             val sceneName = ""

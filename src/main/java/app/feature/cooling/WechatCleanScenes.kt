@@ -11,6 +11,7 @@ import app.scenes.landing.SceneLandingDialog
 import app.junk.core.executor.client.ClientFactory
 import app.junk.core.executor.store.RequestStore
 import app.permission.ui.RouterNavigator
+import app.feature.cooling.PostcardIntSetter as FeedItemListener
 import app.ui.DrawableIds
 import app.storage.files.ScopeHelper
 import app.util.codec.TextDecoder
@@ -20,6 +21,13 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
 
 class WechatCleanScenes : SceneLandingDialog() {
+
+    /** Whether the scene is left out of the recommendations (WeChat missing or little to clean): [dismissed]. */
+    private var showHint: Boolean
+        get() = dismissed
+        set(value) {
+            dismissed = value
+        }
 
     override fun getExcludedIds(): MutableList<Int> {
         val list = super.getExcludedIds()
@@ -41,7 +49,7 @@ class WechatCleanScenes : SceneLandingDialog() {
     override fun createInfo(): SceneInfo {
         // The drawn value is not used.
         (400..700).random(Random)
-        return SceneInfo(21, ByteStringDecoder.decryptString(byteArrayOf(), 203), ByteStringDecoder.decryptString(byteArrayOf(), 62), ByteStringDecoder.decryptString(byteArrayOf(), 208), "", TextDecoder.decode(byteArrayOf(), 39), ByteStringDecoder.decryptString(byteArrayOf(), 83), "", ByteStringDecoder.decryptString(byteArrayOf(), 152), sceneCategory = SceneCategory.CLEANER)
+        return SceneInfo(21, ByteStringDecoder.decryptString(byteArrayOf(), 203), ByteStringDecoder.decryptString(byteArrayOf(), 62), ByteStringDecoder.decryptString(byteArrayOf(), 208), "", TextDecoder.decode(byteArrayOf(), 39), ByteStringDecoder.decryptString(byteArrayOf(), 83), "", ByteStringDecoder.decryptString(byteArrayOf(), 152), category = SceneCategory.CLEANER)
     }
 
     override fun executorTask(callback: (() -> Unit)?) {

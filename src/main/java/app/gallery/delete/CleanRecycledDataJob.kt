@@ -3,7 +3,7 @@ package app.gallery.delete
 import O000OOO0.oo0O0O.oOooo0Oo
 import android.util.Log
 import app.lifecycle.support.EventDispatcher
-import com.common.base.io.file.util.FileHelper
+import app.storage.files.FileUtils as FileHelper
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.recycle.Task
 import gallery.repository.CleanupRepository
@@ -23,7 +23,7 @@ internal class CleanRecycledDataJob : Task {
     }
     override fun doJob(): Boolean {
 
-        val repository = CleanupRepository(GalleryDataBase.database.dao)
+        val repository = CleanupRepository(GalleryDataBase.database.value.getDao())
 
         GlobalScope.launch(Dispatchers.IO) {
             val list = repository.dao.getAllSnapshot()

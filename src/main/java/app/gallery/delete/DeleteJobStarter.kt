@@ -1,6 +1,6 @@
 package app.gallery.delete
 
-import app.common.data.local.store.prefs.PrefsStore
+import app.storage.files.FileUtils as PrefsStore
 import app.data.model.Item
 import app.recycle.Task
 import app.recycle.Task.TaskHolder
@@ -24,7 +24,7 @@ class DeleteJobStarter(private val target: TaskHolder) : Task {
      *
      * @return 始终返回 true，表示任务已处理
      */
-    override fun run(): Boolean {
+    override fun doJob(): Boolean {
         val item = target.value as? Item
         if (item != null) {
             GlobalScope.launch(Dispatchers.IO) {

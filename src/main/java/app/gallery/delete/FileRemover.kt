@@ -17,7 +17,7 @@ import app.media.scan.VideoSaver
 import app.gallery.ui.model.MediaItem2
 import gallery.repository.CleanupRepository
 import app.recycle.Task
-import app.recycle.TaskHolder
+import app.recycle.Task.TaskHolder
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
@@ -34,7 +34,7 @@ class FileRemover(
     val context: Context,
     private val statusCallback: ((RemoveStatus) -> Unit)?
 ) : Task {
-    override fun run(): Boolean {
+    override fun doJob(): Boolean {
         android.util.Log.d(TextDecoder.decode(byteArrayOf(), 219), TextDecoder.decode(byteArrayOf(), 65))
         val obj = request.value
         if (obj is MediaItem2) {
@@ -126,9 +126,9 @@ class FileRemover(
                         when (it) {
                             RemoveStatus.REMOVED -> {
                                 var mediaType: String? = null
-                                if (item.isImage()) {
+                                if (item.isImage) {
                                     mediaType = TextDecoder.decode(byteArrayOf(), 183)
-                                } else if (item.isVideo()) {
+                                } else if (item.isVideo) {
                                     mediaType = ByteStringDecoder.decryptString(byteArrayOf(), 103)
                                 }
                                 val dao = GalleryDataBase.database.value.getDao()
@@ -164,7 +164,7 @@ class FileRemover(
                             else -> {}
                         }
                     }
-                    if (item.isImage()) {
+                    if (item.isImage) {
                         val mediaIndexer = MediaIndexer()
                         val imagePath = item.path
                         if (!imagePath.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package app.gallery.delete
 
 import android.content.Context
-import com.vellafen.base.context.appContext
+import app.base.context.getAppContext
 import app.data.model.Item
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.recycle.Task
@@ -19,15 +19,15 @@ class RecycleItemDeleteTask(var holder: TaskHolder) : Task {
         if (item is Item) {
             if (item.hasLabel()) {
                 val mediaIndexer = MediaIndexer()
-                val context: Context = appContext
+                val context: Context = getAppContext()
                 mediaIndexer.saveToGallery(context, item.title!!)
-                val cleanupRepository = CleanupRepository(GalleryDataBase.database.dao)
+                val cleanupRepository = CleanupRepository(GalleryDataBase.database.value.getDao())
                 cleanupRepository.delete(item)
             } else {
                 if (item.label?.let { it.contains(decryptString(byteArrayOf(), 193)) } == true) {
                     val videoSaver = VideoSaver()
-                    videoSaver.saveVideo(appContext, item.title!!)
-                    val cleanupRepository = CleanupRepository(GalleryDataBase.database.dao)
+                    videoSaver.saveVideo(getAppContext(), item.title!!)
+                    val cleanupRepository = CleanupRepository(GalleryDataBase.database.value.getDao())
                     cleanupRepository.delete(item)
                 }
             }

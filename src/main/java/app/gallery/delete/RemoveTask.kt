@@ -5,9 +5,9 @@ import app.gallery.ui.model.MediaItem2
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 
 class RemoveTask(
-    private val owner: MediaItem2,
+    val mediaToRemove: MediaItem2,
     val context: Context,
-    private val callback: ((RemoveStatus) -> Unit)?
+    val listener: ((RemoveStatus) -> Unit)?
 ) {
 
 }

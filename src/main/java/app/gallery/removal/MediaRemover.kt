@@ -7,9 +7,8 @@ import android.content.Context
 import app.gallery.ui.model.MediaItem2
 import app.log2.Logger
 import app.recycle.SerialExecutor
-import app.recycle.media.MediaHolder
+import app.recycle.Task.TaskHolder as MediaHolder
 import app.gallery.delete.FileRemover
-import app.recycle.Task
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
@@ -26,7 +25,7 @@ class MediaRemover {
     ) {
         items.forEach { item ->
             item.thumbnail?.let { media ->
-                pendingTasks.add(RemoveTask(media))
+                pendingTasks.add(RemoveTask(media as MediaItem2))
             }
         }
         processNext(context, callback)
@@ -70,7 +69,7 @@ class MediaRemover {
         )
         val media = task.media
         val executor = SerialExecutor()
-        val request = FileRemover(
+        val request = app.gallery.delete.RemoveTask(
             mediaToRemove = media,
             context
         ) {
@@ -95,7 +94,7 @@ class MediaRemover {
             }
         }
         val holder = MediaHolder(request.mediaToRemove)
-        executor.execute(Task(holder, request.context, request.listener))
+        executor.execute(FileRemover(holder, request.context, request.listener))
     }
 
     internal class RemoveCallback(

@@ -5,11 +5,11 @@ import android.view.View
 import app.storage3.ConfigStore
 import app.lifecycle.support.EventDispatcher
 import app.util.codec.StringDecoder
-import ui.widget.ItemViewHolder
+import ui.widget.GalleryActivity
 
-class AdSession2(val homePage2: ItemViewHolder) : View.OnClickListener {
+class AdSession2(val homePage2: GalleryActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        ConfigStore.instance.addEntry(
+        ConfigStore.addEntry(
             StringDecoder.decode(byteArrayOf(), 216)
         )
         EventDispatcher.Logger.log(oOooo0Oo.ooOo0o00(byteArrayOf(), 158))

@@ -1,10 +1,10 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.picker.GalleryPickerActivity
+import fxh.n.e.PreviewActivity
 
 class BackClickListener(
-    private val activity: GalleryPickerActivity
+    private val activity: PreviewActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.finish()

@@ -13,7 +13,7 @@ class DeleteSelectedAction(
     }
 
     override fun delete() {
-        RecycleManager.getInstance().updateItems(items, true)
+        RecycleManager.instance.updateItems(items, true)
         EventBus.getDefault().post(Flag(true))
     }
 }

@@ -3,7 +3,7 @@ package app.gallery.ui
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import ui.widget.gallery.GalleryActivity
+import ui.widget.GalleryActivity
 
 class GalleryDragScrollListener(
     val galleryActivity: GalleryActivity,
@@ -13,12 +13,12 @@ class GalleryDragScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        if (newState == 1) galleryActivity.dragMode = GalleryActivity.GalleryDrag.PREVIEW
+        if (newState == 1) galleryActivity.dragState = GalleryActivity.GalleryDrag.PREVIEW
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (galleryActivity.dragMode != GalleryActivity.GalleryDrag.PREVIEW) return
+        if (galleryActivity.dragState != GalleryActivity.GalleryDrag.PREVIEW) return
         stepAccumulatedDx.element += dx
         // Once the drag passes the threshold, scroll the preview list by the scaled step,
         // carrying the fractional part over to the next step
@@ -26,7 +26,7 @@ class GalleryDragScrollListener(
             val exactStep = stepAccumulatedDx.element / ITEM_SCROLL_THRESHOLD.element + stepRemainder.element
             val rounded = exactStep.toInt()
             stepRemainder.element = exactStep - rounded
-            GalleryActivity.getBinding(galleryActivity).recyclerView.scrollBy(rounded, 0)
+            galleryActivity.binding.galleryRecycler.scrollBy(rounded, 0)
             stepAccumulatedDx.element = 0
         }
     }

@@ -1,14 +1,14 @@
 package app.gallery.ui
 
 import androidx.viewpager2.widget.ViewPager2
-import home.gallery.fragment.GalleryFragment
+import fxh.n.e.PreviewActivity
 
 class GalleryPageListener(
-    val host: GalleryFragment
+    val host: PreviewActivity
 ) : ViewPager2.OnPageChangeCallback() {
 
     override fun onPageSelected(position: Int) {
         host.currentPosition = position
-        GalleryFragment.launchCoroutine(host)
+        MediaInfoLoader(host).load()
     }
 }

@@ -1,13 +1,13 @@
 package app.gallery.ui
 
 import kotlin.jvm.internal.Lambda
-import ui.widget.gallery.GalleryActivity
+import ui.widget.GalleryActivity
 
 class GalleryRefreshAction(
     val owner: RemoveStatusHandler
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        GalleryActivity.removeFolder(owner.activity, owner.folder)
+        GalleryActivity.removeFolder(owner.home2, owner.item2)
     }
 }

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import app.util.format.SizeFormatter
 import app.util.text.StringBuildHelper
-import media.preview.page.PreviewActivity
+import fxh.n.e.PreviewActivity
 
 class MediaInfoLoader(
     private val activity: PreviewActivity,
@@ -10,7 +10,7 @@ class MediaInfoLoader(
     fun load() {
         val list = activity.previewItems
         if (list.isNullOrEmpty()) return
-        val pageIndicator = activity.binding.pageIndicator
+        val pageIndicator = activity.binding.subtitleView
         pageIndicator.let {
             val pageStr =
                 StringBuildHelper
@@ -27,7 +27,7 @@ class MediaInfoLoader(
                 ?.toLong() ?: return
         val size = SizeFormatter.prefsStore.formatSize(actualTime)
         val time = SizeFormatter.prefsStore.formatDate(actualTime)
-        val infoText = activity.binding.infoText
+        val infoText = activity.binding.counterView
         infoText.text = size + time
     }
 }

@@ -58,7 +58,7 @@ class MediaQuery {
                     val item = queryHelper2.readEntry(context, cursor)
                     if (item == null) continue
 
-                    if (!item.isImage() || !item.isVideo()) {
+                    if (!item.isImage || !item.isVideo) {
                         if (item.dateAdded > 0L) {
                             result.add(item)
                         }
@@ -109,7 +109,7 @@ class MediaQuery {
                 c.moveToFirst()
                 do {
                     val item = valueConverter.fromCursor(context, c)
-                    if (item.isImage() || item.isVideo()) {
+                    if (item.isImage || item.isVideo) {
                         if (item.dateAdded > 0) {
                             result.add(item)
                         }

@@ -1,23 +1,21 @@
 package app.gallery.ui
 
 import androidx.lifecycle.Observer
-import app.data.model.Item
+import app.gallery.ui.model.MediaItem2
 import ui.widget.GalleryActivity
 
 class PageListObserver<T>(
     private val activity: GalleryActivity,
 ) : Observer<T> {
     override fun onChanged(value: T) {
-        val list = value as List<Item>
-        activity.galleryItems.run {
+        val list = value as List<MediaItem2>
+        activity.items.run {
             clear()
             addAll(list)
         }
 
         activity.viewModel
-        activity.thumbnailAdapter.submitList(activity.galleryItems)
-        activity.previewAdapter.submitList(activity.galleryItems)
-        activity.thumbnailAdapter.notifyDataSetChanged()
-        activity.previewAdapter.notifyDataSetChanged()
+        GalleryActivity.refreshAdapters(activity)
+        GalleryActivity.launchCoroutine(activity)
     }
 }

@@ -1,9 +1,9 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.ui.event.RecycleEvent
+import model.Flag as RecycleEvent
 import app.recycle.SerialExecutor
-import app.recycle.TaskHolder
+import app.recycle.Task.TaskHolder
 import app.recycle.RecycleManager
 import app.gallery.delete.ItemTaskWrapper
 import app.gallery.delete.RecycleItemDeleteTask
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import preview.main.view.PreviewPresenter
+import fxh.n.e.PreviewActivity as PreviewPresenter
 import app.util.codec.ByteStringDecoder
 
 class PreviewClickListener(@JvmField val presenter: PreviewPresenter) : View.OnClickListener {
@@ -23,7 +23,7 @@ class PreviewClickListener(@JvmField val presenter: PreviewPresenter) : View.OnC
             // 主线程中移除条目并弹出提示
             withContext(Dispatchers.Main) {
                 val item = presenter.previewItems.get(presenter.currentPosition)
-                RecycleManager.getInstance().remove(item)
+                RecycleManager.instance.remove(item)
 
                 // EventBus 发送通知
                 EventBus.getDefault().post(RecycleEvent(true))

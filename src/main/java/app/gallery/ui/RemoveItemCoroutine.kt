@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.util.format.SizeFormatter
-import app.gallery.main.GalleryActivity
+import ui.widget.GalleryActivity
 import app.ui.binding5.GalleryPickerBinding
 import app.gallery.ui.model.MediaItem2
 import app.lifecycle.support.EventDispatcher
@@ -22,14 +22,10 @@ class RemoveItemCoroutine(
         withContext(Dispatchers.Main) {
             activity.items.remove(item)
             GalleryActivity.refreshAdapters(activity)
-            GalleryActivity.galleryAdapter(activity).submitList(activity.items)
-            GalleryActivity.previewAdapter(activity).submitList(activity.items)
-            GalleryActivity.previewAdapter(activity).notifyDataSetChanged()
-            GalleryActivity.galleryAdapter(activity).notifyDataSetChanged()
             EventDispatcher.instance.open(TextDecoder.decode(byteArrayOf(), 110))
             activity.selectedItems.add(item)
             if (activity.selectedItems.isNullOrEmpty()) {
-                (activity.binding as GalleryPickerBinding).selectedSizeText.text =
+                (activity.binding as GalleryPickerBinding).emptyView.text =
                     TextDecoder.decode(byteArrayOf(), 125)
             } else {
                 // Total size of the collected items, shown with a coloured size label
@@ -47,7 +43,7 @@ class RemoveItemCoroutine(
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 statusBuilder.append(labelBuilder)
-                (activity.binding as GalleryPickerBinding).selectedSizeText.text = statusBuilder
+                (activity.binding as GalleryPickerBinding).emptyView.text = statusBuilder
             }
             activity.updateEmptyState()
         }

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import kotlin.jvm.internal.Lambda
-import media.ui.widget.GalleryActivity
+import ui.widget.GalleryActivity
 
 class SelectIndexLambda(private val owner: GalleryActivity) : Lambda<Unit>(1), (Int) -> Unit {
 

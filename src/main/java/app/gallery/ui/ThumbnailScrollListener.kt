@@ -34,7 +34,7 @@ class ThumbnailScrollListener(
             val scaledDx = dx * scaleFactor.element + scrollRemainder.element
             val wholeDx = scaledDx.toInt()
             scrollRemainder.element = scaledDx - wholeDx
-            activity.binding.thumbnails.scrollBy(wholeDx, 0)
+            activity.binding.previewRecycler.scrollBy(wholeDx, 0)
         }
     }
 }

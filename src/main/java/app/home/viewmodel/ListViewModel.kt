@@ -9,9 +9,13 @@ import app.util.codec.StringDecoder
 
 class ListViewModel : BaseViewModel() {
 
-    var itemLiveData = MutableLiveData<CleanupGroup>()
+    var itemLiveData = GroupLiveData()
 
     var state : CleanupGroup = CleanupGroup()
+
+    /** The page state, under the name the page observes it by. */
+    val cleanState: GroupLiveData
+        get() = itemLiveData
 
     companion object {
         init {
@@ -23,6 +27,12 @@ class ListViewModel : BaseViewModel() {
         override fun <T: ViewModel> create(modelClass: Class<T>): T {
             return ListViewModel() as T
         }
+    }
+
+    /** Live page state; [update] and [emit] post the state (they are called from the main and scan threads). */
+    class GroupLiveData : MutableLiveData<CleanupGroup>() {
+        fun update(group: CleanupGroup) = postValue(group)
+        fun emit(group: CleanupGroup) = postValue(group)
     }
 
 }

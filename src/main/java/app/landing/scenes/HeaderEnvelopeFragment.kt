@@ -13,7 +13,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.ui.binding.RecyclerBinding
 import app.common.util.CoroutineHelper
-import app.widget.adapter.SectionAdapter
+import com.drakeet.multitype.MultiTypeAdapter as SectionAdapter
 import java.util.Collections
 
 class HeaderEnvelopeFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
@@ -24,22 +24,22 @@ class HeaderEnvelopeFragment : BaseBindingFragment<ViewDataBinding, BaseViewMode
     }
 
     override fun setupDialogViews() {
-        val dialog = (getViewModel() as ScenesViewModel).getSceneModel()
+        val dialog = (viewModel as ScenesViewModel).getSceneModel()
         if (dialog is EnvelopeTestLanding) {
             items = dialog.cardItems
         }
     }
 
     override fun loadDialogData() {
-        (getBinding() as RecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        (binding as RecyclerBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val commonAdapter by CoroutineHelper.createLazy(AdapterFactory)
-        (getBinding() as RecyclerBinding).recyclerView.adapter = commonAdapter
+        (binding as RecyclerBinding).recyclerView.adapter = commonAdapter
         items?.takeIf { it.isNotEmpty() }?.let {
             val datas = it.toMutableList()
             if (datas.size > 1) {
                 Collections.sort(datas)
             }
-            commonAdapter.setItems(datas)
+            commonAdapter.items = datas
         }
         commonAdapter.notifyDataSetChanged()
     }

@@ -47,7 +47,7 @@ class DownloadProgressCallback(
         val elapsedTime = (currentTime - startTime) / 1000f
         val speed = (contentLength / elapsedTime).toLong()
         Logger.info(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 150), StringDecoder2.ByteStringDecryptor(byteArrayOf(), 38) + speed)
-        viewModel.netDelayResult.value = Tagged(0, StringDecryptor.decryptString(byteArrayOf(), 214), extra = speed)
+        viewModel.netDelayResult.value = Tagged(0, StringDecryptor.decryptString(byteArrayOf(), 214), payload = speed)
     }
 
 

@@ -8,35 +8,36 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
+import androidx.databinding.ViewDataBinding
 
-import app.lib.common.model.UploadInfo
-import app.lib.common.toast.ToastUtil
+import app.module.base.placeholder.Tagged as UploadInfo
+import app.anim.transition.ToastUtils as ToastUtil
 import app.ui.base.binding.BaseViewModel
 import ad.callback.TriConsumer
-import app.lib.function.callback.ValueCallback
+import ad.callback.Consumer as ValueCallback
 import app.lib.scenes.R
-import app.lib.scenes.data.TaskData
-import app.lib.scenes.data.TaskItem
-import app.lib.scenes.databinding.ScenesFragmentNetworkTestBinding
+import app.cache.request.LandingStyleSupport as TaskData
+import app.cache.request.KeyedTask as TaskItem
+import app.ui.binding.NetworkTestBinding as ScenesFragmentNetworkTestBinding
 import android.util.Log as SceneLog
-import app.model.parcel.NetworkManager
-import app.lib.scenes.ui.scene.SceneViewModel
+import app.model.parcel.NetworkData as NetworkManager
+import app.scenes.container.ScenesViewModel as SceneViewModel
 import app.scenes.container.SceneViewModelFactory
 import app.task.ui.TaskListFragment
-import app.lib.support.fragment.FragmentUtils
+import app.ads.util.FragmentHelper as FragmentUtils
 import app.lifecycle.support.EventDispatcher as EventReporter
-import app.tools.kit.base.util.format.ExConnectionManager
-import app.tools.kit.base.util.format.SpanUtils
+import app.util.format.SizeFormatter as ExConnectionManager
+import app.widget.text.span.style.util.SnackbarHost as SpanUtils
 import app.util.codec.StringDecoder
 import app.util.codec.TextDecoder
 
 /**
  * 网络测速
  */
-class NetworkTestFragment : LottieFragment() {
+class NetworkTestFragment : LottieFragment<ViewDataBinding, BaseViewModel>() {
 
-    val viewModel: NetworkTestViewModel by lazy {
-        ViewModelProvider(this, NetworkTestViewModelFactory()).get(NetworkTestViewModel::class.java)
+    val testViewModel: NetworkTestViewModel by lazy {
+        ViewModelProvider(this, ConfigHolder()).get(NetworkTestViewModel::class.java)
     }
 
     @JvmField
@@ -50,28 +51,28 @@ class NetworkTestFragment : LottieFragment() {
     }
 
     override fun observeLoaded(loadedHolder: ValueCallback<Boolean>) {
-        (sceneVm() as SceneViewModel).onLoaded((binding as ScenesFragmentNetworkTestBinding).lottieView, loadedHolder)
+        (sceneVm() as SceneViewModel).playSceneAnimation((binding as ScenesFragmentNetworkTestBinding).networkSpeedLottie, loadedHolder)
     }
 
     override fun observePlaying(playingHolder: ValueCallback<Boolean>) {
-        val lottieView = (binding as ScenesFragmentNetworkTestBinding).lottieView
+        val lottieView = (binding as ScenesFragmentNetworkTestBinding).networkSpeedLottie
         lottieView.cancelAnimation()
         lottieView.setMinAndMaxFrame(0, 69)
 
-        val vm = viewModel
+        val vm = testViewModel
         val owner = viewLifecycleOwner
-        vm.progressData.setValue(0.0f)
+        vm.downloadProgress.setValue(0.0f)
         val task = ArrayList<TaskItem>()
-        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 36), StartStepTask(vm, null)))
-        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 104), LifecycleStepTask(vm, owner, null)))
-        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 91), FinishStepTask(vm, null)))
+        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 36), GetTaskDataLambda(vm)))
+        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 104), TaskDataFetchLambda(vm, owner)))
+        task.add(TaskItem(StringDecoder.decode(byteArrayOf(), 91), DelayLambda(vm)))
 
         val taskData = TaskData(TextDecoder.decode(byteArrayOf(), 3), "", task)
         EventReporter.report(StringDecoder.decode(byteArrayOf(), 71))
-        viewModel.taskRunning = true
+        testViewModel.running = true
         (binding as ScenesFragmentNetworkTestBinding).taskLayout.visibility = View.VISIBLE
-        FragmentUtils.loadFragment(childFragmentManager, TaskListFragment(), R.id.task_layout, "")
-        (sceneVm() as SceneViewModel).startTask(
+        FragmentUtils.showFragment(childFragmentManager, TaskListFragment(), R.id.task_layout, "")
+        (sceneVm() as SceneViewModel).runTask(
             taskData,
             object : TriConsumer<Int, Int, Boolean> {
                 override fun accept(total: Int, progress: Int, isDone: Boolean) {
@@ -80,11 +81,11 @@ class NetworkTestFragment : LottieFragment() {
                         "${TextDecoder.decode(byteArrayOf(), 95)}$total${StringDecoder.decode(byteArrayOf(), 3)}$progress${StringDecoder.decode(byteArrayOf(), 236)}$isDone"
                     )
                     if (progress >= total - 1) {
-                        (sceneVm() as SceneViewModel).playEnd(
-                            (binding as ScenesFragmentNetworkTestBinding).lottieView,
+                        (sceneVm() as SceneViewModel).playOnce(
+                            (binding as ScenesFragmentNetworkTestBinding).networkSpeedLottie,
                             playingHolder
                         )
-                        viewModel.taskRunning = false
+                        testViewModel.running = false
                         playingHolder.accept(true)
                     }
                 }
@@ -93,14 +94,12 @@ class NetworkTestFragment : LottieFragment() {
     }
 
     override fun setPlaying(playing: Boolean) {
-        val transferData = viewModel.uploadResult.value
-        val length = transferData?.data as Long? ?: 0L
+        val transferData = testViewModel.netDelayResult.value
+        val length = transferData?.payload as Long? ?: 0L
         val speed = ExConnectionManager.formatValue(length)
         val upSpeed = ExConnectionManager.formatUnit(length)
-        (sceneVm() as SceneViewModel).dialogData()
-            .updateTitle("$speed$upSpeed${StringDecoder.decode(byteArrayOf(), 255)}")
-        (sceneVm() as SceneViewModel).dialogData()
-            .updateContent(
+        (sceneVm() as SceneViewModel).sceneConfig.title = ("$speed$upSpeed${StringDecoder.decode(byteArrayOf(), 255)}")
+        (sceneVm() as SceneViewModel).sceneConfig.summary = (
                 "${TextDecoder.decode(byteArrayOf(), 188)}${when {
                     (length < 50 * 1024) -> {
                         StringDecoder.decode(byteArrayOf(), 118)
@@ -123,9 +122,9 @@ class NetworkTestFragment : LottieFragment() {
                     }
                 }}${TextDecoder.decode(byteArrayOf(), 142)}"
             )
-        (sceneVm() as SceneViewModel).dialogData().updateTitle(length.toString())
-        (sceneVm() as SceneViewModel).dialogData().updateContent(
-            viewModel.statusData.value.toString()
+        (sceneVm() as SceneViewModel).sceneConfig.title = (length.toString())
+        (sceneVm() as SceneViewModel).sceneConfig.summary = (
+            testViewModel.pingResult.value.toString()
         )
         resultCallback?.accept(playing)
     }
@@ -141,20 +140,20 @@ class NetworkTestFragment : LottieFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // 获取网络数据
-        NetworkManager.getInstance().connectInfo.observe(viewLifecycleOwner, Observer<ConnectInfo?> { data ->
-            (binding as ScenesFragmentNetworkTestBinding).networkNameText.text = data?.name ?: ""
+        NetworkManager.get().connectInfo.observe(viewLifecycleOwner, Observer<ConnectInfo?> { data ->
+            (binding as ScenesFragmentNetworkTestBinding).networkNameTv.text = data?.name ?: ""
         })
 
-        viewModel.uploadResult.observe(viewLifecycleOwner, Observer<UploadInfo?> { data ->
+        testViewModel.netDelayResult.observe(viewLifecycleOwner, Observer<UploadInfo<Long>?> { data ->
             if (data != null) {
                 if (data.code == 0) {
-                    val size = data.data as Long? ?: 0L
+                    val size = data.payload as Long? ?: 0L
                     val speed = ExConnectionManager.formatValue(size)
                     val upSpeed = ExConnectionManager.formatUnit(size)
-                    (binding as ScenesFragmentNetworkTestBinding).speedText.text =
+                    (binding as ScenesFragmentNetworkTestBinding).networkSpeedTv.text =
                         speed + upSpeed + TextDecoder.decode(byteArrayOf(), 38)
 
-                    (binding as ScenesFragmentNetworkTestBinding).hintText.text =
+                    (binding as ScenesFragmentNetworkTestBinding).networkSpeedUpDescTv.text =
                         TextDecoder.decode(byteArrayOf(), 23)
 
                     // Sizes up to 25 MB map onto frames 33..52 of the 69-frame animation
@@ -164,9 +163,9 @@ class NetworkTestFragment : LottieFragment() {
                         TextDecoder.decode(byteArrayOf(), 188),
                         StringDecoder.decode(byteArrayOf(), 222) + frame + TextDecoder.decode(byteArrayOf(), 251) + progress
                     )
-                    (binding as ScenesFragmentNetworkTestBinding).lottieView.progress = progress
+                    (binding as ScenesFragmentNetworkTestBinding).networkSpeedLottie.progress = progress
                 } else {
-                    ToastUtil.show(TextDecoder.decode(byteArrayOf(), 26))
+                    ToastUtil.showToast(TextDecoder.decode(byteArrayOf(), 26))
                 }
             }
         })
@@ -177,31 +176,37 @@ class NetworkTestFragment : LottieFragment() {
             TextDecoder.decode(byteArrayOf(), 25), arrayOf<String>(),
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 123))
         )
-        (binding as ScenesFragmentNetworkTestBinding).hintText.text = StringDecoder.decode(byteArrayOf(), 121)
+        (binding as ScenesFragmentNetworkTestBinding).networkSpeedUpDescTv.text = StringDecoder.decode(byteArrayOf(), 121)
 
-        (binding as ScenesFragmentNetworkTestBinding).cardInclude.cardText.text = cardString
-        (sceneVm() as SceneViewModel).dialogState.observe(this, DialogStateObserver(this))
+        (binding as ScenesFragmentNetworkTestBinding).headerIncludeBinding.primaryText.text = cardString
+        (sceneVm() as SceneViewModel).adLoadedData.observe(this, ProgressVisibilityObserver<Boolean>(this))
 
-        val toolbarBackground = (binding as ScenesFragmentNetworkTestBinding).toolbarLayout.toolbarBackground
+        val toolbarBackground = (binding as ScenesFragmentNetworkTestBinding).watchTipBinding.rootLayout
         toolbarBackground.setBackgroundResource(android.R.color.transparent)
 
-        (binding as ScenesFragmentNetworkTestBinding).toolbarLayout.toolbar.run {
-            title = (sceneVm() as SceneViewModel).dialogData().title
+        (binding as ScenesFragmentNetworkTestBinding).watchTipBinding.toolbar.run {
+            title = (sceneVm() as SceneViewModel).sceneConfig.title
             navigationIcon = null
         }
     }
 
     override fun setupDialogViews() {
         super.setupDialogViews()
-        NetworkManager.getInstance().refreshConnectInfo()
+        NetworkManager.get().loadConnectInfo()
     }
 
     override fun onDestroyView() {
-        if (viewModel.taskRunning) {
+        if (testViewModel.running) {
             EventReporter.report(TextDecoder.decode(byteArrayOf(), 170))
         }
         super.onDestroyView()
     }
+
+    /** The shared scene view model (the base class's one). */
+    fun sceneVm(): BaseViewModel = viewModel
+
+    /** Typed access to the base class binding. */
+    fun getBinding(): ScenesFragmentNetworkTestBinding = binding as ScenesFragmentNetworkTestBinding
 
     companion object {
         init {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.networktest.bean.DownloadConfig
 import app.util.codec.StringDecoder
-import app.sdk.config.AliasName
+import app.config.online.SessionManager as AliasName
 import app.android.util.ScopeLauncher
 import android.util.Log as Logger
 import com.google.gson.Gson
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref
 class TaskDataFetchLambda(
     val viewModel: NetworkTestViewModel,
     val owner: LifecycleOwner
-) {
-    suspend fun invoke(): Boolean {
+) : suspend () -> Boolean {
+    override suspend operator fun invoke(): Boolean {
         Logger.d(
             oOooo0Oo.ooOo0o00(byteArrayOf(), 60),
             oOooo0Oo.ooOo0o00(byteArrayOf(), 215)
@@ -25,11 +25,11 @@ class TaskDataFetchLambda(
         // Restart the background job
         viewModel.dataSource?.cancel()
         viewModel.dataSource = ScopeLauncher.launch(viewModel) {
-            viewModel.SessionFetch()
+            viewModel.downloadTimeout()
         }
 
         // Suspends until the download listener resumes the continuation
-        suspendCoroutine<Unit> { continuation ->
+        suspendCoroutine<Boolean> { continuation ->
             val configStr = AliasName.instance.lookup(oOooo0Oo.ooOo0o00(byteArrayOf(), 221))
             Logger.d(
                 oOooo0Oo.ooOo0o00(byteArrayOf(), 216),
@@ -60,14 +60,14 @@ class TaskDataFetchLambda(
             val downloadedBytes = Ref.LongRef()
             downloadedBytes.element = 0L
             val manager = NetworkDownloadManager(owner)
-            val listener = DownloadSpeedListener(url, downloadedBytes, startTime, continuation, viewModel, owner)
+            val listener = DownloadProgressCallback(url, downloadedBytes, startTime, continuation, viewModel, owner)
             manager.listener = listener
             manager.isRunning.set(true)
             val lastBytes = Ref.LongRef()
             lastBytes.element = 0L
             val lastTime = Ref.LongRef()
             lastTime.element = 0L
-            manager.download(url, DownloadProgressCallback(manager, lastBytes, lastTime))
+            manager.download(url, ManagerProgressForwarder(manager, lastBytes, lastTime))
             viewModel.downloadManager = manager
         }
 

@@ -3,7 +3,7 @@ package app.storage.files2
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import ad.callback.NameValuePair
-import app.base.core.di.component.ExpiringCache
+import app.base.di.AppComponentHolder
 import app.cleaner.core.AppCleaner
 import app.media.scan.MediaIndexer
 import io.reactivex.rxjava3.functions.Consumer
@@ -15,17 +15,17 @@ class DatabaseReportLoader : AppCleaner() {
         val section = ListItem(
             2,
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 87),
-            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 57),
+            app.util.codec.ByteStringDecryptor.decrypt(byteArrayOf(), 57),
             null,
             0L,
             NameValuePair(
-                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 65),
+                app.util.codec.ByteStringDecryptor.decrypt(byteArrayOf(), 65),
                 app.util.codec.StringDecoder.decryptString(byteArrayOf(), 245)
             )
         )
 
         val items = MediaIndexer().queryEntries(
-            ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
+            AppComponentHolder.baseAppComponent.getApplication(),
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 199),
             1,
             Int.MAX_VALUE

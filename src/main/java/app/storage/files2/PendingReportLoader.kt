@@ -3,7 +3,7 @@ package app.storage.files2
 import ad.callback.FileEntry
 import ad.callback.ListItem
 import ad.callback.NameValuePair
-import app.base.core.di.component.ExpiringCache
+import app.base.di.AppComponentHolder
 import app.cleaner.core.AppCleaner
 import app.media.scan.MediaIndexer
 import io.reactivex.rxjava3.functions.Consumer
@@ -19,13 +19,13 @@ class PendingReportLoader : AppCleaner() {
             null,
             0L,
             NameValuePair(
-                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 168),
-                app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 136)
+                app.util.codec.ByteStringDecryptor.decrypt(byteArrayOf(), 168),
+                app.util.codec.ByteStringDecryptor.decrypt(byteArrayOf(), 136)
             )
         )
 
         val entries = MediaIndexer().queryEntries(
-            ExpiringCache.AppComponentHolder.baseAppComponent.getApplication(),
+            AppComponentHolder.baseAppComponent.getApplication(),
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 34),
             1,
             Int.MAX_VALUE

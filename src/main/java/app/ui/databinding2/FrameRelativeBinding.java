@@ -23,4 +23,27 @@ public abstract class FrameRelativeBinding extends ViewDataBinding {
         this.relativeLayout1 = relativeLayout1;
         this.relativeLayout2 = relativeLayout2;
     }
+
+    /** The frame, under the name the WeChat / QQ clean page reads (its header). */
+    public FrameLayout getHeaderLayout() {
+        return frameLayout;
+    }
+
+    /** The first relative layout, under the names the WeChat / QQ clean page reads (its junk section). */
+    public RelativeLayout getSectionLayout() {
+        return relativeLayout1;
+    }
+
+    public RelativeLayout getTopBar() {
+        return relativeLayout1;
+    }
+
+    /** The second relative layout, under the names the WeChat / QQ clean page reads (its recommendations). */
+    public RelativeLayout getRecommendLayout() {
+        return relativeLayout2;
+    }
+
+    public RelativeLayout getBottomBar() {
+        return relativeLayout2;
+    }
 }

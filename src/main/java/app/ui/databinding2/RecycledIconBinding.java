@@ -19,8 +19,8 @@ public class RecycledIconBinding extends app.ui.databinding2.FrameImageBinding  
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1,
-            new String[]{},
-            new int[]{},
+            new String[]{"open_include_header"},
+            new int[]{2},
             new int[]{app.lifecycle.LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.ViewIds.recycled_icon, 3);

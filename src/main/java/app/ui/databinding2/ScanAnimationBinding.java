@@ -19,8 +19,8 @@ public class ScanAnimationBinding extends app.ui.databinding2.AnimationBaseBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[]{},
-            new int[]{},
+            new String[]{"open_include_header"},
+            new int[]{1},
             new int[]{app.lifecycle.LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.ViewIds.scan_title, 2);
@@ -81,6 +81,11 @@ public class ScanAnimationBinding extends app.ui.databinding2.AnimationBaseBindi
         }
         this.viewModel.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -66,6 +66,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_junk, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_img_clean, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_clean, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_dialog_normal, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_tencent_clean, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_guide, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_gallery, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery_preview, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_bucket, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_preview, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_recycled, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_recycled_confirm, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album_guide, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_video, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_gallery_native_render, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_envelope_test, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_activity_envelope_test, 143);
   }
 
   @Override
@@ -353,6 +388,216 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_common_include_watch_tip is invalid. Received: " + tag);
         }
+        case 50: {
+          if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
+            return new app.ui.databinding2.RecycledIconBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
+        }
+        case 51: {
+          if ("layout/cleanup_fragment_img_clean_0".equals(tag)) {
+            return new app.ui.databinding2.BottomBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_img_clean is invalid. Received: " + tag);
+        }
+        case 52: {
+          if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
+            return new com.cleanup.module.databinding.CleanupFragmentVideoCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
+        }
+        case 53: {
+          if ("layout/cleanup_fragment_document_clean_0".equals(tag)) {
+            return new app.ui.databinding2.SharePagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_document_clean is invalid. Received: " + tag);
+        }
+        case 54: {
+          if ("layout/cleanup_fragment_document_sort_clean_0".equals(tag)) {
+            return new app.ui.databinding2.SelectedListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_document_sort_clean is invalid. Received: " + tag);
+        }
+        case 55: {
+          if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
+            return new app.ui.databinding2.ListSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
+        }
+        case 56: {
+          if ("layout/cleanup_item_media_child_0".equals(tag)) {
+            return new app.ui.databinding2.VideoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_child is invalid. Received: " + tag);
+        }
+        case 57: {
+          if ("layout/cleanup_item_child_document_0".equals(tag)) {
+            return new app.ui.databinding2.DocumentItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_child_document is invalid. Received: " + tag);
+        }
+        case 58: {
+          if ("layout/cleanup_dialog_normal_0".equals(tag)) {
+            return new app.ui.databinding2.DialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_dialog_normal is invalid. Received: " + tag);
+        }
+        case 59: {
+          if ("layout/cleanup_sort_item_0".equals(tag)) {
+            return new app.ui.databinding2.SortItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_sort_item is invalid. Received: " + tag);
+        }
+        case 85: {
+          if ("layout/cleanup_fragment_point_0".equals(tag)) {
+            return new app.ui.binding4.TopHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_point is invalid. Received: " + tag);
+        }
+        case 86: {
+          if ("layout/cleanup_item_point_0".equals(tag)) {
+            return new app.ui.binding4.FixItBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_point is invalid. Received: " + tag);
+        }
+        case 100: {
+          if ("layout/cleanup_fragment_tencent_clean_0".equals(tag)) {
+            return new app.ui.databinding2.ScrollContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_tencent_clean is invalid. Received: " + tag);
+        }
+        case 101: {
+          if ("layout/cleanup_tencent_clean_header_0".equals(tag)) {
+            return new app.ui.databinding2.ScanAnimationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tencent_clean_header is invalid. Received: " + tag);
+        }
+        case 102: {
+          if ("layout/cleanup_tx_junk_container_0".equals(tag)) {
+            return new app.ui.databinding2.JunkCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
+        }
+        case 103: {
+          if ("layout/cleanup_tx_reconmend_0".equals(tag)) {
+            return new app.ui.databinding2.RecycleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
+        }
+        case 104: {
+          if ("layout/cleanup_item_junk_classify_0".equals(tag)) {
+            return new app.ui.databinding2.ClassifyItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_classify is invalid. Received: " + tag);
+        }
+        case 105: {
+          if ("layout/cleanup_item_menu_0".equals(tag)) {
+            return new app.ui.databinding2.MenuItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu is invalid. Received: " + tag);
+        }
+        case 120: {
+          if ("layout/cleanupx_activity_gallery_0".equals(tag)) {
+            return new app.ui.binding5.PreviewGalleryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_gallery is invalid. Received: " + tag);
+        }
+        case 121: {
+          if ("layout/cleanupx_item_gallery_0".equals(tag)) {
+            return new app.ui.binding5.PhotoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_gallery is invalid. Received: " + tag);
+        }
+        case 122: {
+          if ("layout/cleanupx_item_gallery_preview_0".equals(tag)) {
+            return new app.ui.binding5.TouchPhotoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_gallery_preview is invalid. Received: " + tag);
+        }
+        case 123: {
+          if ("layout/cleanupx_item_bucket_0".equals(tag)) {
+            return new app.ui.binding5.MediaGridItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_bucket is invalid. Received: " + tag);
+        }
+        case 124: {
+          if ("layout/cleanupx_activity_preview_0".equals(tag)) {
+            return new app.ui.binding5.PreviewPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_preview is invalid. Received: " + tag);
+        }
+        case 125: {
+          if ("layout/cleanupx_dialog_album_0".equals(tag)) {
+            return new app.ui.binding5.RecycleTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_album is invalid. Received: " + tag);
+        }
+        case 126: {
+          if ("layout/cleanupx_item_recycled_0".equals(tag)) {
+            return new app.ui.binding5.PhotoCheckItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_recycled is invalid. Received: " + tag);
+        }
+        case 127: {
+          if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
+            return new app.ui.binding5.AlbumSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_recycled is invalid. Received: " + tag);
+        }
+        case 128: {
+          if ("layout/cleanupx_dialog_recycled_confirm_0".equals(tag)) {
+            return new app.ui.binding5.ConfirmRemindBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_recycled_confirm is invalid. Received: " + tag);
+        }
+        case 129: {
+          if ("layout/cleanupx_dialog_album_guide_0".equals(tag)) {
+            return new app.ui.binding5.AnimTipBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_album_guide is invalid. Received: " + tag);
+        }
+        case 130: {
+          if ("layout/cleanupx_dialog_video_0".equals(tag)) {
+            return new app.ui.binding5.VideoLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_video is invalid. Received: " + tag);
+        }
+        case 131: {
+          if ("layout/cleanupx_gallery_native_render_0".equals(tag)) {
+            return new app.ui.binding5.AdItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_gallery_native_render is invalid. Received: " + tag);
+        }
+        case 106: {
+          if ("layout/scenes_item_landing_guide_0".equals(tag)) {
+            return new app.ui.binding.LandingGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_landing_guide is invalid. Received: " + tag);
+        }
+        case 140: {
+          if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+            return new app.ui.binding.NetworkTestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+        }
+        case 141: {
+          if ("layout/scenes_fragment_envelope_test_0".equals(tag)) {
+            return new app.ui.binding.EnvelopeTestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_envelope_test is invalid. Received: " + tag);
+        }
+        case 142: {
+          if ("layout/scenes_item_host_delay_0".equals(tag)) {
+            return new app.ui.binding.AdItem(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
+        }
+        case 143: {
+          if ("layout/scenes_activity_envelope_test_0".equals(tag)) {
+            return new app.ui.binding.EnvelopeActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_activity_envelope_test is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -445,6 +690,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
       sKeys.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
       sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
+      sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
+      sKeys.put("layout/cleanup_fragment_img_clean_0", R.layout.cleanup_fragment_img_clean);
+      sKeys.put("layout/cleanup_fragment_video_clean_0", R.layout.cleanup_fragment_video_clean);
+      sKeys.put("layout/cleanup_fragment_document_clean_0", R.layout.cleanup_fragment_document_clean);
+      sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
+      sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
+      sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
+      sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanup_dialog_normal_0", R.layout.cleanup_dialog_normal);
+      sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
+      sKeys.put("layout/cleanup_fragment_point_0", R.layout.cleanup_fragment_point);
+      sKeys.put("layout/cleanup_item_point_0", R.layout.cleanup_item_point);
+      sKeys.put("layout/cleanup_fragment_tencent_clean_0", R.layout.cleanup_fragment_tencent_clean);
+      sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
+      sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
+      sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
+      sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
+      sKeys.put("layout/cleanup_item_menu_0", R.layout.cleanup_item_menu);
+      sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
+      sKeys.put("layout/cleanupx_activity_gallery_0", R.layout.cleanupx_activity_gallery);
+      sKeys.put("layout/cleanupx_item_gallery_0", R.layout.cleanupx_item_gallery);
+      sKeys.put("layout/cleanupx_item_gallery_preview_0", R.layout.cleanupx_item_gallery_preview);
+      sKeys.put("layout/cleanupx_item_bucket_0", R.layout.cleanupx_item_bucket);
+      sKeys.put("layout/cleanupx_activity_preview_0", R.layout.cleanupx_activity_preview);
+      sKeys.put("layout/cleanupx_dialog_album_0", R.layout.cleanupx_dialog_album);
+      sKeys.put("layout/cleanupx_item_recycled_0", R.layout.cleanupx_item_recycled);
+      sKeys.put("layout/cleanupx_fragment_recycled_0", R.layout.cleanupx_fragment_recycled);
+      sKeys.put("layout/cleanupx_dialog_recycled_confirm_0", R.layout.cleanupx_dialog_recycled_confirm);
+      sKeys.put("layout/cleanupx_dialog_album_guide_0", R.layout.cleanupx_dialog_album_guide);
+      sKeys.put("layout/cleanupx_dialog_video_0", R.layout.cleanupx_dialog_video);
+      sKeys.put("layout/cleanupx_gallery_native_render_0", R.layout.cleanupx_gallery_native_render);
+      sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+      sKeys.put("layout/scenes_fragment_envelope_test_0", R.layout.scenes_fragment_envelope_test);
+      sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
+      sKeys.put("layout/scenes_activity_envelope_test_0", R.layout.scenes_activity_envelope_test);
     }
   }
 }

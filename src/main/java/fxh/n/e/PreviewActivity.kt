@@ -2,6 +2,7 @@ package fxh.n.e
 
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
@@ -12,8 +13,8 @@ import app.gallery.ui.ConfirmDialogClickListener
 import app.gallery.ui.GalleryPageListener
 import app.gallery.ui.ItemsChangedObserver
 import app.gallery.ui.PreviewClickListener
-import app.core.gallery.PreviewItemClickListener
-import app.core.gallery.R
+import app.gallery.ui.ItemClickHandler
+import app.gallery.ui.ResourceIds
 import adapter.ThumbnailAdapter
 import app.data.model.Item
 import app.ui.binding5.ViewPagerBinding
@@ -32,11 +33,11 @@ import kotlinx.coroutines.launch
 import app.util.codec.StringDecoder
 
 @Route(path = "/gallery/preview")
-class PreviewActivity : BaseBindingActivity<RecycledViewModel, ViewPagerBinding>() {
+class PreviewActivity : BaseBindingActivity<ViewPagerBinding, RecycledViewModel>() {
   lateinit var previewKey: String
   var previewData: Item? = null
   val pagerAdapter = MultiTypeAdapter()
-  var previewItems: List<Item> = ArrayList()
+  var previewItems: MutableList<Item> = ArrayList()
   var currentPosition = 0
 
 
@@ -80,7 +81,7 @@ class PreviewActivity : BaseBindingActivity<RecycledViewModel, ViewPagerBinding>
       window.attributes = lp
     }
     val binder = ThumbnailAdapter()
-    binder.onItemClick = PreviewItemClickListener(this)
+    binder.itemClickListener = ItemClickHandler(this)
     pagerAdapter.register(Item::class.java, binder)
     binding.pager.setOffscreenPageLimit(5)
     binding.pager.registerOnPageChangeCallback(GalleryPageListener(this@PreviewActivity))
@@ -94,14 +95,14 @@ class PreviewActivity : BaseBindingActivity<RecycledViewModel, ViewPagerBinding>
 
   override fun handleArguments(arguments: Bundle?) {
     EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 224))
-    previewData=intent.getBundleExtra(StringCodec.decode(byteArrayOf(), 255))?.getParcelable<Item>(StringCodec.decode(byteArrayOf(), 170))
+    previewData=intent.getBundleExtra(StringCodec.decode(byteArrayOf(), 255))?.getParcelable<Parcelable>(StringCodec.decode(byteArrayOf(), 170)) as? Item
     previewKey=intent.getBundleExtra(StringDecoder.decode(byteArrayOf(), 235))?.getString(StringCodec.decode(byteArrayOf(), 231)).toString()
   }
 
   override fun createViewModel(): RecycledViewModel {
-    val repository = CleanupRepository(GalleryDataBase.instance.itemDao())
+    val repository = CleanupRepository(GalleryDataBase.database.value.getDao())
     return ViewModelProvider(this, RecycledViewModel.Factory(repository)).get(RecycledViewModel::class.java)
   }
 
-  override fun getLayoutId(): Int = R.layout.cleanupx_activity_preview
+  override fun getLayoutId(): Int = ResourceIds.cleanupx_activity_preview
 }

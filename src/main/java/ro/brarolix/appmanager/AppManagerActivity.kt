@@ -34,10 +34,10 @@ import app.cleanup.appmanager.ui.PointPagerAdapter
 import app.cleanup.appmanager.AppInstallTimeFragment
 import app.cleanup.appmanager.AppManagerDismissListener
 import app.cleanup.appmanager.AppManagerFragment
+import app.cleanup.appmanager.AppManagerOptionListener
 import app.feature.cleanup.core.appmanager.ui.DislikeManager
 import app.cleanup.appmanager.FinishClickListener
 import app.cleanup.appmanager.FocusAnimListener
-import app.feature.cleanup.core.appmanager.ui.LandingStyleSupport
 import app.cleanup.appmanager.NoOpBooleanObserver
 import app.cleanup.appmanager.NoOpMapListener
 import app.cleanup.appmanager.SearchClearClickListener
@@ -53,22 +53,30 @@ import app.util.codec.StringCodec
 @Route(path = "/cl/fragment/app_manager")
 class AppManagerActivity : AppCompatActivity() {
     private lateinit var toolbar: Toolbar
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
     private var fragments: ArrayList<Fragment>? = null
     private var tabLayout: TabLayout? = null
     private lateinit var viewModelProvider: BookSelectionState
-    private lateinit var searchButton: ImageView
+    lateinit var searchButton: ImageView
     private lateinit var firstTab: TabLayout.TabView
     private lateinit var currentTab: TabLayout.TabView
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private lateinit var titleLayout: LinearLayout//标题
-    private lateinit var middleLayout: LinearLayout//中间文本
-    private lateinit var uninstallButton: LinearLayout//一键卸载
+    lateinit var middleLayout: LinearLayout//中间文本
+    lateinit var uninstallButton: LinearLayout//一键卸载
     private lateinit var uninstallSizeText: TextView//一键卸载的大小
-    private lateinit var searchInput: EditText//搜索框
-    private lateinit var searchCloseButton: ImageView
+    lateinit var searchInput: EditText//搜索框
+    lateinit var searchCloseButton: ImageView
     private lateinit var secondTab: TabLayout.TabView
     private var mPagerAdapter: PointPagerAdapter? = null
+
+    /** The page state shared with the tabs and the listeners. */
+    val viewModel: BookSelectionState
+        get() = viewModelProvider
+
+    /** The pager's adapter, which knows the page on screen. */
+    val pagerAdapter: PointPagerAdapter?
+        get() = mPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,17 +93,17 @@ class AppManagerActivity : AppCompatActivity() {
                 attributes = params
             }
         }
-        titleLayout = findViewById(R.id.title_layout)
-        toolbar = findViewById(R.id.header_toolbar)
+        titleLayout = findViewById<LinearLayout>(R.id.title_layout)!!
+        toolbar = findViewById<Toolbar>(R.id.header_toolbar)!!
         viewPager = findViewById(R.id.viewPager)
         tabLayout = findViewById(R.id.tabs)
-        searchInput = findViewById(R.id.search)
-        searchButton = findViewById(R.id.search_button)
-        searchCloseButton = findViewById(R.id.search_close_button)
-        middleLayout = findViewById(R.id.middle_text)
-        uninstallButton = findViewById(R.id.unInstall_btn)
-        uninstallSizeText = findViewById(R.id.unInstall_btn_size)
-        uninstallButton = findViewById(R.id.unInstall_btn)
+        searchInput = findViewById<EditText>(R.id.search)!!
+        searchButton = findViewById<ImageView>(R.id.search_button)!!
+        searchCloseButton = findViewById<ImageView>(R.id.search_close_button)!!
+        middleLayout = findViewById<LinearLayout>(R.id.middle_text)!!
+        uninstallButton = findViewById<LinearLayout>(R.id.unInstall_btn)!!
+        uninstallSizeText = findViewById<TextView>(R.id.unInstall_btn_size)!!
+        uninstallButton = findViewById<LinearLayout>(R.id.unInstall_btn)!!
 
         viewModelProvider = ViewModelProvider(this).get(
             BookSelectionState::class.java
@@ -172,8 +180,8 @@ class AppManagerActivity : AppCompatActivity() {
             else -> R.layout.cleanup_app_manager_popup_window_install_time
         }
         val root = inflater.inflate(popupLayout, null)
-        val radioButton1 = root.findViewById<RadioButton>(R.id.btnOne)
-        val radioButton2 = root.findViewById<RadioButton>(R.id.btnTwo)
+        val radioButton1 = root.findViewById<RadioButton>(R.id.btnOne)!!
+        val radioButton2 = root.findViewById<RadioButton>(R.id.btnTwo)!!
 
         when (s) {
             TextCipher.decode(byteArrayOf(), 251) -> {
@@ -202,7 +210,7 @@ class AppManagerActivity : AppCompatActivity() {
             }
         }
 
-        val radioGroup = root.findViewById<RadioGroup>(R.id.popupList)
+        val radioGroup = root.findViewById<RadioGroup>(R.id.popupList)!!
         val width = firstTab.width + 100
         popupWindow = PopupWindow(
             root,
@@ -223,7 +231,7 @@ class AppManagerActivity : AppCompatActivity() {
             }
         }
 
-        radioGroup.setOnCheckedChangeListener(LandingStyleSupport(this, s))
+        radioGroup.setOnCheckedChangeListener(AppManagerOptionListener(this, s))
         popupWindow?.setOnDismissListener(
             AppManagerDismissListener(
                 this,
@@ -316,5 +324,21 @@ class AppManagerActivity : AppCompatActivity() {
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        fun getViewModel(host: AppManagerActivity): BookSelectionState = host.viewModelProvider
+
+        fun showPopup(host: AppManagerActivity, s: String) = host.showPopup(s)
+
+        fun updateTabItem(host: AppManagerActivity, id: Int, pos: Int) = host.updateTabItem(id, pos)
+
+        fun getSearchInput(host: AppManagerActivity): EditText = host.searchInput
+
+        fun getSearchButton(host: AppManagerActivity): ImageView = host.searchButton
+
+        fun getSearchCloseButton(host: AppManagerActivity): ImageView = host.searchCloseButton
+
+        fun getUninstallButton(host: AppManagerActivity): LinearLayout = host.uninstallButton
+
+        fun getUninstallSizeText(host: AppManagerActivity): TextView = host.uninstallSizeText
     }
 }

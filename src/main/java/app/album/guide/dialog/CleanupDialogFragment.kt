@@ -9,14 +9,13 @@ import adapter.BucketDelegate
 import app.ui.binding5.RecycleCloseBinding
 import app.gallery.ui.model.FolderInfo
 import app.storage3.ConfigStore
-import app.base.ui.core.common.ext.dpToPx
-import app.base.ui.core.common.widget.decoration.SpacingDecoration
+import app.ui.anim.DimenUtil.dpToPx
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.lifecycle.support.EventDispatcher
-import app.section.adapter.SectionAdapter
+import app.list.adapter.SectionAdapter
 import app.util.codec.StringCodec
 import app.util.codec.StringSupport
-import support.recycler.decoration.VerticalDividerDecoration
+import ui.folder.adapter.GridSpacingItemDecoration
 
 /**
  * 清理提示弹窗
@@ -57,8 +56,7 @@ class CleanupDialogFragment : BaseDialogFragment() {
             this.dismiss()
         }
         binding.recycleView.layoutManager = GridLayoutManager(context, 2)
-        val decoration = VerticalDividerDecoration(activity, 0)
-        decoration.setDivider(SpacingDecoration(7.dpToPx()))
+        val decoration = GridSpacingItemDecoration(dpToPx(7), false)
         binding.recycleView.addItemDecoration(decoration)
         binding.recycleView.adapter = adapter
 
@@ -66,11 +64,11 @@ class CleanupDialogFragment : BaseDialogFragment() {
     }
 
     override fun getCollapsedHeight(): Int {
-        return 312.dpToPx()
+        return dpToPx(312)
     }
 
     override fun getExpandedHeight(): Int {
-        return 473.dpToPx()
+        return dpToPx(473)
     }
 
     override fun onCancelled() {
@@ -78,6 +76,13 @@ class CleanupDialogFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Shows [list] as the albums to choose from. */
+    fun setList(list: List<FolderInfo>) {
+        items = list
+        adapter.items = list
+        adapter.notifyDataSetChanged()
     }
 
     companion object

@@ -4,7 +4,7 @@ import android.view.View
 import app.recycle.SerialExecutor
 import app.gallery.delete.DeleteJobStarter
 import app.gallery.delete.ItemTaskHolder
-import app.recycle.TaskHolder
+import app.recycle.Task.TaskHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class ConfirmClickListener2(private val dialog: RecycledConfirmDialog) : View.On
             for (item in dialog.items) {
                 val executor = SerialExecutor()
                 val runnable = ItemTaskHolder(item)
-                val newTask = TaskHolder(runnable.data)
+                val newTask = TaskHolder(runnable.item)
                 val msg = DeleteJobStarter(newTask)
                 executor.execute(msg)
             }

@@ -9,11 +9,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ad.flow.AdController
-import app.ui.binding.host.HostFactory
 import app.gallery.ui.ResourceIds
 import app.data.model.Item
 import app.ui.binding5.PreviewBaseBinding
-import app.ui.swipe.SwipeItemHolder
 import gallery.util.TextColorizer
 import app.util.codec.StringDecoder
 import app.common.ui.base.dialog.BaseDialogFragment
@@ -23,16 +21,17 @@ import kotlin.text.contains
 
 class RecycledConfirmDialog : BaseDialogFragment() {
 
-    private lateinit var binding: PreviewBaseBinding
+    lateinit var binding: PreviewBaseBinding
     private var mode: String = ""
-    private val items: MutableList<Item> = mutableListOf()
+    val items: MutableList<Item> = mutableListOf()
 
     interface ConfirmListener {
         fun delete()
         fun onCancel()
     }
 
-    private var listener: ConfirmListener? = null
+    @JvmField
+    var listener: ConfirmListener? = null
 
     override fun createBackgroundDrawable(): Drawable {
         return RoundBackgroundDrawable(context, 0)
@@ -52,7 +51,7 @@ class RecycledConfirmDialog : BaseDialogFragment() {
         }
 
         binding.nameText.setOnClickListener { dismissAllowingStateLoss() }
-        binding.deleteButton.setOnClickListener {
+        binding.tipText.setOnClickListener {
             listener?.delete()
         }
         binding.titleText.setOnClickListener {
@@ -100,12 +99,11 @@ class RecycledConfirmDialog : BaseDialogFragment() {
         binding.actionText.text = s2
         binding.countText.text = s3
 
-        AdController.instance.requestAd(
+        AdController.instance.loadViewGroupAd(
             ByteStringDecoder.ByteStringDecryptor(byteArrayOf(), 188),
-            HostFactory.createViewGroupHost(binding.contentFrame),
+            binding.contentFrame,
             this,
-            SwipeItemHolder(),
-            callback = RemoveStatusConsumer(this)
+            RemoveStatusConsumer(this)
         )
         return binding
     }

@@ -18,11 +18,11 @@ class RemoveStatusConsumer<T>(
         val status = (t as AdEntry<*>).status
         when (status) {
             AdStatus.BOTTOM -> {
-                dialog.binding.content.visibility = View.VISIBLE
+                dialog.binding.contentFrame.visibility = View.VISIBLE
             }
 
             AdStatus.SHOW -> {
-                dialog.binding.content.visibility = View.GONE
+                dialog.binding.contentFrame.visibility = View.GONE
             }
 
             else -> {}

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.binding5.VideoBinding
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.common.ui.base.util.config.DialogDefaults
+import app.gallery.ui.ResourceIds
+import androidx.databinding.library.baseAdapters.BR
 
 class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
     lateinit var binding: VideoBinding
@@ -24,10 +25,10 @@ class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
     override fun onBindingCreated() {}
 
     override fun getLayoutId(): Int =
-        DialogDefaults.layoutId()
+        ResourceIds.cleanupx_dialog_video
 
     override val bindingVariable: Int
-        get() = DialogDefaults.bindingVariable()
+        get() = BR._all
 
     override fun onDestroyView() {
         super.onDestroyView()

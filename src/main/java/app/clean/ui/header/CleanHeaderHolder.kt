@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.clean.cleanup.R
 import app.ui.databinding2.AnimationBaseBinding
-import app.clean.data.model.AliasName
+import ad.callback.GroupSettings as AliasName
 import ad.callback.ItemGroup
 import app.storage.files.ScopeHelper
 import app.model2.Credentials
@@ -19,7 +19,7 @@ import app.clean.ui.text.getStorageUsage
 import app.util.format.SizeFormatter
 import app.common.util.ui.res.helper.ThemeBackgrounds
 import app.util.codec.TextCodec
-import base.binding.getBinding
+import support.binding.getBinding
 import app.util.codec.StringCodec
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -27,16 +27,16 @@ import com.vellafen.module.tx.TxUiHelper
 
 class CleanHeaderHolder(
     context: Context,
-    private val mode: Int,
+    val mode: Int,
     private val onSmallSize: () -> Unit
 ) : ItemHolder<AliasName>(context) {
 
     private var lastType = 0
     private var lastSize = 0L
-    private lateinit var binding: AnimationBaseBinding
+    lateinit var binding: AnimationBaseBinding
     var animationAsset: Credentials? = null
 
-    override fun bind(context: Context, item: AliasName) {
+    fun bind(context: Context, item: AliasName) {
         val toolbar = binding.viewModel.toolbar
         when (mode) {
             2 -> toolbar.title = TextCodec.decode(byteArrayOf(), 82)
@@ -111,7 +111,7 @@ class CleanHeaderHolder(
         binding = view.getBinding<AnimationBaseBinding>()!!
 
         // 清空背景
-        binding.viewModel.containerLayout.run {
+        binding.viewModel.rootLayout.run {
             setBackgroundResource(android.R.color.transparent)
         }
 
@@ -123,7 +123,7 @@ class CleanHeaderHolder(
         return view
     }
 
-    private fun showSmallSize(currentSize: Long) {
+    fun showSmallSize(currentSize: Long) {
         binding.descText.text = TextCodec.decode(byteArrayOf(), 221)
         binding.titleText.visibility = View.GONE
         if (currentSize < 1000 * 1024) {
@@ -134,7 +134,7 @@ class CleanHeaderHolder(
     /**
      * 动态构建
      * */
-    private fun buildSummary(o: ItemGroup) {
+    fun buildSummary(o: ItemGroup) {
 
         var count = 0L
         o.children?.forEach { count += it.children?.size ?: 0 }

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.recycler.adapter.SectionAdapter
+import app.list.adapter.SectionAdapter
 import app.scenes.landing.SceneLandingDialog
+import com.vellafen.sceneslib.manager.scenes.SceneData
 import app.scenes.ui.adapter.LandingGuideAdapter
 import app.ui.R
 import app.ui.databinding2.RecyclerBaseBinding
@@ -25,16 +26,25 @@ class CleanupRecommendHolder(context: Context) : ItemHolder<List<SceneLandingDia
         this.binding = viewBinding!! as RecyclerBaseBinding
         this.itemView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.adapter = SectionAdapter()
-        this.adapter.registerType(SceneLandingDialog::class, LandingGuideAdapter().apply { itemClickListener = ScanItemClickListener(this@CleanupRecommendHolder) })
-        val manager = LinearLayoutManager(1, false)
+        this.adapter.register(SceneLandingDialog::class, LandingGuideAdapter().apply { itemClickListener = ScanItemClickListener(this@CleanupRecommendHolder) })
+        val manager = LinearLayoutManager(context, 1, false)
         manager.setOrientation(1)
         this.binding.recyclerView.layoutManager = manager
         this.binding.recyclerView.adapter = adapter
         return itemView
     }
 
+    /** The scene id whose recommendations are shown. */
+    var sceneType = 0
+
+    /** Shows [scenes], the scenes recommended for the scene [type]. */
+    fun bindScenes(type: Int, scenes: List<SceneData>) {
+        sceneType = type
+        bind(context, scenes.filterIsInstance<SceneLandingDialog>())
+    }
+
     fun bind(context: Context, model: Any) {
-        adapter.setItems(model as List<SceneLandingDialog>)
+        adapter.items = model as List<SceneLandingDialog>
         adapter.notifyDataSetChanged()
     }
 

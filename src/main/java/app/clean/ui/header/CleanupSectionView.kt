@@ -10,12 +10,12 @@ import app.model2.Credentials
 import app.model2.Node
 import app.model2.Options
 import app.base.di.AppComponentHolder
-import app.core.common.android.kit.ui.drawable.DividerDrawable
+import app.base.core.lib.common.widget.drawable.DividerShape as DividerDrawable
 import app.util.codec.HiddenCalls
 import app.util.codec.StringCodec
 import app.list.adapter.SectionAdapter
 import support.binding.BindingUtil
-import support.recycler.decoration.VerticalDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as VerticalDividerDecoration
 import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.view.LayoutInflater
@@ -29,21 +29,31 @@ import kotlin.reflect.KProperty
 
 class CleanupSectionView(
     context: Context,
-    private var onSectionClick: () -> Unit,
-    private var onExpandChanged: (Boolean, Options) -> Unit,
-    private var onItemSelected: (Node) -> Unit
+    var onSectionClick: () -> Unit,
+    var onExpandChanged: (Boolean, Options) -> Unit,
+    var onItemSelected: (Node) -> Unit
 ) : ItemHolder<Any>(context) {
     private var expandState by ExpandObserver(true, this)
-    private lateinit var binding: ExpandableListBaseBinding
-    private lateinit var adapter: SectionAdapter
-    private lateinit var detailAdapter: SectionAdapter
+    lateinit var binding: ExpandableListBaseBinding
+    lateinit var adapter: SectionAdapter
+    lateinit var detailAdapter: SectionAdapter
     var items = ArrayList<Options>()
     var sectionType = 0
     var sectionData: Credentials? = null
 
+    /** The app kind of the page (2 WeChat, 4 QQ), under the name the fragment sets it by. */
+    var cleanType: Int
+        get() = sectionType
+        set(value) {
+            sectionType = value
+        }
+
+    /** The scan animation of the page's app kind. */
+    var animationAsset: Credentials? = null
+
     override fun createView(context: Context): View {
         val sectionView = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_junk_container, null, false)
-        setItemView(sectionView)
+        itemView = sectionView
         itemView.layoutParams = RelativeLayout.LayoutParams(-1, -2)
         val dataBinding: ViewDataBinding? = BindingUtil.bind(itemView)
         binding = dataBinding!! as ExpandableListBaseBinding
@@ -114,6 +124,12 @@ class CleanupSectionView(
             }
         }
     }
+
+    /** Hands the files found of media kind [type] to its entry (the scan observer's name). */
+    fun populateSection(type: Int, details: ListItem) = updateNodeChild(type, details)
+
+    /** Hands the files found of media kind [type] to its entry (the event handler's name). */
+    fun updateItem(type: Int, details: ListItem) = updateNodeChild(type, details)
 
     fun updateNodeChild(info: Int, details: ListItem) {
         for (node in detailAdapter.items as Iterable<Node>) {

@@ -3,8 +3,8 @@ package app.clean.ui.header
 import android.content.Context
 import android.view.View
 
-abstract class ItemHolder<T>(protected var context: Context) {
-    protected lateinit var itemView: View
+abstract class ItemHolder<T>(var context: Context) {
+    lateinit var itemView: View
 
     abstract fun createView(context: Context): View
 

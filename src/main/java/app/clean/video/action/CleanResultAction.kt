@@ -1,6 +1,6 @@
 package app.clean.video.action
 
-import app.clean.video.stat.tracker.VideoCleanTracker
+import app.cleanup.ui.tracking.EventTracker as VideoCleanTracker
 import app.util.codec.TextDecoder
 import app.util.codec.StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
@@ -18,7 +18,7 @@ class CleanResultAction(
             4 -> TextDecoder.decode(byteArrayOf(), 217)
             else -> TextDecoder.decode(byteArrayOf(), 207)
         }
-        VideoCleanTracker.trackResult(name, suffix)
+        VideoCleanTracker.logClick(name, suffix)
         VideoCleanFragment.getViewModel(fragment).actionEvent.send(1)
     }
 

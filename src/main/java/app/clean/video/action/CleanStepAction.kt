@@ -1,6 +1,7 @@
 package app.clean.video.action
 
-import app.clean.video.stat.tracker.VideoCleanTracker
+import app.cleanup.ui.tracking.EventTracker as VideoCleanTracker
+import com.vellafen.module.cyleLor.VideoCleanFragment as CleanStepHost
 import app.util.codec.TextDecoder
 import app.util.codec.StringDecoder
 
@@ -16,7 +17,7 @@ class CleanStepAction(
             4 -> TextDecoder.decode(byteArrayOf(), 217)
             else -> TextDecoder.decode(byteArrayOf(), 207)
         }
-        VideoCleanTracker.trackStep(name, suffix)
+        VideoCleanTracker.logClick(name, suffix)
         CleanStepHost.getViewModel(host).actionEvent.send(64)
     }
 }

@@ -39,12 +39,12 @@ class AppManagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun onItemChecked(position: Int)
     }
 
-    private var items: Set<DownloadInfo>
+    var items: Set<DownloadInfo>
 
     private var showDate = false
     private val activity: Activity
 
-    private var viewModel: BookSelectionState
+    var viewModel: BookSelectionState
 
     private var totalSize = BigDecimal(0L)
 
@@ -179,11 +179,11 @@ class AppManagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * item布局
      */
     class ViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
-        val appIcon: ImageView = rootView.findViewById(R.id.iv_appIcon)
-        val appName: TextView = rootView.findViewById(R.id.tv_appName)
-        val lastUsedTime: TextView = rootView.findViewById(R.id.tv_appNoUseTime)
-        val appSize: TextView = rootView.findViewById(R.id.tv_appSize)
-        val appSelect: CheckBox = rootView.findViewById(R.id.app_select)
+        val appIcon: ImageView = rootView.findViewById<ImageView>(R.id.iv_appIcon)!!
+        val appName: TextView = rootView.findViewById<TextView>(R.id.tv_appName)!!
+        val lastUsedTime: TextView = rootView.findViewById<TextView>(R.id.tv_appNoUseTime)!!
+        val appSize: TextView = rootView.findViewById<TextView>(R.id.tv_appSize)!!
+        val appSelect: CheckBox = rootView.findViewById<CheckBox>(R.id.app_select)!!
     }
 
     //更新选择的文件总大小
@@ -224,7 +224,7 @@ class AppManagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         this.notifyDataSetChanged()
         if (ischeck > 0) {
-            viewModel.localMutableLoadingLiveData.value = true
+            viewModel.loading.value = true
         }
         //没有选择app
         if (ischeck == 0) Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), 210), Toast.LENGTH_SHORT).show()

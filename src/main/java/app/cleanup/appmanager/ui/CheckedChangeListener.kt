@@ -11,7 +11,7 @@ class CheckedChangeListener(
         compoundButton: CompoundButton,
         checked: Boolean
     ) {
-        owner.viewModel.checkedStates[owner.items.elementAt(position).key] =
+        owner.viewModel.selectedNames[owner.items.elementAt(position).name] =
             checked
         owner.updateSelectedSize()
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.request.TypeTag
 import app.cleanup.DrawableIds
 import app.cleanup.ResourceIds
-import app.cleanup.databinding.CleanupItemPointBinding
+import app.ui.binding4.AbstractFixItBinding as CleanupItemPointBinding
 import app.permission.ui.setDebouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
 import app.util.codec.StringDecoder
@@ -19,12 +19,12 @@ class CleanupPointAdapter : BaseBindingAdapter<TypeTag>() {
         return CleanupPointViewHolder(inflater.inflate(ResourceIds.cleanup_item_point, group, false))
     }
 
-    inner class CleanupPointViewHolder(v: View) : BindingViewHolder<CleanupItemPointBinding>(v) {
+    inner class CleanupPointViewHolder(v: View) : BindingViewHolder<TypeTag, CleanupItemPointBinding>(v) {
 
         init {
             binding.button.setDebouncedClickAction { it ->
                 val pos = layoutPosition
-                itemClickListener?.onItemClick(it, pos, itemSource().items()[pos] as TypeTag)
+                itemClickListener?.onItemClick(it, pos, adapter.items[pos] as TypeTag)
             }
         }
 

@@ -42,7 +42,7 @@ class CleanupTabView @JvmOverloads constructor(
 
     private var tab: CleanupTab? = null
     private var titleView: TextView? = null
-    private var expandIcon: ImageView? = null
+    var expandIcon: ImageView? = null
     private var popupWindow: SortPopupWindow? = null
 
     init {

@@ -7,7 +7,7 @@ import app.model2.CleanupHeader
 class ItemSelectHandler(private val owner: SortPopupWindow) : BaseItemAdapter.OnItemClickListener<CleanupHeader> {
     override fun onItemClick(view: View, position: Int, item: CleanupHeader) {
         owner.sortLabel = item.title
-        owner.adapter.data.forEach { it.expanded = (owner.sortLabel == it.title) }
+        owner.adapter.items.filterIsInstance<CleanupHeader>().forEach { it.expanded = (owner.sortLabel == it.title) }
         item.data.invoke()
         owner.adapter.notifyDataSetChanged()
         owner.dismiss()

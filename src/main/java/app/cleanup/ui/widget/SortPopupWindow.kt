@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.di.baseAppComponent
 import app.ui.base.binding.BaseBindingAdapter
-import app.cleanup.common.res.resources2
+import app.feature.base.context.resources2
+import androidx.databinding.ViewDataBinding
 import app.cleanup.module.R
 import app.ui.databinding2.IconTextBinding
 import app.model2.CleanupHeader
@@ -34,7 +35,7 @@ class SortPopupWindow(
             return SortViewHolder(view)
         }
 
-        inner class SortViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        inner class SortViewHolder(itemView: View) : BindingViewHolder<CleanupHeader, ViewDataBinding>(itemView) {
 
             init {
                 itemView.setOnClickListener {
@@ -70,7 +71,7 @@ class SortPopupWindow(
         recyclerView = view.findViewById(R.id.recycle_view)
         val sortAdapter = SortAdapter()
         sortAdapter.itemClickListener = ItemSelectHandler(this@SortPopupWindow)
-        adapter[CleanupHeader::class.java] = sortAdapter
+        adapter.register(CleanupHeader::class.java, sortAdapter)
         recyclerView?.run {
             layoutManager = LinearLayoutManager(this.context).apply {
                 orientation = LinearLayoutManager.VERTICAL

@@ -4,6 +4,8 @@ import ad.callback.FileEntry
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
+import ad.callback.ListItem
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,11 +23,11 @@ import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import com.drakeet.multitype.MultiTypeAdapter
 
-class CleanMediaFragment : BaseBindingFragment() {
+class CleanMediaFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
-    private var inSelectionMode = false
+    var inSelectionMode = false
 
-    private val adapter by lazy {
+    val adapter by lazy {
 
         MultiTypeAdapter().apply {
             register(
@@ -41,12 +43,12 @@ class CleanMediaFragment : BaseBindingFragment() {
 
     private var showHeaders = true
 
-    private var selectedIds = ArrayList<Int>()
+    var selectedIds = ArrayList<Int>()
 
-    private var rows = ArrayList<Any>()
-    private var items: List<FileEntry>? = null
+    var rows = ArrayList<Any>()
+    var items: List<FileEntry>? = null
     private var selectedItems = ArrayList<MediaItem2>()
-    private var mode = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 106)
+    var mode = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 106)
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_media_clean
 
@@ -64,18 +66,11 @@ class CleanMediaFragment : BaseBindingFragment() {
             ) ?: StringDecoder.decode(byteArrayOf(), 55)
 
         SelectionManager.getInstance().selectionLiveData
-            .observe(this, object : Observer<Int> {
+            .observe(this, SelectionCountObserver<List<FileEntry>>(this))
 
-                override fun onChanged(t: Int) {
-                }
+        (viewModel as app.home.viewmodel.HomeViewModel).countLiveData.observe(requireActivity(), SelectionObserver<Int>(this))
 
-            })
-
-        (viewModel as app.home.viewmodel.HomeViewModel).countLiveData.observe(requireActivity()) {}
-
-        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.observe(requireActivity()) {
-            sortItems(it)
-        }
+        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.observe(requireActivity(), CleanupStateObserver<ListItem>(this))
 
         (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.post((viewModel as app.home.viewmodel.HomeViewModel).appComponent)
 
@@ -86,17 +81,17 @@ class CleanMediaFragment : BaseBindingFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun sortItems(
+    fun sortItems(
         type: Int
     ) {
         when(type) {
-            1 -> this.items = items?.sortedWith(DescendingComparator())
-            2 -> this.items = items?.sortedWith(ItemSecondaryComparator())
+            1 -> this.items = items?.sortedWith(DescendingComparator<FileEntry>())
+            2 -> this.items = items?.sortedWith(ItemSecondaryComparator<FileEntry>())
             4 -> this.items = (items?.let {
-                it.sortedWith(ItemDescendingComparator())
+                it.sortedWith(ItemDescendingComparator<FileEntry>())
             })
             8 -> this.items = (items?.let {
-                it.sortedWith(ItemAscendingComparator()
+                it.sortedWith(ItemAscendingComparator<FileEntry>()
                 )
             })
         }
@@ -181,6 +176,10 @@ class CleanMediaFragment : BaseBindingFragment() {
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 185)
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 238)
         }
+
+        /** The page's binding, as its observers read it. */
+        @JvmStatic
+        fun getBinding(fragment: CleanMediaFragment): ListSelectionBinding = fragment.binding as ListSelectionBinding
 
         fun newInstance(
             selectedIds: ArrayList<Int>,

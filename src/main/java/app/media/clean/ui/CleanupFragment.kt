@@ -7,7 +7,7 @@ import app.base.di.AppComponentHolder
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
 import app.home.viewmodel.HomeViewModel
-import app.media.clean.menu.OptionItem
+import app.model2.CleanupHeader as OptionItem
 import app.selection.SelectionManager
 import app.ui.common.DialogHelper
 import app.cleanup.ui.widget.CleanupTabView
@@ -17,14 +17,19 @@ import app.storage.files.FileUtils
 import app.media.res.R
 import app.ui.databinding2.TabViewPagerBinding
 
-class CleanupFragment : BaseBindingFragment() {
+class CleanupFragment : BaseBindingFragment<TabViewPagerBinding, HomeViewModel>() {
 
     companion object {
         const val DEFAULT_TAB = 0
-    }
 
-    private val binding get() = getBinding() as TabViewPagerBinding
-    private val viewModel: HomeViewModel get() = getViewModel() as HomeViewModel
+        /** The page's view model, as its menu actions read it. */
+        @JvmStatic
+        fun getViewModel(fragment: CleanupFragment): HomeViewModel = fragment.viewModel
+
+        /** Deletes [item] for [fragment]; true when it is gone. */
+        @JvmStatic
+        fun deleteDocumentStatic(fragment: CleanupFragment, item: FileEntry): Boolean = fragment.deleteDocument(item)
+    }
 
     @JvmField
     var tabItems: MutableList<CleanupTabView> = ArrayList()
@@ -38,18 +43,18 @@ class CleanupFragment : BaseBindingFragment() {
         return R.layout.cleanup_fragment_document_clean
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): HomeViewModel {
         return ViewModelProvider(requireActivity(), HomeViewModel.Factory()).get(HomeViewModel::class.java)
     }
 
     override fun setupDialogViews() {
-        SelectionManager.getInstance().selectionLiveData.observe(this, ListStateObserver(this))
+        SelectionManager.getInstance().selectionLiveData.observe(this, ListStateObserver<List<FileEntry>>(this))
     }
 
     override fun loadDialogData() {
         val list = ArrayList<Fragment>()
-        list.add(CleanupFragment2.newInstance(tabItemFactory.primaryTypes(), true))
-        list.add(CleanupFragment2.newInstance(tabItemFactory.secondaryTypes(), false))
+        list.add(CleanupFragment2.newInstance(tabItemFactory.getPrimaryTypes(), true))
+        list.add(CleanupFragment2.newInstance(tabItemFactory.getSecondaryTypes(), false))
         list.add(CleanupFragment2.newInstance(arrayListOf<Int>().apply {
             add(0)
             add(16)
@@ -63,7 +68,7 @@ class CleanupFragment : BaseBindingFragment() {
             list,
             requireActivity().supportFragmentManager
         )
-        binding.viewPager.addOnPageChangeListener(LandingStyleSupport(this))
+        binding.viewPager.addOnPageChangeListener(TabPageChangeListener(this))
         binding.tabLayout.addOnTabSelectedListener(TabSelectedHandler())
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
@@ -72,13 +77,13 @@ class CleanupFragment : BaseBindingFragment() {
         tabItems.add(
             tabItemFactory.buildTabView(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 211),
-                tabItemFactory.createTabItems(ShowCleanupMessageAction(this), StatusMessageLambda(this))
+                tabItemFactory.createTabItems(ShowSelectionMessageAction(this), StatusMessageLambda(this))
             )
         )
         tabItems.add(
             tabItemFactory.buildTabView(
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 164),
-                tabItemFactory.createFilterItems(ShowStatusLambda(this), ShowTipLambda(this))
+                tabItemFactory.createFilterItems(ShowStatusLambda(this), ActionCode8Lambda(this))
             )
         )
 
@@ -86,7 +91,7 @@ class CleanupFragment : BaseBindingFragment() {
         val advancedTitle = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 122)
         val advancedItems = ArrayList<OptionItem>()
         advancedItems.add(
-            OptionItem(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 188), false, DefaultModeAction(this))
+            OptionItem(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 188), false, ShowCleanupMessageAction(this))
         )
         advancedItems.add(
             OptionItem(
@@ -99,7 +104,7 @@ class CleanupFragment : BaseBindingFragment() {
             OptionItem(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 97),
                 false,
-                ShowHintLambda(this)
+                ActionCode64Lambda(this)
             )
         )
         advancedItems.add(

@@ -3,7 +3,6 @@ package app.media.clean.ui
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.common.core.ktx.property.lazy.lazyValue
 import com.drakeet.multitype.MultiTypeAdapter
 import com.media.app.R
 import app.ui.databinding2.RecyclePageBinding
@@ -14,6 +13,7 @@ import app.model2.CleanupCategory
 import app.selection.SelectionManager
 import app.home.viewmodel.HomeViewModel
 import ad.callback.FileEntry
+import ad.callback.ListItem
 import app.storage.files.FileUtils
 import app.util.codec.StringDecoder
 import java.util.ArrayList
@@ -27,13 +27,13 @@ class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>(
     var itemsData = ArrayList<Any>()
 
     override
-    fun setupObservers() {
+    fun setupViews() {
         selectedIds = arguments?.getIntegerArrayList(StringDecoder.decode(byteArrayOf(), 7))
             ?: throw NullPointerException(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 23))
         showHeaders = arguments?.getBoolean(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 28)) ?: true
 
-        viewModel.stateLiveData.observe(requireActivity(), StateObserver(this))
-        viewModel.itemLiveData.observe(requireActivity(), HotspotObserver(this))
+        viewModel.stateLiveData.observe(requireActivity(), SelectionObserver2(this))
+        viewModel.itemLiveData.observe(requireActivity(), HotspotObserver<ListItem>(this))
         SelectionManager.instance.selectionLiveData.observe(this, SelectAllObserver(this))
 
         viewModel.itemLiveData.refresh(viewModel.appComponent)
@@ -54,15 +54,15 @@ class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>(
         )[HomeViewModel::class.java]
     }
 
-    val adapter by lazyValue {
+    val adapter by lazy {
         MultiTypeAdapter().apply {
-            register(CleanupCategory::class.java, CleanupAdapter3(ItemClickListener(this@CleanupFragment2)))
-            register(FileEntry::class.java, CleanupAdapter2(DislikeManager(this@CleanupFragment2)))
+            register(CleanupCategory::class.java, CleanupAdapter3(ListUpdateAction(this@CleanupFragment2)))
+            register(FileEntry::class.java, CleanupAdapter2(OpenFileAction(this@CleanupFragment2)))
         }
     }
 
     override
-    fun setupRecyclerView() {
+    fun initView() {
         val layoutManager = LinearLayoutManager(requireActivity())
         val recyclerView = binding.recycleView
         recyclerView.layoutManager = layoutManager
@@ -103,27 +103,27 @@ class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>(
             val items = when (sortType) {
                 0 -> fragment.items
                 1 -> fragment.items?.sortedByDescending { it.size }
-                2 -> fragment.items?.sortedByDescending { it.lastModifiedDate }
-                4 -> fragment.items?.sortedByDescending { it.updatedDate }
-                8 -> fragment.items?.sortedBy { it.filename }
-                16 -> fragment.items?.filter { FileUtils.isVideoFile(it.mimeType) }
-                32 -> fragment.items?.filter { FileUtils.isImageFile(it.mimeType) }
-                64 -> fragment.items?.filter { FileUtils.isCompressedFile(it.mimeType) }
-                128 -> fragment.items?.filter { FileUtils.isHiddenFile(it.mimeType) }
-                256 -> fragment.items?.filter { FileUtils.isExternalPath(it.mimeType) }
-                512 -> fragment.items?.filter { !FileUtils.isVideoFile(it.mimeType) &&
-                        !FileUtils.isImageFile(it.mimeType) &&
-                        !FileUtils.isCompressedFile(it.mimeType) &&
-                        !FileUtils.isHiddenFile(it.mimeType)&&
-                        !FileUtils.isCompressedFile(it.mimeType) &&
-                        !FileUtils.isExternalPath(it.mimeType)
+                2 -> fragment.items?.sortedByDescending { it.lastModified }
+                4 -> fragment.items?.sortedByDescending { it.dateAdded }
+                8 -> fragment.items?.sortedBy { it.name }
+                16 -> fragment.items?.filter { FileUtils.isVideoFile(it.mimeType.orEmpty()) }
+                32 -> fragment.items?.filter { FileUtils.isImageFile(it.mimeType.orEmpty()) }
+                64 -> fragment.items?.filter { FileUtils.isCompressedFile(it.mimeType.orEmpty()) }
+                128 -> fragment.items?.filter { FileUtils.isHiddenFile(it.mimeType.orEmpty()) }
+                256 -> fragment.items?.filter { FileUtils.isExternalPath(it.mimeType.orEmpty()) }
+                512 -> fragment.items?.filter { !FileUtils.isVideoFile(it.mimeType.orEmpty()) &&
+                        !FileUtils.isImageFile(it.mimeType.orEmpty()) &&
+                        !FileUtils.isCompressedFile(it.mimeType.orEmpty()) &&
+                        !FileUtils.isHiddenFile(it.mimeType.orEmpty())&&
+                        !FileUtils.isCompressedFile(it.mimeType.orEmpty()) &&
+                        !FileUtils.isExternalPath(it.mimeType.orEmpty())
                 }
                 else -> null
             }
 
             fragment.itemsData.clear()
             val groupedFiles = items?.groupBy { file ->
-                val diff = System.currentTimeMillis() - file.lastModifiedDate
+                val diff = System.currentTimeMillis() - file.lastModified
                 when {
                     diff < 604800000L -> 1                // Last week
                     diff < 2592000000L -> 2               // Last month

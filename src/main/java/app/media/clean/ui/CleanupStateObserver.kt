@@ -1,7 +1,6 @@
 package app.media.clean.ui
 
 import android.view.View
-import app.media.base.context.appResources
 import app.cleanup.ui.tracking.EventTracker
 import app.home.viewmodel.HomeViewModel
 import app.media.core.R
@@ -13,13 +12,13 @@ import app.util.codec.TextDecoder
 class CleanupStateObserver<T>(val presenter: CleanMediaFragment) :
     Observer<ListItem> {
     override fun onChanged(items: ListItem) {
-        presenter.mItems = (presenter.getViewModel() as HomeViewModel).appComponent?.anchor
+        presenter.items = (presenter.viewModel as HomeViewModel).appComponent?.children
 
-        if (presenter.mItems.isNullOrEmpty()) {
+        if (presenter.items.isNullOrEmpty()) {
             // Nothing to show: report it for the current mode and switch to the empty view
             when (presenter.mode) {
                 TextDecoder.decode(byteArrayOf(), 0xA2) -> {
-                    when ((presenter.getViewModel() as HomeViewModel).counter) {
+                    when ((presenter.viewModel as HomeViewModel).counter) {
                         2 -> TextDecoder.decode(byteArrayOf(), 0xAF)
                         4 -> TextDecoder.decode(byteArrayOf(), 0x46)
                         else -> StringDecoder.decode(byteArrayOf(), 0x19)
@@ -27,17 +26,17 @@ class CleanupStateObserver<T>(val presenter: CleanMediaFragment) :
                         EventTracker.logImpression(StringDecoder.decode(byteArrayOf(), 0x99), this)
                     }
 
-                    presenter.getBinding().emptyTip
+                    CleanMediaFragment.getBinding(presenter).emptyTip
                         .run {
                         text = TextDecoder.decode(byteArrayOf(), 0x62)
                     }
-                    presenter.getBinding().emptyIcon
+                    CleanMediaFragment.getBinding(presenter).emptyIcon
                         .run {
-                        background = appResources().getDrawable(R.drawable.cleanup_video_recycle_empty, null)
+                        background = presenter.resources.getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                     }
                 }
                 StringDecoder.decode(byteArrayOf(), 0x7F) -> {
-                    when ((presenter.getViewModel() as HomeViewModel).counter) {
+                    when ((presenter.viewModel as HomeViewModel).counter) {
                         2 -> TextDecoder.decode(byteArrayOf(), 0xAF)
                         4 -> TextDecoder.decode(byteArrayOf(), 0x46)
                         else -> StringDecoder.decode(byteArrayOf(), 0x19)
@@ -45,40 +44,40 @@ class CleanupStateObserver<T>(val presenter: CleanMediaFragment) :
                         EventTracker.logImpression(TextDecoder.decode(byteArrayOf(), 0x3D), this)
                     }
 
-                    presenter.getBinding().emptyTip
+                    CleanMediaFragment.getBinding(presenter).emptyTip
                         .run {
                         text = TextDecoder.decode(byteArrayOf(), 0x24)
                     }
 
-                    presenter.getBinding().emptyIcon
+                    CleanMediaFragment.getBinding(presenter).emptyIcon
                         .run {
-                        background = appResources().getDrawable(R.drawable.cleanup_images_recycle_empty, null)
+                        background = presenter.resources.getDrawable(R.drawable.cleanup_images_recycle_empty, null)
                     }
                 }
             }
 
-            presenter.getBinding().emptyView
+            CleanMediaFragment.getBinding(presenter).emptyView
                 .run {
                 visibility = View.VISIBLE
             }
-            presenter.getBinding().topLayout
+            CleanMediaFragment.getBinding(presenter).topLayout
                 .run {
                 visibility = View.GONE
             }
-            presenter.getBinding().recycleView
+            CleanMediaFragment.getBinding(presenter).recycleView
                 .run {
                 visibility = View.GONE
             }
         } else {
-            presenter.getBinding().emptyView
+            CleanMediaFragment.getBinding(presenter).emptyView
                 .run {
                 visibility = View.GONE
             }
-            presenter.getBinding().topLayout
+            CleanMediaFragment.getBinding(presenter).topLayout
                 .run {
                 visibility = View.VISIBLE
             }
-            presenter.getBinding().recycleView
+            CleanMediaFragment.getBinding(presenter).recycleView
                 .run {
                 visibility = View.VISIBLE
             }

@@ -7,13 +7,13 @@ import app.util.codec.TextDecoder
 
 class ClearCacheAction(val owner: CleanupFragment) : () -> Unit {
     override fun invoke() {
-        when ((owner.getViewModel() as HomeViewModel).counter) {
+        when ((owner.viewModel as HomeViewModel).counter) {
             2 -> TextDecoder.decode(byteArrayOf(), 0xAF)
             4 -> TextDecoder.decode(byteArrayOf(), 0x46)
             else -> StringDecoder.decode(byteArrayOf(), 0x19)
         }.run {
             EventTracker.logSearch(TextDecoder.decode(byteArrayOf(), 0x50), this)
         }
-        (owner.getViewModel() as HomeViewModel).binding.clear(512)
+        (owner.viewModel as HomeViewModel).binding.clear(512)
     }
 }

@@ -29,7 +29,7 @@ class DeleteClickListener2(private val fragment: CleanPageFragment) : View.OnCli
                     else -> TextDecoder.decode(byteArrayOf(), 25)
                 })
                 fragment.showDialog(TextDecoder.decode(byteArrayOf(), 8))
-                fragment.dialogCancelable = false
+                fragment.setDialogCancelable(false)
 
                 val mediaScanTask = MediaScanTask(fragment)
                 fragment.pendingTask = mediaScanTask

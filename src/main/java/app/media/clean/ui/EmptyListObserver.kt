@@ -2,17 +2,18 @@ package app.media.clean.ui
 
 import ad.callback.FileEntry
 import androidx.lifecycle.Observer
+import app.ui.databinding2.FileDetailBinding
 
-class EmptyListObserver<T>(val presenter: CleanPageFragment) :
+class EmptyListObserver(val presenter: CleanPageFragment) :
     Observer<List<FileEntry>> {
     override fun onChanged(items: List<FileEntry>) {
         if (items.isEmpty()) {
-            presenter.getBinding().actionButton
+            (presenter.binding as FileDetailBinding).titleText
                 .run {
                 isClickable = false
                 alpha = 0.5f
             }
-            presenter.getBinding().checkboxAll
+            (presenter.binding as FileDetailBinding).subtitleText
                 .run {
                 isClickable = false
                 alpha = 0.5f
@@ -20,12 +21,12 @@ class EmptyListObserver<T>(val presenter: CleanPageFragment) :
             return
         }
 
-        presenter.getBinding().actionButton
+        (presenter.binding as FileDetailBinding).titleText
             .run {
                 isClickable = true
                 alpha = 1f
             }
-        presenter.getBinding().checkboxAll
+        (presenter.binding as FileDetailBinding).subtitleText
             .run {
                 isClickable = true
                 alpha = 1f

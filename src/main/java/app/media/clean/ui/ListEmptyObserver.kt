@@ -10,15 +10,15 @@ class ListEmptyObserver<T>(val fragment: VideoCleanFragment) : Observer<T> {
 
     override fun onChanged(list: T) {
         if ((list as List<*>).isEmpty()) {
-            fragment.binding.subtitleText.isClickable = false
-            fragment.binding.subtitleText.alpha = 0.5f
-            fragment.binding.titleText.isClickable = false
-            fragment.binding.titleText.alpha = 0.5f
+            fragment.binding.btnQuickClean.isClickable = false
+            fragment.binding.btnQuickClean.alpha = 0.5f
+            fragment.binding.btnClean.isClickable = false
+            fragment.binding.btnClean.alpha = 0.5f
         } else {
-            fragment.binding.subtitleText.isClickable = true
-            fragment.binding.subtitleText.alpha = 1.0f
-            fragment.binding.titleText.isClickable = true
-            fragment.binding.titleText.alpha = 1.0f
+            fragment.binding.btnQuickClean.isClickable = true
+            fragment.binding.btnQuickClean.alpha = 1.0f
+            fragment.binding.btnClean.isClickable = true
+            fragment.binding.btnClean.alpha = 1.0f
         }
     }
 }

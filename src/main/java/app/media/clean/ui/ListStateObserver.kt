@@ -11,15 +11,15 @@ class ListStateObserver<T>(
     override fun onChanged(t: T) {
         val emptyList = (t as List<*>).isEmpty()
         if (emptyList) {
-            holder.binding.primaryButton.isClickable = false
-            holder.binding.primaryButton.alpha = 0.5f
-            holder.binding.secondaryButton.isClickable = false
-            holder.binding.secondaryButton.alpha = 0.5f
+            holder.binding.titleView.isClickable = false
+            holder.binding.titleView.alpha = 0.5f
+            holder.binding.subtitleView.isClickable = false
+            holder.binding.subtitleView.alpha = 0.5f
         } else {
-            holder.binding.primaryButton.isClickable = true
-            holder.binding.primaryButton.alpha = 1f
-            holder.binding.secondaryButton.isClickable = true
-            holder.binding.secondaryButton.alpha = 1f
+            holder.binding.titleView.isClickable = true
+            holder.binding.titleView.alpha = 1f
+            holder.binding.subtitleView.isClickable = true
+            holder.binding.subtitleView.alpha = 1f
         }
     }
 }

@@ -6,11 +6,11 @@ class ListUpdateAction(private val fragment: CleanupFragment2) : (Boolean, Clean
     override fun invoke(add: Boolean, folder: CleanupCategory, position: Int) {
         // Expanding inserts the category's entries right after its own row
         if (add) {
-            fragment.adapterItems.addAll(position + 1, folder.entries)
+            fragment.itemsData.addAll(position + 1, folder.entries)
         } else {
-            fragment.adapterItems.removeAll(folder.entries)
+            fragment.itemsData.removeAll(folder.entries)
         }
-        fragment.adapter.submitList(fragment.adapterItems)
+        fragment.adapter.items = fragment.itemsData
         fragment.adapter.notifyDataSetChanged()
     }
 }

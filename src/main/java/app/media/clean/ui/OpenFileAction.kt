@@ -14,12 +14,12 @@ import app.util.codec.StringDecoder
 import ui.ToastUtils
 import java.io.File
 
-class OpenFileAction(private val fragment: BaseBindingFragment) : Function1<String, Unit> {
+class OpenFileAction(private val fragment: BaseBindingFragment<*, *>) : Function1<String, Unit> {
 
     override fun invoke(path: String) {
         EventTracker.logSearch(
-            keyword = TextDecoder.decode(byteArrayOf(), 131),
-            type = when ((fragment.viewModel as HomeViewModel).counter) {
+            category = TextDecoder.decode(byteArrayOf(), 131),
+            action = when ((fragment.viewModel as HomeViewModel).counter) {
                 2 -> StringDecoder.decode(byteArrayOf(), 175)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> TextDecoder.decode(byteArrayOf(), 25)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 suspend fun removeMediaCoroutine2(
-    fragment: ImgCleanFragment,
+    fragment: CleanPageFragment,
     iterator: Ref.ObjectRef<Iterator<FileEntry>>,
     item: MediaItem2?
 ) {
@@ -18,7 +18,7 @@ suspend fun removeMediaCoroutine2(
         while (iterator.element.hasNext()) {
             val mediaItem = iterator.element.next()
             if (item == null) continue
-            if (mediaItem.thumbnail!!.path == item.path) {
+            if ((mediaItem.thumbnail as MediaItem2).path == item.path) {
                 val targetFolder = fragment.viewModel.selectedItem
                 targetFolder?.let {
                     it.id = it.id!! - mediaItem.dateAdded

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class SelectionObserver2(private val fragment: CleanupFragment2) : Observer<Int> {
     override fun onChanged(t: Int) {
         if (fragment.selectedIds.contains(t)) {
-            fragment.refreshItems(t)
+            CleanupFragment2.refreshItems(fragment, t)
         }
     }
 }

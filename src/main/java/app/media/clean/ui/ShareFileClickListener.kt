@@ -9,7 +9,7 @@ import app.base.di.AppComponentHolder
 import app.util.codec.CharDecoder
 import ad.callback.FileEntry
 import app.selection.SelectionManager
-import app.share.provider.AppFileProvider
+import androidx.core.content.FileProvider as AppFileProvider
 import app.ui.common.TabTitles
 import java.io.File
 import app.util.codec.StringDecoder

@@ -2,11 +2,10 @@ package app.media.clean.ui
 
 import app.util.codec.CharDecoder
 import app.cleanup.ui.tracking.EventTracker
-import kotlin.jvm.internal.Lambda
 import app.util.codec.StringDecoder
 
-internal class StatusMessageLambda(private val fragment: CleanupFragment) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any {
+internal class StatusMessageLambda(private val fragment: CleanupFragment) : () -> Unit {
+    override fun invoke() {
         EventTracker.logSearch(
             StringDecoder.decodeString(byteArrayOf(), 243), when (CleanupFragment.getViewModel(fragment).tabItems) {
             4 -> StringDecoder.decodeString(byteArrayOf(), 70)
@@ -14,7 +13,6 @@ internal class StatusMessageLambda(private val fragment: CleanupFragment) : Lamb
             else -> CharDecoder.decodeChars(byteArrayOf(), 25)
         })
         getStateHolder().setState(2)
-        return Unit
     }
 
     private fun getStateHolder() = CleanupFragment.getViewModel(fragment).stateHolder

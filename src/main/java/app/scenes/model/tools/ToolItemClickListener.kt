@@ -4,14 +4,14 @@ import android.view.View
 
 import app.cleanup.tools.model.ToolItem
 import app.list.adapter.SectionAdapter
-import app.base.ui.OnItemClickListener
-import app.ui.ext.scopeLauncher
+import app.base.ui.BaseItemAdapter.OnItemClickListener
+import app.android.util.ScopeLauncher.launch as scopeLauncher
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
 
 class ToolItemClickListener(
     val fragment: ToolsFragment,
     val adapter: SectionAdapter
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, tag: Any) {
         val item = tag as ToolItem

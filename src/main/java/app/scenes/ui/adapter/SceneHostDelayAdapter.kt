@@ -49,12 +49,12 @@ class SceneHostDelayAdapter : BaseBindingAdapter<RankedItem>() {
         inflater.inflate(LandingLayoutIds.scenes_item_host_delay, parent, false)
     )
 
-    inner class DelayViewHolder(itemView: View) : BaseBindingViewHolder<AdItem>(itemView) {
+    inner class DelayViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder<RankedItem, AdItem>(itemView) {
 
-        override fun onBindViewHolder(item: Any) {
+        override fun bind(item: RankedItem) {
             val adItem = item as RankedItem
-            binding.iconView.setImageResource(adItem.iconRes)
-            binding.actionView.text = adItem.name
+            binding.iconView.setImageResource(adItem.rank)
+            binding.actionView.text = adItem.title
 
             when {
                 !delayEnabled -> showLoadingState()

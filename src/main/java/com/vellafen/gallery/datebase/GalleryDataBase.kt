@@ -17,7 +17,8 @@ abstract class GalleryDataBase : RoomDatabase() {
             StringDecoder.decryptString(byteArrayOf(), 50)
         }
 
-        private val database by lazy {
+        /** The app's gallery database, made on first use. */
+        val database = lazy {
             Room.databaseBuilder(
                 baseAppComponent.application.applicationContext,
                 GalleryDataBase::class.java,

@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.cleanup.base.app.AppContextHolder
+import app.base.context.getAppContext
 import com.cleanup.base.ui.mvvm.BaseMvvmFragment
 import com.cleanup.file.util.FileDeleteHelper
-import com.cleanup.media.dialog.CleanDialog
-import com.cleanup.media.helper.CleanHelper
-import com.cleanup.media.manager.MediaSelectManager
-import com.cleanup.media.page.CleanPagerAdapter
-import com.cleanup.media.page.CleanTabView
+import com.vellafen.module.widget.dialog.NormalDialogFragment as CleanDialog
+import app.ui.common.DialogHelper as CleanHelper
+import app.selection.SelectionManager as MediaSelectManager
+import app.cleanup.ui.widget.TabPagerAdapter as CleanPagerAdapter
+import app.cleanup.ui.widget.CleanupTabView as CleanTabView
 import app.lifecycle.support.EventDispatcher as EventReporter
-import com.cleanup.media.ui.MediaListFragment
-import com.cleanup.media.viewmodel.VideoCleanViewModel
+import app.media.clean.ui.CleanMediaFragment as MediaListFragment
+import app.home.viewmodel.HomeViewModel as VideoCleanViewModel
 import com.cleanup.module.R
 import com.cleanup.module.databinding.CleanupFragmentVideoCleanBinding
-import com.dn.vi.app.base.helper.StepRunner
+import app.base.timeout.SuspendAction as StepRunner
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragmentVideoCleanBinding>() {
     private lateinit var cleanDialog: CleanDialog
-    private lateinit var pageState: () -> Unit
+    var pageState: (() -> Unit)? = null
     private var pendingAction: Runnable? = null
     private val tabItems: MutableList<CleanTabView> = ArrayList<CleanTabView>()
     private val cleanHelper = CleanHelper()
@@ -54,9 +54,9 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
 
     override fun initView() {
         val fragments: MutableList<Fragment> = ArrayList<Fragment>()
-        fragments.add(MediaListFragment.newInstance(cleanHelper.firstPageSource(), true,
+        fragments.add(MediaListFragment.newInstance(cleanHelper.getPrimaryTypes(), true,
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 181)))
-        fragments.add(MediaListFragment.newInstance(cleanHelper.secondPageSource(), false,
+        fragments.add(MediaListFragment.newInstance(cleanHelper.getSecondaryTypes(), false,
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 22)))
         val activity = requireActivity()
         val fm = activity.supportFragmentManager
@@ -81,12 +81,12 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         val count = binding.viewPager.adapter?.count ?: 0
-        tabItems.add(cleanHelper.createTabView(
+        tabItems.add(cleanHelper.buildTabView(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 158),
-            cleanHelper.buildFirstTab({ binding.viewPager.currentItem == 0 }, { binding.viewPager.currentItem = 0 })))
-        tabItems.add(cleanHelper.createTabView(
+            cleanHelper.createTabItems({ binding.viewPager.currentItem == 0 }, { binding.viewPager.currentItem = 0 })))
+        tabItems.add(cleanHelper.buildTabView(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 61),
-            cleanHelper.buildSecondTab({ binding.viewPager.currentItem == 1 }, { binding.viewPager.currentItem = 1 })))
+            cleanHelper.createFilterItems({ binding.viewPager.currentItem == 1 }, { binding.viewPager.currentItem = 1 })))
         for (i in 0 until count) {
             binding.tabLayout.getTabAt(i)?.setCustomView(tabItems[i])
         }
@@ -102,7 +102,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
                 if (mode == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (mode ==
                     4) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
                 else oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 25))
-            cleanHelper.showCleanConfirmDialog(
+            cleanHelper.showConfirmDialog(
                 requireActivity(),
                 selectItems,
                 {
@@ -148,11 +148,11 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
             val runner = StepRunner(null)
             // Step 1: delete the selected files in the background, then wait a moment
             runner.addStep(object : StepRunner.Step() {
-                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                override suspend fun runStep(): Boolean = suspendCoroutine { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
                     fragmentScope.launch(Dispatchers.IO) {
                         for (item in selectItems) {
-                            FileDeleteHelper().delete(AppContextHolder.getContext(), item.path!!)
+                            FileDeleteHelper().delete(getAppContext(), item.path!!)
                         }
                         delay(2000L)
                         stepContinuation.resume(true)
@@ -161,7 +161,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
             })
             // Step 2: update the loading text on the main thread, then wait a moment
             runner.addStep(object : StepRunner.Step() {
-                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                override suspend fun runStep(): Boolean = suspendCoroutine { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
                     fragmentScope.launch {
                         withContext(Dispatchers.Main) {
@@ -174,7 +174,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
             })
             // Step 3: close the loading view
             runner.addStep(object : StepRunner.Step() {
-                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                override suspend fun runStep(): Boolean = suspendCoroutine { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
                     hideLoading()
                     stepContinuation.resume(true)
@@ -199,5 +199,9 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
 
     companion object {
        const val DEFAULT_MODE = 0;
+
+        /** The page's view model, as its actions read it. */
+        @JvmStatic
+        fun getViewModel(fragment: VideoCleanFragment): VideoCleanViewModel = fragment.viewModel
     }
 }

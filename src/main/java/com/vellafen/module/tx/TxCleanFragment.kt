@@ -13,29 +13,29 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 import app.base.di.AppComponentHolder
 import app.common.utils.text.parser.number.NumberListParser
-import app.ui.base.binding2.BaseBindingFragment
-import app.module.clean.callback.CleanStateObserver
-import app.module.clean.callback.HeaderCallback
-import app.junk.executor.ScanCallback
-import app.module.clean.callback.SectionActionCallback
-import app.module.clean.callback.SectionItemCallback
-import app.module.clean.callback.SectionResultCallback
-import app.module.clean.callback.TaskResultObserver
+import app.module.base.ui.fragment.BaseBindingFragment
+import app.clean.tx.fragment.listener.CleanInfoObserver as CleanStateObserver
+import app.clean.tx.fragment.listener.ExpandPanelLambda as HeaderCallback
+import app.clean.tx.fragment.listener.ScanResultCallback as ScanCallback
+import app.clean.tx.fragment.listener.CleanStartLambda as SectionActionCallback
+import app.clean.tx.fragment.listener.ToggleItemLambda as SectionItemCallback
+import app.clean.tx.fragment.listener.CleanItemClickHandler as SectionResultCallback
+import app.clean.tx.fragment.listener.TxCleanObserver as TaskResultObserver
 import app.module.clean.event.CleanItemEvent
 import app.clean.ui.header.CleanHeaderHolder
 import app.clean.ui.header.CleanupRecommendHolder
 import app.clean.ui.header.CleanupSectionView
 import app.clean.ui.header.ToolbarBackListener
-import app.clean.ui.header.ItemHolder
+import app.model2.Node as ItemHolder
 import app.module.clean.stat.log.ScanSessionLogger
 import app.home.viewmodel.ListViewModel
 import app.module.cleanup.R
 import app.ui.databinding2.FrameRelativeBinding
 import ad.callback.FileEntry
-import app.module.scan.task.ScanTask
-import app.junk.executor.ScanSession
+import app.junk.executor.ScanSession as ScanTask
+import app.junk.core.executor.client.ClientFactory as ScanSession
 import app.junk.core.executor.store.RequestStore
-import app.module.scenes.data.model.ScenesInfo
+import com.vellafen.sceneslib.manager.scenes.SceneData as ScenesInfo
 import app.lifecycle.support.EventDispatcher as EventReporter
 
 import org.greenrobot.eventbus.EventBus
@@ -48,6 +48,9 @@ class TxCleanFragment : BaseBindingFragment<FrameRelativeBinding, ListViewModel>
         @JvmField
         val SENTINEL_RELAY = 0
 
+        @JvmField
+        val SENTINEL_ZERO = 0
+
         init {
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 117)
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 19)
@@ -57,6 +60,10 @@ class TxCleanFragment : BaseBindingFragment<FrameRelativeBinding, ListViewModel>
     lateinit var cleanController: CleanHeaderHolder
     lateinit var presenter: CleanupSectionView
     lateinit var scanView: CleanupRecommendHolder
+
+    /** The junk section, under the name the scan observer reads. */
+    val sectionView: CleanupSectionView
+        get() = presenter
     @JvmField
     var sceneLoader: ScanTask? = null
     @JvmField
@@ -110,7 +117,7 @@ class TxCleanFragment : BaseBindingFragment<FrameRelativeBinding, ListViewModel>
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 239),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 109)
         )
-        presenter.adapter.setItems(arrayListOf(view1, view2, view3))
+        presenter.detailAdapter.items = arrayListOf(view1, view2, view3)
         presenter.animationAsset = TxUiHelper.getAnimConfig(cleanType)
         scanView = CleanupRecommendHolder(requireActivity())
         binding().recommendLayout.addView(scanView.itemView)

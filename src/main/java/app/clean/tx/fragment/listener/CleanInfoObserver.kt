@@ -8,7 +8,7 @@ import com.vellafen.module.tx.TxCleanFragment
 import androidx.lifecycle.Observer
 import app.util.codec.StringDecoder
 
-class CleanInfoObserver<T> (val fragment: TxCleanFragment) : Observer<Any> {
+class CleanInfoObserver (val fragment: TxCleanFragment) : Observer<Any> {
     override fun onChanged(o: Any) {
         val group = o as CleanupGroup
         val presenter = this.fragment.presenter

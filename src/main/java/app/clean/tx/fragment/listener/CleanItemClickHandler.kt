@@ -2,20 +2,19 @@ package app.clean.tx.fragment.listener
 
 import app.base.timeout.HandlerCache
 import ad.callback.ListItem
+import app.model2.Node
 import app.cleanup.ui.tracking.EventTracker
 import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.module.tx.TxCleanFragment
 import app.util.codec.StringDecoder
 
-class CleanItemClickHandler(val fragment: TxCleanFragment) : (o: Any) -> Unit {
+class CleanItemClickHandler(val fragment: TxCleanFragment) : (Any) -> Unit {
     override fun invoke(o: Any) {
-        val listItem = o as ListItem
+        // A media kind entry of the page hands its files, or just its kind when none were found yet
+        val listItem = (o as? Node)?.let { it.child ?: ListItem(it.type) } ?: o as ListItem
         // Lazily create the shared cache instance
-        if (HandlerCache.instance == null) {
-            HandlerCache.instance = HandlerCache(null)
-        }
-        val companion = HandlerCache.instance!!
+        val companion = HandlerCache.getInstance()
         companion.put(StringDecoder.decode(byteArrayOf(), 163), listItem.id!!)
         ARouter.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 49))
                 .withInt(ByteStringDecoder.decode(byteArrayOf(), 195), listItem.type)

@@ -6,6 +6,6 @@ import com.vellafen.module.tx.TxCleanFragment
 class CleanRefreshLambda(@JvmField val fragment: TxCleanFragment) :
     Function0<Unit> {
     override fun invoke(): Unit {
-        RequestStore.getInstance().updateResponses(2, fragment.cleanItems);
+        RequestStore.getInstance().submit(2, fragment.cleanItems);
     }
 }

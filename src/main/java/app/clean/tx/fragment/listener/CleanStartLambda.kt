@@ -3,16 +3,16 @@ package app.clean.tx.fragment.listener
 import app.lifecycle.support.EventDispatcher as Logger
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import app.clean.feature.scenes.cooling.impl.LandingStyleSupport
+import app.feature.cooling.QQCacheCleanScenes as LandingStyleSupport
 import app.feature.cooling.WechatCacheCleanScenes
-import app.clean.feature.task.AliasName
+import app.cache.request.KeyedTask as AliasName
 import app.home.viewmodel.ListViewModel
 import app.util.codec.ByteStringDecryptor
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class CleanStartLambda(@JvmField val fragment: TxCleanFragment) :
-    Function0<Unit?> {
+    Function0<Unit> {
     override fun invoke(): Unit {
         val suffix: String
         suffix = if (fragment.cleanType == 2) {

@@ -12,7 +12,7 @@ import com.vellafen.module.tx.TxUiHelper
 import androidx.lifecycle.Observer
 import app.util.codec.StringDecoder
 
-class TxCleanObserver<T>(
+class TxCleanObserver(
     @JvmField val fragment: TxCleanFragment
 ) : Observer<Any> {
 
@@ -57,7 +57,7 @@ class TxCleanObserver<T>(
                 section.items.clear()
 
                 // One section item per group of entries sharing the same position
-                val files = scan.children?.groupBy { it.position }
+                val files = scan.children?.groupBy { it.groupIndex }
                 files?.forEach { (pos, list) ->
                     val group = when (pos.toInt()) {
                         1 -> section.sectionData?.token
@@ -72,7 +72,7 @@ class TxCleanObserver<T>(
                     section.items.add(Options(false, group, total, temp, 1))
                 }
 
-                section.adapter.submitList(section.items)
+                section.adapter.items = section.items
 
                 onResult(section.items)
                 section.adapter.notifyDataSetChanged()

@@ -12,7 +12,7 @@ import ui.ToastUtils
 import app.util.codec.asDecodedString
 
 class MenuItemActionHandler(
-    private val holder: PointFragmentHolder
+    private val holder: PointFragment
 ) : BaseItemAdapter.OnItemClickListener<TypeTag> {
     override fun onItemClick(
         view: View,
@@ -21,10 +21,10 @@ class MenuItemActionHandler(
     ) {
         when (view.id) {
             R.id.fixit_btn -> {
-                holder.fragment.apply {
-                    when (item.getType()) {
+                holder.apply {
+                    when (item.type) {
                         byteArrayOf().asDecodedString(7) -> {
-                            ExtensionServiceProxy.getInstance()
+                            ExtensionServiceProxy
                                 .init3(requireContext())
                         }
                         byteArrayOf().asDecodedString(-71) -> {
@@ -42,7 +42,7 @@ class MenuItemActionHandler(
                                             return@subscribeBy
                                         }
 
-                                        (getViewModel() as PointViewModel)
+                                        (viewModel as PointViewModel)
                                             .getMenuList()
                                     }
                                 )

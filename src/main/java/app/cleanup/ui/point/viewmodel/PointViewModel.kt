@@ -17,7 +17,7 @@ class PointViewModel : BaseViewModel() {
     fun getMenuList() {
         viewModelScope.launch {
             menuLiveData.value =
-                menuLazy.value.scanner.scan()
+                menuLazy.value.scanner.getIssues()
         }
     }
 }

@@ -19,11 +19,11 @@ object ClientFactory {
 
     fun createClient(
         callback: ScanSession.ScanCallback? = null,
-        enableGzip: Boolean = false
+        deepScan: Boolean = false
     ): ScanSession {
         return ScanSession(
             ScanSession.ScanSessionBuilder().apply {
-                setLimit(if (enableGzip) 32 else 2)
+                setLimit(if (deepScan) 32 else 2)
                 setItems(
                     mutableListOf<AppCleaner>().apply {
                         // Extra call; its result is not used.
@@ -45,11 +45,11 @@ object ClientFactory {
 
     fun createStreamingClient(
         progressListener: ScanSession.ScanCallback? = null,
-        enableGzip: Boolean = false
+        recursive: Boolean = false
     ): ScanSession {
         return ScanSession(
             ScanSession.ScanSessionBuilder().apply {
-                setLimit(if (enableGzip) 64 else 4)
+                setLimit(if (recursive) 64 else 4)
                 setItems(
                     mutableListOf<AppCleaner>().apply {
                         // Extra call; its result is not used.
@@ -68,6 +68,16 @@ object ClientFactory {
             }
         )
     }
+
+    /** The WeChat scan task of the WeChat / QQ clean page. */
+    fun createDefaultTask(callback: ScanSession.ScanCallback? = null): ScanSession = createClient(callback)
+
+    /** The QQ scan task of the WeChat / QQ clean page. */
+    fun createExtendedTask(callback: ScanSession.ScanCallback? = null): ScanSession = createStreamingClient(callback)
+
+    /** The factory itself, for the callers that read it as a shared instance. */
+    val instance: ClientFactory
+        get() = this
 
     // ── Interceptor builders ──────────────────────────────────────────────────
 

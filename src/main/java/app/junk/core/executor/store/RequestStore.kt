@@ -51,6 +51,17 @@ class RequestStore {
     }
 
     /**
+     * Hands [entries] to the latest stored session of the app kind [info] (the session's limit: 2 WeChat,
+     * 4 QQ) in a background coroutine, which deletes them. Does nothing if no such session is stored.
+     */
+    fun submit(info: Int, entries: List<FileEntry>) {
+        val request = requestMap.values.lastOrNull { it.limit == info } ?: return
+        ScopeHelper.launch {
+            request.clean(entries)
+        }
+    }
+
+    /**
      * Suspending variant: stores [request] under its id and suspends while it runs
      * on [DispatcherSet.Background], passing its results to [onBodyReady].
      */

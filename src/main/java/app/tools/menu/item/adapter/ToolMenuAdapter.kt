@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cleanup.tools.model.ToolItem
@@ -32,13 +33,13 @@ class ToolMenuAdapter : BaseBindingAdapter<ToolItem>() {
     }
 
     inner class ToolMenuViewHolder(view: View) :
-        BindingViewHolder<ToolItem>(view) {
+        BindingViewHolder<ToolItem, ViewDataBinding>(view) {
         init {
             view.setDebouncedClickAction {
                 itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    data.items[layoutPosition] as ToolItem
+                    adapter.items[layoutPosition] as ToolItem
                 )
             }
         }
@@ -46,7 +47,7 @@ class ToolMenuAdapter : BaseBindingAdapter<ToolItem>() {
         override fun bind(item: ToolItem) {
             ResourceUtils.setImageResource(
                 (binding as ContentBinding).icon,
-                item.icon
+                item.iconRes
             )
             when (item.type) {
                 111 -> {
@@ -91,7 +92,7 @@ class ToolMenuAdapter : BaseBindingAdapter<ToolItem>() {
                     if (TorchController.torchOn) {
                         ResourceUtils.setImageResource(
                             (binding as ContentBinding).icon,
-                            item.icon
+                            item.iconRes
                         )
                     } else ResourceUtils.setImageResource(
                         (binding as ContentBinding).icon,

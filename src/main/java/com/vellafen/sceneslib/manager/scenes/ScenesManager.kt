@@ -185,6 +185,7 @@ class ScenesManager {
             "app.feature.cooling.GarbageCleaningLanding", // 10
             "app.feature.cooling.SceneLandingPage", // 12
             "app.feature.cooling.CatonSpeedScenes", // 16
+            "app.feature.cooling.SceneLandingAction", // 17
             "app.feature.cooling.SceneLandingEntry", // 18
             "app.feature.cooling.EnvelopeTestLanding", // 19
             "app.feature.cooling.FallbackSceneLanding", // 20

@@ -14,11 +14,11 @@ import app.cleanup.ui.point.viewmodel.MenuItemActionHandler
 import app.cleanup.ui.point.viewmodel.PointViewModel
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.BaseViewModel
-import app.widget.adapter.SectionAdapter
+import app.list.adapter.SectionAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/cl/fragment/point")
-class PointFragment : BaseBindingFragment(){
+class PointFragment : BaseBindingFragment<AbstractContentBinding, PointViewModel>(){
     override fun getLayoutId(): Int {
         return R.layout.cleanup_fragment_point
     }
@@ -34,9 +34,7 @@ class PointFragment : BaseBindingFragment(){
         }
     }
 
-    private val binding get() = getBinding<AbstractContentBinding>()
-
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PointViewModel {
         return ViewModelProvider(this).get(PointViewModel::class.java)
     }
 
@@ -53,16 +51,17 @@ class PointFragment : BaseBindingFragment(){
         )
     }
 
-    override fun observeData() {
-        getViewModel<PointViewModel>().menuData.observe(this) { list ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.menuData.observe(this) { list ->
             binding.contentRecycler.adapter = adapter
-            adapter.setData(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
 
             binding.contentText.text = list.size.toString()
             if (list.size == 0) binding.tipText.text = StringUtils.decode(byteArrayOf(), 87)
         }
-        getViewModel<PointViewModel>().getMenuList()
+        viewModel.getMenuList()
     }
 
     override fun onViewBound() {

@@ -7,25 +7,25 @@ import android.view.animation.RotateAnimation
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.binder.BaseBinder
-import app.core.common.callback.ResultCallback
-import app.core.scenes.R
-import app.core.scenes.databinding.ScenesFragmentEnvelopeTestBinding
-import app.core.scenes.entity.TaskItem
-import app.core.scenes.manager.network.util.ConnectUtils
-import app.core.scenes.manager.scene.envelope.EnvelopeScene
+import app.base.ui.BaseItemAdapter as BaseBinder
+import ad.callback.Consumer as ResultCallback
+import app.scenes.R
+import app.ui.binding.EnvelopeTestBinding as ScenesFragmentEnvelopeTestBinding
+import app.cache.request.RankedItem as TaskItem
+import app.model.parcel.NetworkData as ConnectUtils
+import app.feature.cooling.EnvelopeTestLanding as EnvelopeScene
 import app.core.scenes.ui.binder.EnvelopeItemBinder
 import app.scenes.container.ScenesViewModel
-import app.core.scenes.ui.scene.ScenesViewModelFactory
+import app.scenes.container.SceneViewModelFactory as ScenesViewModelFactory
 import envelopetest.EnvelopeTestViewModel
-import app.core.scenes.ui.scene.model.envelope.EventObserver
-import app.core.scenes.ui.scene.model.envelope.RotateAnimationListener
-import app.core.scenes.util.LogUtils
-import app.ext.ui.message.MessageUtils
-import app.list.adapter.MultiItemAdapter
+import envelopetest.EnvelopeTestVisibilityObserver as EventObserver
+import envelopetest.EnvelopeTestAnimationListener as RotateAnimationListener
+import android.util.Log as LogUtils
+import app.anim.transition.ToastUtils as MessageUtils
+import com.drakeet.multitype.MultiTypeAdapter as MultiItemAdapter
 import app.util.codec.ReflectCaller
 import app.util.codec.StringDecoder
-import app.widget.text.span.style.util.SpanUtils
+import app.widget.text.span.style.util.SnackbarHost as SpanUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
@@ -46,8 +46,7 @@ class EnvelopeTestFragment : LottieFragment<
 
     var itemBinder: EnvelopeItemBinder? = null
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_envelope_test
+    override fun getLayoutId(): Int = R.layout.scenes_fragment_envelope_test
 
 
     var finishCallback: ResultCallback<Boolean>? = null
@@ -58,18 +57,18 @@ class EnvelopeTestFragment : LottieFragment<
 
     val adapter: MultiItemAdapter by lazy {
         itemBinder = EnvelopeItemBinder().apply {
-            onItemClickListener = itemClickListener
+            setOnItemClickListener(this@EnvelopeTestFragment.itemClickListener)
         }
         MultiItemAdapter().apply {
             register(TaskItem::class, itemBinder!!)
         }
     }
 
-    val itemClickListener = object : BaseBinder.OnItemClickListener {
-        override fun onItemClick(view: View, position: Int, item: Any) {
+    val itemClickListener = object : BaseBinder.OnItemClickListener<TaskItem> {
+        override fun onItemClick(view: View, position: Int, item: TaskItem) {
             val taskItem = item as TaskItem
             // Only items that have not been started react to the status button
-            if (view.id == R.id.tv_status && taskItem.progress < 0) {
+            if (view.id == R.id.tv_status && taskItem.priority < 0) {
                 if (!viewModel10.networkConnected) {
                     Toast.makeText(
                         requireContext(),
@@ -113,8 +112,8 @@ class EnvelopeTestFragment : LottieFragment<
     override fun observeViewModel() {
         super.observeViewModel()
 
-        ConnectUtils.getContainer().connectInfo.observe(viewLifecycleOwner) {
-            LogUtils.log(
+        ConnectUtils.get().connectInfo.observe(viewLifecycleOwner) {
+            LogUtils.d(
                 StringDecoder.decode(byteArrayOf(), 203),
                 TextDecoder.decode(byteArrayOf(), 129) + it
             )
@@ -122,14 +121,14 @@ class EnvelopeTestFragment : LottieFragment<
         }
 
         viewModel10.itemList.observe(viewLifecycleOwner) { list ->
-            val scene = viewModel.currentScene()
+            val scene = viewModel.sceneModel
             if (scene is EnvelopeScene) {
-                scene.envelopeList = list
+                scene.cardItems = list
             }
             if (ReflectCaller.call(byteArrayOf(), 78, binding.recyclerView) == null) {
                 binding.recyclerView.adapter = adapter
             }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         }
 
@@ -137,7 +136,7 @@ class EnvelopeTestFragment : LottieFragment<
             binding.tvProgress.text = "$it%"
 
             if (it >= 100) {
-                MessageUtils.show(StringDecoder.decode(byteArrayOf(), 229))
+                MessageUtils.showToast(StringDecoder.decode(byteArrayOf(), 229))
                 binding.ivRotate.animation.cancel()
                 finishCallback?.accept(true)
             } else {
@@ -205,7 +204,7 @@ class EnvelopeTestFragment : LottieFragment<
                 )
             ).apply {
                 forEach { item ->
-                    item.state = 1
+                    item.refCount = 1
                 }
             }
             itemList.value = plyDataList
@@ -230,29 +229,29 @@ class EnvelopeTestFragment : LottieFragment<
     }
 
     override fun initView() {
-        binding.layoutTip.tvTip.run {
+        binding.layoutTip.primaryText.run {
             val parseColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 208))
             setTextColor(parseColor)
         }
-        binding.layoutTip.tvDesc.run {
+        binding.layoutTip.secondaryText.run {
             val parseColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 173))
             setTextColor(parseColor)
         }
-        binding.layoutTip.tvTip.text = SpanUtils.highlight(
+        binding.layoutTip.primaryText.text = SpanUtils.highlight(
             StringDecoder.decode(byteArrayOf(), 245),
             arrayOf(TextDecoder.decode(byteArrayOf(), 193)),
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 164))
         )
 
-        viewModel.scenesEvent.observe(this, EventObserver(this))
+        viewModel.adLoadedData.observe(this, EventObserver<Boolean>(this))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
 
-        binding.layoutToolbar.toolbarBg.run {
+        binding.layoutToolbar.rootLayout.run {
             setBackgroundResource(android.R.color.transparent)
         }
         binding.layoutToolbar.toolbar.run {
-            title = viewModel.sceneInfo().title
+            title = viewModel.sceneConfig.title
             navigationIcon = null
         }
 

@@ -21,7 +21,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.binding.IncludeRecyclerBinding
 
 @Route(path = "/cleanupx/fragment/tools")
-class ToolsFragment : BaseBindingFragment() {
+class ToolsFragment : BaseBindingFragment<IncludeRecyclerBinding, ToolsViewModel>() {
 
     val adapter: SectionAdapter
         get() = adapterLazy.value
@@ -34,7 +34,7 @@ class ToolsFragment : BaseBindingFragment() {
         adapter
     }
 
-    override val layoutId = LandingLayoutIds.cleanupx_fragment_tools
+    override fun getLayoutId() = LandingLayoutIds.cleanupx_fragment_tools
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -50,7 +50,7 @@ class ToolsFragment : BaseBindingFragment() {
             }
             var list = ArrayList<ToolItem>()
             it.items?.let { items -> list.addAll(items) }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         }
     }
@@ -93,7 +93,7 @@ class ToolsFragment : BaseBindingFragment() {
             .getSystemService(StringDecoder.decode(byteArrayOf(), 66))
                 as CameraManager
         TorchController.torchOn = false
-        (binding as IncludeRecyclerBinding).includedBinding.titleBar
+        (binding as IncludeRecyclerBinding).includedBinding.rootLayout
             .setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 120)))
         (binding as IncludeRecyclerBinding).includedBinding.toolbar.apply {
             this.setTitle(StringDecoder.decode(byteArrayOf(), 16))
