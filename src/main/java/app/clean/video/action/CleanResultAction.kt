@@ -10,7 +10,7 @@ class CleanResultAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val step = VideoCleanFragment.getViewModel(fragment).mediaType
+        val step = VideoCleanFragment.getViewModel(fragment).counter
         val name = TextDecoder.decode(byteArrayOf(), 191)
         // the suffix depends on the media type shown by the fragment
         val suffix = when (step) {
@@ -19,7 +19,7 @@ class CleanResultAction(
             else -> TextDecoder.decode(byteArrayOf(), 207)
         }
         VideoCleanTracker.logClick(name, suffix)
-        VideoCleanFragment.getViewModel(fragment).actionEvent.send(1)
+        VideoCleanFragment.getViewModel(fragment).countLiveData.postValue(1)
     }
 
 }

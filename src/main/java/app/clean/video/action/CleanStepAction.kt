@@ -10,7 +10,7 @@ class CleanStepAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val currentStep = CleanStepHost.getViewModel(host).mediaType
+        val currentStep = CleanStepHost.getViewModel(host).counter
         val name = TextDecoder.decode(byteArrayOf(), 7)
         val suffix = when (currentStep) {
             2 -> StringDecoder.decode(byteArrayOf(38, 119), 119)
@@ -18,6 +18,6 @@ class CleanStepAction(
             else -> TextDecoder.decode(byteArrayOf(), 207)
         }
         VideoCleanTracker.logClick(name, suffix)
-        CleanStepHost.getViewModel(host).actionEvent.send(64)
+        CleanStepHost.getViewModel(host).countLiveData.postValue(64)
     }
 }

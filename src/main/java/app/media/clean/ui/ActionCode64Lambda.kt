@@ -5,7 +5,7 @@ import app.util.codec.ByteDecoder
 
 class ActionCode64Lambda(private val fragment: CleanupFragment) : () -> Unit {
     override fun invoke() {
-        val mediaType = fragment.viewModel.mode
+        val mediaType = fragment.viewModel.counter
         val mediaTypeStr = when (mediaType) {
             2 -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
             4 -> O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
@@ -14,6 +14,6 @@ class ActionCode64Lambda(private val fragment: CleanupFragment) : () -> Unit {
         
         val action = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 80)
         EventTracker.logSearch(action, mediaTypeStr)
-        fragment.viewModel.actionLiveData.postValue(64)
+        fragment.viewModel.countLiveData.postValue(64)
     }
 }

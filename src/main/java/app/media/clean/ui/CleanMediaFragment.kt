@@ -72,7 +72,7 @@ class CleanMediaFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>()
 
         (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.observe(requireActivity(), CleanupStateObserver<ListItem>(this))
 
-        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.post((viewModel as app.home.viewmodel.HomeViewModel).appComponent)
+        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.postValue((viewModel as app.home.viewmodel.HomeViewModel).appComponent)
 
         when(mode) {
             StringDecoder.decode(byteArrayOf(), 84) -> (binding as ListSelectionBinding).selectedNum.text = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 28)

@@ -9,12 +9,12 @@ class CleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {
     override fun invoke() {
         EventTracker.logClick(
             StringDecoder.decode(byteArrayOf(), 254),
-            when (fragment.viewModel.mediaType) {
+            when (fragment.viewModel.counter) {
                 2 -> StringDecoder.decode(byteArrayOf(), 175)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> ByteStringDecoder.decode(byteArrayOf(), 25)
             }
         )
-        fragment.viewModel.action.postValue(4)
+        fragment.viewModel.countLiveData.postValue(4)
     }
 }

@@ -32,11 +32,11 @@ class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>(
             ?: throw NullPointerException(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 23))
         showHeaders = arguments?.getBoolean(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 28)) ?: true
 
-        viewModel.stateLiveData.observe(requireActivity(), SelectionObserver2(this))
+        viewModel.countLiveData.observe(requireActivity(), SelectionObserver2(this))
         viewModel.itemLiveData.observe(requireActivity(), HotspotObserver<ListItem>(this))
         SelectionManager.instance.selectionLiveData.observe(this, SelectAllObserver(this))
 
-        viewModel.itemLiveData.refresh(viewModel.appComponent)
+        viewModel.itemLiveData.postValue(viewModel.appComponent)
 
     }
 

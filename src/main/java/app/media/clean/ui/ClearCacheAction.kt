@@ -14,6 +14,6 @@ class ClearCacheAction(val owner: CleanupFragment) : () -> Unit {
         }.run {
             EventTracker.logSearch(TextDecoder.decode(byteArrayOf(), 0x50), this)
         }
-        (owner.viewModel as HomeViewModel).binding.clear(512)
+        (owner.viewModel as HomeViewModel).countLiveData.postValue(512)
     }
 }

@@ -7,7 +7,7 @@ import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class CompleteStatusLambda(private val fragment: VideoCleanFragment) : () -> Unit {
   override fun invoke() {
-    val mode = fragment.viewModel.mode
+    val mode = fragment.viewModel.counter
     val mediaType =
         if (mode == 2)
             oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
@@ -19,6 +19,6 @@ class CompleteStatusLambda(private val fragment: VideoCleanFragment) : () -> Uni
         oOooo0Oo.ooOo0o00(byteArrayOf(), 161),
         mediaType
     )
-    fragment.viewModel.events.postValue(8)
+    fragment.viewModel.countLiveData.postValue(8)
   }
 }

@@ -23,7 +23,7 @@ class DeleteClickListener(
             return
         }
 
-        val mode = owner.viewModel.mode
+        val mode = owner.viewModel.counter
         val mediaType =
             if (mode == 2) oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
             else if (mode == 4) oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
@@ -37,7 +37,7 @@ class DeleteClickListener(
         val activity = self.requireActivity()
 
         val deleteAction: () -> Unit = {
-            val modeLocal = self.viewModel.mode
+            val modeLocal = self.viewModel.counter
             val mediaTypeLocal =
                 if (modeLocal == 2) oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
                 else if (modeLocal == 4) oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
@@ -50,23 +50,23 @@ class DeleteClickListener(
             while (iterator.hasNext()) {
                 val entry = iterator.next()
                 CleanupFragment.deleteDocumentStatic(self, entry)
-                val listItem = self.viewModel.item
+                val listItem = self.viewModel.appComponent
                 if (listItem != null) {
                     val children = listItem.children
                     if (children != null && children.contains(entry)) {
-                        (self.viewModel.item?.children as MutableCollection<FileEntry>).remove(entry)
-                        val item4 = self.viewModel.item
+                        (self.viewModel.appComponent?.children as MutableCollection<FileEntry>).remove(entry)
+                        val item4 = self.viewModel.appComponent
                         if (item4 != null) {
-                            item4.id = self.viewModel.item?.id!! - entry.dateAdded
+                            item4.id = self.viewModel.appComponent?.id!! - entry.dateAdded
                         }
-                        self.viewModel.itemData.postValue(self.viewModel.item)
+                        self.viewModel.itemLiveData.postValue(self.viewModel.appComponent)
                     }
                 }
                 EventBus.getDefault()
                     .post(
                         SelectionItem(
                             4,
-                            self.viewModel.item!!
+                            self.viewModel.appComponent!!
                         )
                     )
             }
@@ -78,7 +78,7 @@ class DeleteClickListener(
         }
 
         val completeAction: () -> Unit = {
-            val currentMode = self.viewModel.mode
+            val currentMode = self.viewModel.counter
             val currentMediaType =
                 if (currentMode == 2) oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
                 else if (currentMode == 4) oOooo0Oo.ooOo0o00(byteArrayOf(), 70)

@@ -19,14 +19,14 @@ suspend fun removeMediaCoroutine2(
             val mediaItem = iterator.element.next()
             if (item == null) continue
             if ((mediaItem.thumbnail as MediaItem2).path == item.path) {
-                val targetFolder = fragment.viewModel.selectedItem
+                val targetFolder = fragment.viewModel.appComponent
                 targetFolder?.let {
                     it.id = it.id!! - mediaItem.dateAdded
                 }
                 (targetFolder!!.children as MutableList<FileEntry>).remove(mediaItem)
-                fragment.viewModel.itemChanges.postItem(targetFolder)
+                fragment.viewModel.itemLiveData.postValue(targetFolder)
                 SelectionManager.getInstance().remove(mediaItem)
-                EventBus.getDefault().post(SelectionItem(2, fragment.viewModel.selectedItem!!))
+                EventBus.getDefault().post(SelectionItem(2, fragment.viewModel.appComponent!!))
             }
         }
         fragment.onMediaRemoved()

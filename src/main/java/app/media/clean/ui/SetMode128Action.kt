@@ -8,13 +8,13 @@ class SetMode128Action(val holder: CleanupFragment) : () -> Unit {
     override fun invoke() {
         EventTracker.logSearch(
             StringDecoder.decode(byteArrayOf(), 80),
-            when (holder.viewModel.mediaType) {
+            when (holder.viewModel.counter) {
                 2 -> StringDecoder.decode(byteArrayOf(), 175)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> ByteStringDecoder.decode(byteArrayOf(), 25)
             }
         )
 
-        holder.viewModel.action.postValue(128)
+        holder.viewModel.countLiveData.postValue(128)
     }
 }

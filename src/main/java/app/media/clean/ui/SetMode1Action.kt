@@ -9,13 +9,13 @@ class SetMode1Action(val fragment: VideoCleanFragment) : () -> Unit {
     override fun invoke() {
         EventTracker.logClick(
             ByteStringDecoder.decode(byteArrayOf(), 143),
-            when (fragment.viewModel.mediaType) {
+            when (fragment.viewModel.counter) {
                 2 -> StringDecoder.decode(byteArrayOf(), 175)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> ByteStringDecoder.decode(byteArrayOf(), 25)
             }
         )
 
-        fragment.viewModel.action.postValue(1)
+        fragment.viewModel.countLiveData.postValue(1)
     }
 }

@@ -15,7 +15,7 @@ class SetMode32Action(val holder: CleanupFragment) : () -> Unit {
          */
         EventTracker.logSearch(
             StringDecoder.decode(byteArrayOf(), 80),
-            when (holder.viewModel.mediaType) {
+            when (holder.viewModel.counter) {
                 2 -> StringDecoder.decode(byteArrayOf(), 175)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> ByteStringDecoder.decode(byteArrayOf(), 25)
@@ -25,6 +25,6 @@ class SetMode32Action(val holder: CleanupFragment) : () -> Unit {
         /**
          *  post the value
          */
-        holder.viewModel.action.postValue(32)
+        holder.viewModel.countLiveData.postValue(32)
     }
 }

@@ -27,7 +27,7 @@ internal class ShareFileClickListener(private val fragment: CleanupFragment) : V
         }
         val fileEntry = typersToBytes[0] as FileEntry
         if (fileEntry.uri != null) {
-            TabTitles.trackTab(CleanupFragment.getViewModel(fragment).tabItems)
+            TabTitles.trackTab(CleanupFragment.getViewModel(fragment).counter)
             fragment.requireActivity().startActivity(
                 Intent.createChooser(
                     Intent(StringDecoder.decodeString(byteArrayOf(), 8))
@@ -37,7 +37,7 @@ internal class ShareFileClickListener(private val fragment: CleanupFragment) : V
                 )
             )
         } else {
-            TabTitles.trackTab(CleanupFragment.getViewModel(fragment).tabItems)
+            TabTitles.trackTab(CleanupFragment.getViewModel(fragment).counter)
             val context: Context = fragment.requireActivity()
             val file = File(fileEntry.description!!)
             if (file.exists()) {

@@ -7,13 +7,13 @@ import app.cleanup.ui.tracking.EventTracker
 class ShowStatusLambda(private val owner: CleanupFragment) : () -> Unit {
 
   override fun invoke() {
-    val mode = owner.viewModel.mode
+    val mode = owner.viewModel.counter
     val mediaType =
         if (mode == 2) oOooo0Oo.ooOo0o00(byteArrayOf(), 175)
         else if (mode == 4) oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
         else StringDecoder.decryptString(byteArrayOf(), 25)
     EventTracker.logSearch(StringDecoder.decryptString(byteArrayOf(), 101),
         mediaType)
-    owner.viewModel.events.postValue(4)
+    owner.viewModel.countLiveData.postValue(4)
   }
 }

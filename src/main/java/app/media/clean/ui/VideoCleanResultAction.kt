@@ -7,7 +7,7 @@ import app.util.codec.StringDecoder
 
 class VideoCleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {
     override fun invoke() {
-        val mode = fragment.viewModel.mode
+        val mode = fragment.viewModel.counter
         val category = StringDecoder.decode(byteArrayOf(), 213)
 
         val action = when (mode) {
@@ -17,6 +17,6 @@ class VideoCleanResultAction(val fragment: VideoCleanFragment) : () -> Unit {
         }
 
         EventTracker.logClick(category, action)
-        fragment.viewModel.state.setState(2)
+        fragment.viewModel.countLiveData.postValue(2)
     }
 }

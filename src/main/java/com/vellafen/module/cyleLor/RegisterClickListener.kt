@@ -17,7 +17,7 @@ class RegisterClickListener(val presenter: CleanPageFragment) :
     override fun onClick(v: View?) {
         val toDeleteFiles = SelectionManager.getInstance().selected
         if (toDeleteFiles.isEmpty()) return
-        var event = when (presenter.viewModel.page) {
+        var event = when (presenter.viewModel.counter) {
             2 -> TextDecoder.decode(byteArrayOf(), 175)
             4 -> TextDecoder.decode(byteArrayOf(), 70)
             else -> StringDecoder.decode(byteArrayOf(), 25)

@@ -97,7 +97,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
             if (selectItems.isEmpty()) {
                 return@setOnClickListener
             }
-            val mode = viewModel.mode
+            val mode = viewModel.counter
             EventReporter.report(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 42),
                 if (mode == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (mode ==
                     4) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
@@ -107,8 +107,8 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
                 selectItems,
                 {
                     EventReporter.report(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 214),
-                        if (viewModel.mode == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (viewModel
-                                .mode == 4
+                        if (viewModel.counter == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (viewModel
+                                .counter == 4
                         )
                             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
                         else
@@ -123,8 +123,8 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
                 },
                 {
                     EventReporter.report(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 96),
-                        if (viewModel.mode == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (viewModel
-                                .mode == 4
+                        if (viewModel.counter == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (viewModel
+                                .counter == 4
                         )
                             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
                         else
@@ -138,7 +138,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
             if (selectItems.isEmpty()) {
                 return@setOnClickListener
             }
-            val mode = viewModel.mode
+            val mode = viewModel.counter
             EventReporter.report(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 226),
                 if (mode == 2) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 175) else if (mode ==
                     4) O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70)
