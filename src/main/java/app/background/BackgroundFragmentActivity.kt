@@ -60,8 +60,8 @@ class BackgroundFragmentActivity : BaseActivity() {
             backgroundItems =
                 this.getParcelableArrayList<Parcelable>(TextDecoder.decode(byteArrayOf(), 177))!!
         }
-        val state = MmkvStore.getInstance().mmkv.decodeInt(StringDecoder.decode(byteArrayOf(), 52), 0) + 1
-        MmkvStore.getInstance().mmkv.encode(StringDecoder.decode(byteArrayOf(), 65), state)
-        MmkvStore.getInstance().mmkv.encode(StringDecoder.decode(byteArrayOf(), 0), true)
+        val state = MmkvStore.instance.mmkv.decodeInt(StringDecoder.decode(byteArrayOf(), 52), 0) + 1
+        MmkvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 65), state)
+        MmkvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 0), true)
     }
 }

@@ -10,7 +10,7 @@ import app.util.codec.StringDecoder
 class BgTabSelectedListener: TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val stringBuilder = StringBuilder() // 创建一个StringBuilder对象
-        AppConfig.config.SlotUtility(
+        AppConfig.config.log(
             stringBuilder.append(StringDecoder.decode(byteArrayOf(), 183))
                 .append(tab?.position)
                 .append(StringDecoder.decode(byteArrayOf(), 7))

@@ -7,9 +7,9 @@ import app.camera.face.compress.CameraAdLayouts
 import app.camera.face.changebg.DrawableIds
 import app.camera.model.MediaEntry
 import app.ui.anim.DimenUtil
-import app.image.loader.ImageLoader
-import app.image.loader.request.TransformOptions
-import app.image.loader.resource.transform.bitmap.RoundedCornerTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.drakeet.multitype.ItemViewBinder
 import app.util.codec.StringDecoder
 
@@ -27,21 +27,21 @@ class BigImageAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
         val bigImageHolder = holder as BigImageHolder
         val mediaEntry = item as MediaEntry
 
-        ImageLoader.with(bigImageHolder.bigImage)
+        Glide.with(bigImageHolder.bigImage)
             .load(mediaEntry.url)
-            .transform(
-                TransformOptions.of(
-                    RoundedCornerTransform(DimenUtil.dpToPx(12f))
+            .apply(
+                RequestOptions.bitmapTransform(
+                    RoundedCorners(DimenUtil.dpToPx(12f))
                 )
             )
             .into(bigImageHolder.bigImage)
 
         if (mediaEntry.name == StringDecoder.decryptString(byteArrayOf(), 37)) {
-            ImageLoader.with(bigImageHolder.modelImage)
+            Glide.with(bigImageHolder.modelImage)
                 .load(DrawableIds.change_bg_model_man)
                 .into(bigImageHolder.modelImage)
         } else {
-            ImageLoader.with(bigImageHolder.modelImage)
+            Glide.with(bigImageHolder.modelImage)
                 .load(DrawableIds.change_bg_model_woman)
                 .into(bigImageHolder.modelImage)
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.face.compress.ViewIds
 
 class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val cardView: CardView = itemView.findViewById(ViewIds.item_card_view)
-    val image: ImageView = itemView.findViewById(ViewIds.item_image)
-    val imageText: TextView = itemView.findViewById(ViewIds.item_tv_image_text)
-    val userCount: TextView = itemView.findViewById(ViewIds.item_tv_user_count)
-    val zanText: TextView = itemView.findViewById(ViewIds.item_tv_zan)
-    val loadingText: TextView = itemView.findViewById(ViewIds.item_tv_loading)
+    val cardView: CardView = itemView.findViewById<CardView>(ViewIds.item_card_view)!!
+    val image: ImageView = itemView.findViewById<ImageView>(ViewIds.item_image)!!
+    val imageText: TextView = itemView.findViewById<TextView>(ViewIds.item_tv_image_text)!!
+    val userCount: TextView = itemView.findViewById<TextView>(ViewIds.item_tv_user_count)!!
+    val zanText: TextView = itemView.findViewById<TextView>(ViewIds.item_tv_zan)!!
+    val loadingText: TextView = itemView.findViewById<TextView>(ViewIds.item_tv_loading)!!
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.face.compress.CameraAdLayouts
 import app.camera.model.MediaEntry
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.permission.ui.setDebouncedClickAction
 import com.drakeet.multitype.ItemViewBinder
 
@@ -32,8 +32,8 @@ class ImageAdapter(val listener: OnItemClickListener) : ItemViewBinder<Any, Recy
         ))
 
         wallpaperHolder.titleText.text = mediaEntry.title
-        wallpaperHolder.userCountText.text = mediaEntry.userCount
-        wallpaperHolder.zanText.text = mediaEntry.likeCount
+        wallpaperHolder.userCountText.text = mediaEntry.category
+        wallpaperHolder.zanText.text = mediaEntry.summary
         wallpaperHolder.loadingText.visibility = View.VISIBLE
 
         val layoutParams = wallpaperHolder.image.layoutParams
@@ -41,11 +41,11 @@ class ImageAdapter(val listener: OnItemClickListener) : ItemViewBinder<Any, Recy
         layoutParams.height = mediaEntry.height
         wallpaperHolder.image.layoutParams = layoutParams
 
-        ImageLoader.with(wallpaperHolder.image)
+        Glide.with(wallpaperHolder.image)
             .load(mediaEntry.url)
             .override(mediaEntry.width, mediaEntry.height)
             .centerCrop()
-            .listener(ImageLoadListener(wallpaperHolder))
+            .listener(ImageLoadListener2(wallpaperHolder))
             .into(wallpaperHolder.image)
     }
 }

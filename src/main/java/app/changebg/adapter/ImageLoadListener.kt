@@ -12,17 +12,17 @@ internal class ImageLoadListener(val holder: CardViewHolder) : RequestListener<D
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false
     }
 
     override fun onResourceReady(
-        res: Drawable?,
-        model: Any?,
+        res: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         holder.loadingText.visibility = View.GONE

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.face.compress.ViewIds
 
 class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val container: RelativeLayout = itemView.findViewById(ViewIds.rl_container)
-    val image: ImageView = itemView.findViewById(ViewIds.wallpaper_item_detail_img)
+    val container: RelativeLayout = itemView.findViewById<RelativeLayout>(ViewIds.rl_container)!!
+    val image: ImageView = itemView.findViewById<ImageView>(ViewIds.wallpaper_item_detail_img)!!
 
 }

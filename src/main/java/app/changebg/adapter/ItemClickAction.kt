@@ -1,12 +1,12 @@
 package app.changebg.adapter
 
 import android.view.View
-import app.camera.face.changebg.model.WallpaperEntry
+import app.camera.model.MediaEntry
 
 class ItemClickAction(
     val binder: WallpaperItemDelegate,
     val item: CardViewHolder,
-    val model: WallpaperEntry
+    val model: MediaEntry
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val position = binder.getPosition(item)

@@ -15,8 +15,8 @@ internal class ItemClickListener(
     : View.OnClickListener {
 
     override fun onClick(v: View) {
-        AppConfig.config.report(StringDecoder.decode(byteArrayOf(), 214))
-        val position = adapter.positionOf(holder)
+        AppConfig.config.log(StringDecoder.decode(byteArrayOf(), 214))
+        val position = adapter.getPosition(holder)
         adapter.listener.onItemClick(v, position)
     }
 }

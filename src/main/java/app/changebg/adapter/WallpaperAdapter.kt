@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import app.camera.face.compress.CameraAdLayouts
 import app.camera.model.MediaEntry
 import app.util.codec.ByteStringDecoder
-import app.image.loader.GlideApp
+import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
 
 class WallpaperAdapter(
 
-    private val listener: OnItemClickListener
+    val listener: OnItemClickListener
 
 ) : ItemViewBinder<MediaEntry, ImageViewHolder>() {
 
@@ -29,9 +29,9 @@ class WallpaperAdapter(
 
         // The entry's kind decides whether the image comes from its url or its local path
         if (item.author == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 113)) {
-            GlideApp.with(viewHolder.image).load(item.url).centerCrop().into(viewHolder.image)
+            Glide.with(viewHolder.image).load(item.url).centerCrop().into(viewHolder.image)
         }else if(item.author == app.util.codec.StringDecoder.decryptString(byteArrayOf(), 214)){
-            GlideApp.with(viewHolder.image).load(item.path).centerCrop().into(viewHolder.image)
+            Glide.with(viewHolder.image).load(item.path).centerCrop().into(viewHolder.image)
         }
     }
 

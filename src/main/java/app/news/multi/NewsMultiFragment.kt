@@ -41,23 +41,23 @@ class NewsMultiFragment : BaseBindingFragment() {
         val activity = requireActivity()
         val factory = NewsMultiViewModelFactory()
         val store = activity.viewModelStore
-        val canonicalName = requireNotNull(NewsMultiViewModel::class.java.canonicalName) { "Local and anonymous classes can not be ViewModels" }
+        val canonicalName = requireNotNull(NewsListViewModel::class.java.canonicalName) { "Local and anonymous classes can not be ViewModels" }
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
         var viewModel = store.mMap.get(key)
-        if (NewsMultiViewModel::class.java.isInstance(viewModel)) {
+        if (NewsListViewModel::class.java.isInstance(viewModel)) {
             (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(viewModel)
         } else {
             viewModel = (factory as? ViewModelProvider.KeyedFactory)
-                ?.create(key, NewsMultiViewModel::class.java)
-                ?: factory.create(NewsMultiViewModel::class.java)
+                ?.create(key, NewsListViewModel::class.java)
+                ?: factory.create(NewsListViewModel::class.java)
             store.mMap.put(key, viewModel)?.onCleared()
         }
-        return viewModel as NewsMultiViewModel
+        return viewModel as NewsListViewModel
     }
 
     override fun initView() {
-        val viewModel = getViewModel() as NewsMultiViewModel
-        viewModel.group.observe(viewLifecycleOwner, TabsResultObserver(this))
+        val viewModel = getViewModel() as NewsListViewModel
+        viewModel.newsList.observe(viewLifecycleOwner, TabsResultObserver(this))
     }
 
     override fun initData() {
@@ -74,19 +74,19 @@ class NewsMultiFragment : BaseBindingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (getViewModel() as NewsMultiViewModel).fetcher?.onDestroy()
+        (getViewModel() as NewsListViewModel).fetcher?.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        (getViewModel() as NewsMultiViewModel).fetcher?.onResume()
+        (getViewModel() as NewsListViewModel).fetcher?.onResume()
     }
 
     override fun initBinding() {
         val arguments = getArguments()
         val cacheKey = arguments?.getString(StringDecoder.decryptString(byteArrayOf(), 16), "") ?: ""
         val type = getArguments()?.getInt(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 170)) ?: 0
-        val viewModel = getViewModel() as NewsMultiViewModel
+        val viewModel = getViewModel() as NewsListViewModel
 
         val builder = StringBuilder()
         StringBuildHelper.concatStrings(byteArrayOf(), 73, builder, cacheKey)
@@ -106,7 +106,7 @@ class NewsMultiFragment : BaseBindingFragment() {
         Log2.info(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 216), StringDecoder.decryptString(byteArrayOf(), 238) + this)
         (getBinding() as TabPagerBinding).progressBar.setVisibility(0)
         (getBinding() as TabPagerBinding).toolbar.stateView.setVisibility(8)
-        val viewModel = getViewModel() as NewsMultiViewModel
+        val viewModel = getViewModel() as NewsListViewModel
         viewModel.launch {
             val type = viewModel.type
             val cacheManager = NewsCacheManager.getInstance()
@@ -126,7 +126,7 @@ class NewsMultiFragment : BaseBindingFragment() {
             } else {
                 loadManager.getRepository().fetchTab(type)
             }
-            viewModel.group.setValue(result)
+            viewModel.newsList.setValue(result)
         }
     }
 

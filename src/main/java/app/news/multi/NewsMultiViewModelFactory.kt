@@ -10,10 +10,10 @@ import app.news.config.NativeBootstrap
 class NewsMultiViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(c: Class<T>): T {
-        if (!c.isAssignableFrom(NewsMultiViewModel::class.java)) {
+        if (!c.isAssignableFrom(NewsListViewModel::class.java)) {
             throw IllegalArgumentException(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 84))
         }
         @Suppress("UNCHECKED_CAST")
-        return NewsMultiViewModel(NativeBootstrap()) as T
+        return NewsListViewModel(NativeBootstrap()) as T
     }
 }
