@@ -1,3 +1,3 @@
 package app.award
 
-internal abstract class AwardBase
+abstract class AwardBase

@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * 对话框按钮的点击事件处理：输入内容与按当前日期拼出的确认文本一致时，保存已确认的标记
  */
-class ConfirmClickListener(private val owner: FallbackFragment, private val input: EditText) :
+class ConfirmClickListener(private val owner: PasswordPromptTask, private val input: EditText) :
 
     /**
      * 对话框按钮的点击事件处理函数对象
@@ -54,10 +54,10 @@ class ConfirmClickListener(private val owner: FallbackFragment, private val inpu
         // 当用户输入的文本和当前日期的字样符合时
         if (input == "$prefix$timeFormat${String(suffixBytes, Charsets.UTF_8)}") {
             // 保存已确认的标记
-            this.owner.storage.encode(this.owner.confirmedKey, true)
+            this.owner.storage.encode(this.owner.settingKey, true)
 
             // 通知确认完成
-            this.owner.onConfirmed()
+            this.owner.showDialog()
         }
     }
 }

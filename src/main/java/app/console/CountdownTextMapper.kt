@@ -3,7 +3,7 @@ package app.console
 import app.util.codec.TextDecoder
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuildHelper
-import stream.functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 import kotlin.math.abs
 
 /**

@@ -7,7 +7,7 @@ import app.anim.transition.AliasName as ModelSourceTracker
 import app.anim.transition.TipPopup
 import app.award.progress.AwardProgress
 import app.common.store.DialogConfig
-import app.common.store.PendingTaskQueue
+import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import app.lifecycle.support.AppProxy
 import app.track.InteractionTracker
@@ -59,10 +59,10 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
     }
 
 
-    private val presenter: PendingTaskQueue =
-        PendingTaskQueue(this)
+    private val presenter: CoroutineHelper.ResumedRunner =
+        CoroutineHelper.of(this)
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): MySelfGoldBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MySelfGoldBinding {
         return MySelfGoldBinding.inflate(inflater, container, false)
     }
 

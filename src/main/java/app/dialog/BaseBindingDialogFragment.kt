@@ -36,6 +36,18 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> :
         return binding
     }
 
+    /** Sets the result code handed out when the dialog is dismissed. */
+    fun setResultCode(code: Int) = setResult(code)
+
+    /** Sets the result code; it is handed out on dismiss. */
+    fun deliverResult(code: Int) = setResult(code)
+
+    /** Sets the result code and closes the dialog. */
+    fun dismissWithCode(code: Int) {
+        setResult(code)
+        dismissAllowingStateLoss()
+    }
+
     override fun getDialogTheme(): Int = DialogConfig.dialogTheme()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -71,7 +83,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> :
         val progress = AwardProgress.getInstance()
         progress.refresh()
         val award = progress.award
-        if (!(award.alphaValue - award.rgbRedPart > 0f) || !WorkScheduler.enabled) {
+        if (!(award.thirdValue - award.value > 0f) || !WorkScheduler.enabled) {
             return
         }
 

@@ -5,7 +5,7 @@ import app.R
 import app.anim.transition.ToastUtils
 import app.work.schedule.WorkScheduler
 import app.base.di.AppComponentHolder
-import base.core.app.LandingStyleSupport
+import app.common.util.CoroutineHelper
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.logging.Log2 as Logger
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +21,7 @@ class NetworkDialogHelper(var fragment: LifecycleOwner) {
 
     val application: Application =
         AppComponentHolder.baseAppComponent.application
-    var taskRunner = LandingStyleSupport(fragment)
+    var taskRunner = CoroutineHelper.of(fragment)
 
     /**
      * Show a dialog with result
@@ -41,7 +41,7 @@ class NetworkDialogHelper(var fragment: LifecycleOwner) {
             )
             return
         }
-        taskRunner.execute(DispatchTask(dialog, manager, tag, callback))
+        taskRunner.post(DispatchTask(dialog, manager, tag, callback))
     }
 
     /**

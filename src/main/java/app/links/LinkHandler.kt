@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder as BaseAppProvider
 import app.logging.Log2 as Logger
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * description: 路由链接跳转
  */
 
-internal class LinkHandler(val fallback: Consumer<Uri?>) {
+internal class LinkHandler(val fallback: Consumer<Uri>) {
     val context: Context
         get() = BaseAppProvider.baseAppComponent.context()
 

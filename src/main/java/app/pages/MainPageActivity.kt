@@ -3,7 +3,7 @@ package app.pages
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import app.resources.main.R
+import cn.kfandroidqf.kztctssquare.R
 import app.ui.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.FragmentTransaction
@@ -19,7 +19,7 @@ class MainPageActivity : BaseActivity() {
         val fragment = ARouter.getInstance()
             .build(StringDecoder.decrypt(byteArrayOf(), 95))
             .navigation() as Fragment
-        val fragmentTransaction = FragmentTransaction(supportFragmentManager)
+        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(android.R.id.content, fragment, null)
         fragmentTransaction.commit()
     }

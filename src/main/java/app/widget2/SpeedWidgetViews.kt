@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.RemoteViews
 import app.device.util.TrafficUtils
 import app.scenes.receiver.SceneActionReceiver
-import app.ui.storage.KvStore
+import app.cleanup.store.KvStore
 import cn.kfandroidqf.kztctssquare.R
 
 object SpeedWidgetViews {
@@ -33,7 +33,7 @@ object SpeedWidgetViews {
                 R.id.iqr,
                 "${TrafficUtils.getSizeLabel(currentTraffic)} ${TrafficUtils.formatSize(currentTraffic)}"
             )
-            val kvStore = KvStore.Companion.getInstance()
+            val kvStore = KvStore.instance
             var maxTraffic = kvStore.mmkv.decodeLong(
                 app.util.codec.StringDecoder.decryptString(
                     byteArrayOf(),

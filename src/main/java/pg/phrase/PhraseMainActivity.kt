@@ -4,25 +4,24 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.res.phrase.values.PhraseColors
-import core.router.launcher.api.client.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.base.BaseActivity
 import app.util.codec.StringDecoder
-import support.fragment.core.FragmentEdit
-import support.fragment.core.FragmentEditRecord
+import androidx.fragment.app.FragmentTransaction
 
 @Route(path = "/phrase/main")
 class PhraseMainActivity : BaseActivity() {
 
     override fun setupContent() {
-        PageRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         val color = ContextCompat.getColor(this, PhraseColors.PhraseStatusBar)
         window.statusBarColor = color
-        val fragment = PageRouter.getInstance()
+        val fragment = ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 116))
             .navigation() as Fragment
 
         val fragmentManager = supportFragmentManager
-        val transaction: FragmentEdit = FragmentEditRecord(fragmentManager)
+        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         transaction.replace(android.R.id.content, fragment, fragment::class.java.simpleName)
         transaction.commit()
     }

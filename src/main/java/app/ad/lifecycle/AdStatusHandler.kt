@@ -29,9 +29,4 @@ object AdStatusHandler : Consumer<AdStatus> {
             }
         }
     }
-
-    companion object {
-        @JvmField
-        val INSTANCE: AdStatusHandler = AdStatusHandler()
-    }
 }

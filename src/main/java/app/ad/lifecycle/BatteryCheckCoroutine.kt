@@ -1,5 +1,5 @@
 package app.ad.lifecycle
 
 suspend fun batteryCheckCoroutine() {
-    BatteryMonitor.listeners.dispatch(BatteryMonitor.batteryRequest)
+    BatteryMonitor.listeners.forEachCallback(BatteryMonitor.batteryRequest)
 }

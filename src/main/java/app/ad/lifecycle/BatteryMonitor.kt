@@ -38,9 +38,9 @@ object BatteryMonitor : Listener {
 
     private val scope = CoroutineScope(coroutineContext)
 
-    private val stateFlow = MutableLiveData<BatteryState>()
+    internal val stateFlow = MutableLiveData<BatteryState>()
 
-    private var batteryState = BatteryState().apply {
+    internal var batteryState = BatteryState().apply {
         charging = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (batteryManagerProvider.value.isCharging) 1 else 0
         } else 0
@@ -51,14 +51,17 @@ object BatteryMonitor : Listener {
         PlugReceiverRegistrar()
     )
 
-    private val listeners = CallbackRegistry<StateListener>()
+    internal val listeners = CallbackRegistry<StateListener>()
+
+    internal val batteryRequest: Consumer<StateListener>
+        get() = stateListener
 
     private val stateListener =
-        object : Consumer<Any?> {
+        object : Consumer<StateListener> {
             var charging: Int = 0
 
-            override fun accept(arg: Any?) {
-                (arg as StateListener?)?.onChanged(charging)
+            override fun accept(arg: StateListener) {
+                arg.onChanged(charging)
             }
         }
 
@@ -70,7 +73,7 @@ object BatteryMonitor : Listener {
         stateListener.charging = charging
         if (needPublish) {
             scope.launch {
-                listeners.notifyCallbacks(stateListener)
+                batteryCheckCoroutine()
             }
         }
     }
@@ -224,7 +227,7 @@ object BatteryMonitor : Listener {
         }
     }
 
-    private interface StateListener {
+    internal interface StateListener {
         fun onChanged(charging: Int)
     }
 }

@@ -3,13 +3,13 @@ package app.autosize.tracker
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.autosize.tracker.logging.AppLogger
+import app.logging.Log2 as AppLogger
 import app.util.codec.StringDecoder
 import app.base.state.ObservableValue
 import app.util.codec.TextDecoder
 
 class ActivityTracker {
-    private val createdActivities = ArrayList<Activity>()
+    val createdActivities = ArrayList<Activity>()
     private val resumedActivities = ArrayList<Activity>()
 
     val hasResumedActivity:ObservableValue<Boolean> = ObservableValue(false)
@@ -22,7 +22,7 @@ class ActivityTracker {
             StringDecoder.decryptString(byteArrayOf(), 209)
         }
 
-        private val sharedInstance = lazy { ActivityTracker() }
+        val sharedInstance = lazy { ActivityTracker() }
     }
 
     inner class LifecycleDispatcher : Application.ActivityLifecycleCallbacks {

@@ -7,7 +7,7 @@ import app.util.codec.StringCodec
 import app.ui.anim.DimenUtil
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import kotlin.random.Random
-import reactive.concurrent.SchedulerProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AwardProgress private constructor() {
     // 单例（带双重检查锁保护的惰性初始化）
@@ -18,7 +18,12 @@ class AwardProgress private constructor() {
         fun getInstance(): AwardProgress = instance
     }
 
-    private lateinit var award: DecimalSettingsViewModel
+    lateinit var award: DecimalSettingsViewModel
+        private set
+
+    /** Makes sure the award settings are loaded. */
+    fun refresh() = ensureAward()
+
     private fun ensureAward(){
         if (!this::award.isInitialized) {
             award = DecimalSettingsViewModel().apply {
@@ -74,13 +79,13 @@ class AwardProgress private constructor() {
             newTotal = award.thirdValue
         }
         award.value = newTotal
-        val formatted = DimenUtil.formatLabel(newTotal, award.decimal.getUnit())
+        val formatted = DimenUtil.formatLabel(newTotal, award.decimal.unit)
         val disaplyJson = award.gson.toJson(SettingsEntry(award.secondValue.toString(), award.thirdValue.toString(), formatted, award.decimal.unit))
         award.disposables?.let {
             it.add(
                 StoreClient.newRequest()
                     .post(StringCodec.decode(byteArrayOf(), 135), disaplyJson)
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(AwardSaver(award, disaplyJson), ErrorConsumer(award))
             )
         }
@@ -122,7 +127,7 @@ class AwardProgress private constructor() {
                 currRule.getItems()[safeStage].random(Random) / award.decimalScale
             }
         } else {
-            award.getLogger().error(DecimalSettingsViewModel::class.java.simpleName +  StringCodec.decode(byteArrayOf(), 55))
+            award.logger.error(DecimalSettingsViewModel::class.java.simpleName +  StringCodec.decode(byteArrayOf(), 55))
             1f / award.decimalScale
         }
 
@@ -132,7 +137,7 @@ class AwardProgress private constructor() {
             remainValue > 0 -> remainValue
             else -> 0f
         }
-        award.getLogger().info(TextDecoder.decode(byteArrayOf(), 71) + randomValue)
+        award.logger.info(TextDecoder.decode(byteArrayOf(), 71) + randomValue)
         return randomValue
     }
 

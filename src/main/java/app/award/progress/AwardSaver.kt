@@ -10,6 +10,6 @@ internal class AwardSaver<T : Any>(private val award: DecimalSettingsViewModel,
 ):Consumer<T> {
     override fun accept(storeEntry: T) {
         KvStore.getInstance().mmkv.encode(StringCodec.decode(byteArrayOf(), 115), true)
-        award.getLogger().info(TextDecoder.decode(byteArrayOf(), 151) + disaplyJson)
+        award.logger.info(TextDecoder.decode(byteArrayOf(), 151) + disaplyJson)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.anim.transition.AliasName as ModelSourceTracker
 import app.base.di.AppComponentHolder
 import app.base.env.cache.CacheFactory
-import app.base.env.log.WaKit
+import app.logging.Log2 as WaKit
 import app.data.cache.JsonCacheParser
 import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
@@ -96,7 +96,7 @@ class DecimalSettingsViewModel {
 
     }
 
-    private fun applyDecimalScale(decimal:Decimal){
+    fun applyDecimalScale(decimal:Decimal){
         decimalScale = when (decimal) {
             Decimal.NO_DECIMAL -> 0f
             Decimal.ONE_DECIMAL -> 10f

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class ErrorConsumer<T : Any>(private val award: DecimalSettingsViewModel) : Consumer<T> {
     override fun accept(value: T) {
-        award.getLogger().error(TextDecoder.decode(byteArrayOf(), 146) +   (value as Throwable).message)
+        award.logger.error(TextDecoder.decode(byteArrayOf(), 146) +   (value as Throwable).message)
     }
 }

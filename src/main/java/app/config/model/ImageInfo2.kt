@@ -7,31 +7,31 @@ import app.util.codec.TextDecoder
 
 class ImageInfo2 {
     @SerializedName("imgSort")
-    val imgSort: String? = null
+    val imgSort: String = ""
 
     @SerializedName("typeSort")
-    val typeSort: String? = null
+    val typeSort: String = ""
 
     @SerializedName("name")
-    val name: String? = null
+    val name: String = ""
 
     @SerializedName("type")
-    val type: String? = null
+    val type: String = ""
 
     @SerializedName("url")
-    val url: String? = null
+    val url: String = ""
 
     @SerializedName("preUrl")
-    val preUrl: String? = null
+    val preUrl: String = ""
 
     @SerializedName("fileType")
-    val fileType: String? = null
+    val fileType: String = ""
 
     @SerializedName("imgUseCount")
-    val imgUseCount: String? = null
+    val imgUseCount: String = ""
 
     @SerializedName("imgLikeCount")
-    val imgLikeCount: String? = null
+    val imgLikeCount: String = ""
 
     override fun equals(`other`: Any?): Boolean {
         if (this === other) return true

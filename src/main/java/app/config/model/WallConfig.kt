@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 class WallConfig {
     @SerializedName("imgArr")
-    val imgArr: List<WallImage?>? = null
+    val imgArr: List<ImageInfo2> = emptyList()
 
     override fun equals(other: kotlin.Any?): Boolean {
         return this === other || other is WallConfig && this.imgArr == other.imgArr

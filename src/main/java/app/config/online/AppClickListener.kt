@@ -17,7 +17,7 @@ import java.net.UnknownHostException
 object AppClickListener : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
 
-        val session = AppUserSession
+        val session = SessionManager
         session.lastActivityHolder.set(System.currentTimeMillis())
         // 按字节异或链还原字符串
         val errTypeBytes = byteArrayOf()

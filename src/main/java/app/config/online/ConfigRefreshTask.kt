@@ -5,7 +5,7 @@ import app.keepalive.work.WorkScheduler
 
 class ConfigRefreshTask : Runnable {
 
-    val timer = ElapsedTimer()
+    internal val timer = ElapsedTimer()
 
     override fun run() {
         val left = timer.remainingTime(15 * 1000 * 60L)

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.pipe.control.PreferenceStores
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Holds the online config session: the last [AppConfigBundle] that the config loader saved ([saveSession]), observable
@@ -39,6 +40,10 @@ object SessionManager {
 
     @JvmStatic
     fun getPreferences(): PreferenceStores.LogStore = log
+
+    /** When the config loader last met an error (ms since the epoch; 0: never). */
+    @JvmField
+    val lastActivityHolder = AtomicLong()
 
     @Volatile
     var mode: Int = 0

@@ -1,6 +1,6 @@
 package app.config.online
 
 suspend fun updateConfig(target: AppConfigBundle) {
-    val session = AppUserSession
+    val session = SessionManager
     session.saveSession(target)
 }

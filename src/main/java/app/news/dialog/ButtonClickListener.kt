@@ -2,8 +2,8 @@ package app.news.dialog
 
 import android.view.View
 import android.widget.ImageView
-import app.main.ui.screen.clock.getDefaultStore
-import app.main.ui.screen.clock.popup.window.NewsCardPresenter
+import app.pipe.control.PreferenceStores.getDefaultStore
+import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 
 class ButtonClickListener(
     @JvmField val popup: NewsCardPresenter,

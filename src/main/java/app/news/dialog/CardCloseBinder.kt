@@ -21,7 +21,7 @@ class CardCloseBinder(@JvmField val host: EmptyStateFragment) : NewsCardPresente
             }
             bs[0] = (104 xor bs[0].toInt()).toByte()
             store.log(String(bs, ByteCharset.CHARSET))
-            presenter.close()
+            presenter.dismiss()
             CardDialog.CardDialogBuilder(host.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert)
                 .setTitle(ByteStrings.decode(byteArrayOf(), 216))
                 .setMessage(ByteStrings.decode(byteArrayOf(), 16))

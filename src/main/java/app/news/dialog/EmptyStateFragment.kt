@@ -17,7 +17,7 @@ import app.common.util.CoroutineHelper
 import app.lifecycle.observer.FullLifecycleObserver
 import app.lifecycle.support.EventDispatcher
 import app.tabs.clock.ClockTab
-import app.main.ui.screen.clock.popup.window.NewsCardPresenter
+import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 import app.di.providers.LayoutRes
 import app.ui.databinding6.EmptyStateBinding
 import reactive.stream.core.ext.subscribeSafely
@@ -54,15 +54,15 @@ class EmptyStateFragment : BaseBindingFragment() {
             val cardView = imageView ?: return@post
             context ?: return@post
             val cardDialog = NewsCardPresenter().apply {
-                isCancelable = false
+                outsideTouchable = false
             }
             val popupContext = requireContext()
             val layoutRes = LayoutRes.cs__popupwindow_settings
             cardDialog.context = popupContext
             cardDialog.contentView = null
             cardDialog.layoutId = layoutRes
-            cardDialog.dismissOnTap = true
-            cardDialog.closeBinder = CardCloseBinder(this)
+            cardDialog.focusable = true
+            cardDialog.viewCallback = CardCloseBinder(this)
             cardDialog.dismissListener = ReenableOnDismissListener(cardView)
             cardDialog.build()
             cardView.setOnClickListener(

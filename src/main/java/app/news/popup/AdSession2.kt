@@ -46,8 +46,8 @@ class AdSession2 : ScenePage() {
                 items.add(it)
                 totalBytes += it.id
             }
-            getScreen().setDescription(buildHighlightedText())
-            getScreen().setHint(buildHighlightedSummary())
+            scope.description = buildHighlightedText()
+            scope.hint = buildHighlightedSummary()
             true
         } catch (e: Exception) {
             false
@@ -57,19 +57,19 @@ class AdSession2 : ScenePage() {
 
     override fun createScope(): ActionItem {
         val dummy = ActionItem(
-            id = 1,
-            iconUrl = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141),
-            bgMusicUrl = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 218),
-            introText = "",
-            backendRegionKey = app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 244),
-            releaseTimeText = buildHighlightedText(),
-            narrativeText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 90),
-            faceHintText = app.util.codec.StringDecoder.decryptString(byteArrayOf(), 58),
-            illustratorName = buildHighlightedSummary()
+            1,
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 141),
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 218),
+            "",
+            app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 244),
+            buildHighlightedText(),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 90),
+            app.util.codec.StringDecoder.decryptString(byteArrayOf(), 58),
+            buildHighlightedSummary()
         )
         return dummy.apply {
             checkSetId = 19
-            setEditHint("")
+            editHint = ""
         }
     }
 

@@ -39,12 +39,12 @@ class HighlightPromptPopup : ScenePage() {
         return item
     }
 
-    override suspend fun doCheck(item: Any?):Boolean {
+    override suspend fun checkAvailability(item: Any?):Boolean {
 
         val guard = TaskManager.getInstance().findHandler(Constants.prefsFile) as?  NetworkRefreshLoader
         guard?.let {
             val number = "${guard.count-1}${decrypt(byteArrayOf(), 179)}"
-            val scope = getScope()
+            val scope = this.scope
             val format = "${decrypt(byteArrayOf(),8)}${number}${""}"
             val color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(),168))
             val highlights: Array<String> = arrayOf(number)

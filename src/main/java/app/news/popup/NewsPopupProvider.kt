@@ -16,7 +16,7 @@ import app.util.codec.StringDecoder
  */
 class NewsPopupProvider : ScenePage() {
 
-    override val layoutRes = NewsResources.news_tp_pop_yxsdbm
+    override fun getLayoutRes() = NewsResources.news_tp_pop_yxsdbm
 
     override fun createScope() = ActionItem(
         1,
@@ -34,7 +34,7 @@ class NewsPopupProvider : ScenePage() {
         val tasksChecks = mutableListOf<TaskEntry>()
 
         tasksChecks.add(TaskEntry(StringCodec.decode(byteArrayOf(), 20), {
-            val count = ProcessUtils.getCount()
+            val count = ProcessUtils.killBackgroundApps()
             val item = scope
             val builder = StringBuilder()
             // 先写入带计数的前缀，再拼接 15..25 之间的随机数

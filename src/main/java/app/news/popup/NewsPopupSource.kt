@@ -23,19 +23,19 @@ class NewsPopupSource : ScenePage() {
      */
     override fun createScope(): ActionItem {
         return ActionItem(
-            targetId = 3,
-            title = StringDecoder.decode(byteArrayOf(), 217),
-            editDescription = TextDecoder.decode(byteArrayOf(), 5),
-            choiceGuide = "",
-            descriptionFormatted = TextDecoder.decode(byteArrayOf(), 224),
-            settingsLabel = TextDecoder.decode(byteArrayOf(), 124),
-            hint = StringDecoder.decode(byteArrayOf(), 15),
-            actionBtnName = TextDecoder.decode(byteArrayOf(), 88),
-            isAction = false,
-            editHint = ""
+            3,
+            StringDecoder.decode(byteArrayOf(), 217),
+            TextDecoder.decode(byteArrayOf(), 5),
+            "",
+            TextDecoder.decode(byteArrayOf(), 224),
+            TextDecoder.decode(byteArrayOf(), 124),
+            StringDecoder.decode(byteArrayOf(), 15),
+            TextDecoder.decode(byteArrayOf(), 88),
+            "",
+            false
         ).apply {
             checkSetId = 13
-            setExtraText("")
+            editHint = ""
         }
     }
 
@@ -44,19 +44,19 @@ class NewsPopupSource : ScenePage() {
      */
     override fun getDependency(): ItemGroup {
         return ItemGroup(
-            entryTitle = StringDecoder.decode(byteArrayOf(), 39),
-            editHint = "",
-            entries = mutableListOf(
+            StringDecoder.decode(byteArrayOf(), 39),
+            "",
+            mutableListOf(
                 TaskEntry(StringDecoder.decode(byteArrayOf(), 218), {
                     CoroutineHelper.delay(700)
                     true
                 }),
                 TaskEntry(StringDecoder.decode(byteArrayOf(), 19), {
-                    val item = getScope() // 获取当前配置项
+                    val item = scope // 获取当前配置项
 
                     // 设置描述和提示文字
-                    item.setEditDescription(TextDecoder.decode(byteArrayOf(), 201))
-                    item.setHint(StringDecoder.decode(byteArrayOf(), 53))
+                    item.editDescription = TextDecoder.decode(byteArrayOf(), 201)
+                    item.hint = StringDecoder.decode(byteArrayOf(), 53)
 
                     CoroutineHelper.delay(700)
                     true

@@ -19,47 +19,47 @@ class NewsPopupTab : ScenePage() {
     override fun getLayoutRes() = NewsResources.news_tp_pop_yxsdbm
 
     override fun createScope() = ActionItem(
-        actionId = 1,
-        iconName = decryptString(byteArrayOf(), 203),
-        scopeName = decryptString(byteArrayOf(), 19),
-        version = "",
-        systemIcon = decryptString(byteArrayOf(), 155),
-        scopeColor = decryptString(byteArrayOf(), 124),
-        bindImportance = decryptByteStringDecryptor(byteArrayOf(), 197),
-        classType = decryptString(byteArrayOf(), 54),
-        pkgName = ""
+        1,
+        decryptString(byteArrayOf(), 203),
+        decryptString(byteArrayOf(), 19),
+        "",
+        decryptString(byteArrayOf(), 155),
+        decryptString(byteArrayOf(), 124),
+        decryptByteStringDecryptor(byteArrayOf(), 197),
+        decryptString(byteArrayOf(), 54),
+        ""
     ).apply {
-        actionId = 7
+        checkSetId = 7
     }
 
     override fun getDependency() = ItemGroup(
-        displayName = decryptByteStringDecryptor(byteArrayOf(), 241),
-        description = "",
-        subItems = ArrayList<TaskEntry>().apply {
+        decryptByteStringDecryptor(byteArrayOf(), 241),
+        "",
+        ArrayList<TaskEntry>().apply {
             add(TaskEntry(
-                label = decryptString(byteArrayOf(), 254),
-                action = {
+                decryptString(byteArrayOf(), 254),
+                {
                     // 使用进程工具类一键清理
-                    val processUtils = ProcessUtils.instance
+                    val processUtils = ProcessUtils
                     val killed = processUtils.killBackgroundApps()
-                    scope.setEditDescription(buildString {
+                    scope.editDescription = buildString {
                         StringBuildHelper.appendDecodedAndInt(byteArrayOf(), 157, this, killed)
                         append(decryptString(byteArrayOf(), 216))
-                    })
+                    }
                     delay(700)
                     true
                 }
             ))
             add(TaskEntry(
-                label = decryptString(byteArrayOf(), 25),
-                action = {
+                decryptString(byteArrayOf(), 25),
+                {
                     delay(700)
                     true
                 }
             ))
             add(TaskEntry(
-                label = decryptString(byteArrayOf(), 151),
-                action = {
+                decryptString(byteArrayOf(), 151),
+                {
                     delay(700)
                     true
                 }

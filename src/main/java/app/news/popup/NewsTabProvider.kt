@@ -33,9 +33,9 @@ class NewsTabProvider : ScenePage() {
                 val killed = ProcessUtils.killBackgroundApps()
                 val builder = StringBuilder()
                 StringBuildHelper.appendDecodedAndInt(byteArrayOf(), 216, builder, killed)
-                getScope().setEditDescription(
+                scope.editDescription =
                     builder.append(StringDecoder.decode(byteArrayOf(), 56)).toString()
-                )
+
                 delay(700)
                 true
             }

@@ -9,7 +9,8 @@ import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
-import app.news.feature.core.scene.ui.fragment.dialog.factory.PopupFragmentFactory
+import ad.callback.TriConsumer
+import app.scene.layout.ScenesFragment
 import app.util.codec.StringDecryptor
 import app.util.codec.StringCipher.decrypt
 
@@ -20,10 +21,10 @@ class PopupDialogPage : ScenePage() {
     }
 
     override fun createFragment(callback: BiConsumer<Fragment, Boolean>): Fragment {
-        return PopupFragmentFactory.newFragment { fragment, triggered, type ->
+        return ScenesFragment.newInstance(TriConsumer { fragment, triggered, type ->
             this@PopupDialogPage.type = type
             callback.accept(fragment, triggered)
-        }
+        })
     }
 
     override fun createScope(): ActionItem {

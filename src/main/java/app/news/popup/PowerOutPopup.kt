@@ -7,7 +7,8 @@ import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
 import app.scene.registry.ScenePage
-import app.ui.span.TextHighlighter
+import app.widget.text.span.style.util.SnackbarHost as TextHighlighter
+import app.lifecycle.support.EventDispatcher
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.delay
 import app.util.codec.StringCodec
@@ -21,7 +22,7 @@ class PowerOutPopup : ScenePage() {
   @JvmField
   val countdownText: String
   init {
-      val remainPct = BatteryMonitor.batteryState.percent
+      val remainPct = BatteryMonitor.batteryState.level
       val fullDurationMs = TimeUnit.HOURS.toMillis(27) + TimeUnit.MINUTES.toMillis(13)
       val estDrainMs = Math.round(fullDurationMs.toDouble() * remainPct / 100.0)
       val totalMinutes = estDrainMs / 1000 / 60
@@ -30,29 +31,28 @@ class PowerOutPopup : ScenePage() {
       countdownText = if (hours > 0) "$hours" + StringDecoder.decode(byteArrayOf(), 30) + "$minutes" + "" else "${minutes}" + ""
   }
 
-  override val layoutRes: Int
-    get() = NewsResources.news_tp_pop_power_out
+  override fun getLayoutRes(): Int = NewsResources.news_tp_pop_power_out
 
   override fun createScope(): ActionItem = ActionItem(
-    id = 4,
-    imageSrcUrl = StringCodec.decode(byteArrayOf(), 127),
-    name = StringDecoder.decode(byteArrayOf(), 249),
-    brief = "",
-    date = StringDecoder.decode(byteArrayOf(), 74),
-    img = StringCodec.decode(byteArrayOf(), 118),
-    message = TextHighlighter.highlight(
+    4,
+    StringCodec.decode(byteArrayOf(), 127),
+    StringDecoder.decode(byteArrayOf(), 249),
+    "",
+    StringDecoder.decode(byteArrayOf(), 74),
+    StringCodec.decode(byteArrayOf(), 118),
+    TextHighlighter.highlight(
       StringDecoder.decode(byteArrayOf(), 220) + countdownText + "钟",
       arrayOf(countdownText + "钟"),
       Color.parseColor(StringCodec.decode(byteArrayOf(), 104)),
     ),
-    ad = StringCodec.decode(byteArrayOf(), 133),
-    size = "",
-  ).apply { newIdSel = 14 }
+    StringCodec.decode(byteArrayOf(), 133),
+    "",
+  ).apply { checkSetId = 14 }
 
   override fun getDependency(): ItemGroup {
     val tasks = mutableListOf<TaskEntry>()
-    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 159), checkBlock = { presenter.reportTab(StringCodec.decode(byteArrayOf(), 212)); delay(700); true }))
-    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 119), checkBlock = { delay(700); true }))
+    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 159), { EventDispatcher.open(StringCodec.decode(byteArrayOf(), 212)); delay(700); true }))
+    tasks.add(TaskEntry(StringDecoder.decode(byteArrayOf(), 119), { delay(700); true }))
     return ItemGroup(StringDecoder.decode(byteArrayOf(), 7), "", tasks)
   }
 }

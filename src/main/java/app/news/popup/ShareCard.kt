@@ -43,8 +43,8 @@ class ShareCard : ScenePage() {
                 items.add(item)
                 totalBytes += item.size
             }
-            scope.setDescription(buildSummary())
-            scope.setHint(buildTitle())
+            scope.description = buildSummary()
+            scope.hint = buildTitle()
             true
         } catch (e: Exception) {
             false
@@ -52,15 +52,15 @@ class ShareCard : ScenePage() {
     }
 
     override fun createScope() = ActionItem(
-        itemId = 1,
-        title = TextDecoder.decode(byteArrayOf(), 112),
-        subtitle = TextDecoder.decode(byteArrayOf(), 247),
-        content = "",
-        scopeBrief = TextDecoder.decode(byteArrayOf(), 204),
-        description = buildSummary(),
+        1,
+        TextDecoder.decode(byteArrayOf(), 112),
+        TextDecoder.decode(byteArrayOf(), 247),
+        "",
+        TextDecoder.decode(byteArrayOf(), 204),
+        buildSummary(),
         StringDecoder.decode(byteArrayOf(), 192),
         StringDecoder.decode(byteArrayOf(), 8),
-        hint = buildTitle()
+        buildTitle()
     ).apply {
         checkSetId = 11
         editHint = ""
@@ -88,8 +88,8 @@ class ShareCard : ScenePage() {
         val entries = mutableListOf<TaskEntry>()
         entries.add(
             TaskEntry(
-                title = TextDecoder.decode(byteArrayOf(), 63),
-                runner = {
+                TextDecoder.decode(byteArrayOf(), 63),
+                {
                     items.forEach {
                         store.removeEntries(it)
                         totalBytes = totalBytes - it.size
@@ -101,8 +101,8 @@ class ShareCard : ScenePage() {
         )
         entries.add(
             TaskEntry(
-                title = StringDecoder.decode(byteArrayOf(), 25),
-                runner = {
+                StringDecoder.decode(byteArrayOf(), 25),
+                {
                     delay(700)
                     true
                 }
@@ -110,14 +110,14 @@ class ShareCard : ScenePage() {
         )
         entries.add(
             TaskEntry(
-                title = TextDecoder.decode(byteArrayOf(), 116),
-                runner = {
+                TextDecoder.decode(byteArrayOf(), 116),
+                {
                     delay(700)
                     true
                 }
             )
         )
-        return ItemGroup(cookieKey = TextDecoder.decode(byteArrayOf(), 103), "", entries = entries)
+        return ItemGroup(TextDecoder.decode(byteArrayOf(), 103), "", entries)
     }
 
     companion object {

@@ -17,11 +17,11 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 class NewsWidgetPinHelper : PagerDelegate {
 
-    override fun isReady() = WidgetManager.hasWidgets(AppHolder.getContext())
+    override fun isReady() = WidgetManager.hasWidgets(AppHolder.context)
 
 
     override fun isActive(): Boolean {
-        val context = AppHolder.getContext()
+        val context = AppHolder.context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val widgetManager = WidgetManager.getAppWidgetManager(context)
             val componentName = ComponentName(context, HotWidgetProvider::class.java)

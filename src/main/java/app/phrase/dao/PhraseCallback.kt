@@ -3,10 +3,11 @@ package app.phrase.dao
 import app.metrics.model.Progress
 import app.metrics.model.Stamp
 
-interface PhraseCallback {
+internal interface PhraseCallback {
     fun onUpdate(stamp: Stamp)
     fun onStart()
     val state: Progress
     fun fetchResult(): Stamp
     fun applySnapshot(progress: Progress)
+    fun clear()
 }

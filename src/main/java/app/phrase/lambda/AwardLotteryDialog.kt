@@ -3,9 +3,9 @@ package app.phrase.lambda
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.award.AwardBase
-import app.feature.game.common.award.AwardListener
+import app.award.AwardListener
 import app.dialog.AwardDialogFragment
-import app.feature.game.common.dialog.ChestDialogFragment
+import app.dialog.GiftBigDialogFragment as ChestDialogFragment
 import app.dialog.NetworkDialogHelper
 import app.lifecycle.support.WeightedPicker
 import app.lifecycle.support.WeightedPicker.WeightedItem
@@ -48,10 +48,10 @@ class AwardLotteryDialog : AwardBase() {
                     val chestDialogFragment = ChestDialogFragment()
                     chestDialogFragment.arguments = bundle
                     dialog.fetchWithNetworkCheck(
-                        dialogFragment = chestDialogFragment,
+                        dialog = chestDialogFragment,
                         manager = activityContext.supportFragmentManager,
                         tag = ByteStrings.decrypt(byteArrayOf(), 28),
-                        onDismiss = { it: Int ->
+                        callback = { it: Int ->
                             listener?.onProgress(progress)
                         })
                 }
@@ -63,10 +63,10 @@ class AwardLotteryDialog : AwardBase() {
                         progress
                     )
                     dialog.fetchWithNetworkCheck(
-                        dialogFragment = goldDialogFragment,
+                        dialog = goldDialogFragment,
                         manager = activityContext.supportFragmentManager,
                         tag = StringDecoder.decryptString(byteArrayOf(), 26),
-                        onDismiss = { it: Int ->
+                        callback = { it: Int ->
                             listener?.onProgress(progress)
                         })
                 }

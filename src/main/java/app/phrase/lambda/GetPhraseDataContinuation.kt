@@ -50,7 +50,7 @@ class GetPhraseDataContinuation(private val repository: PhraseStores) {
             val compositeConcepts = conceptComponent.term
 
             val compositeB: Phrase? = repository.phraseStore.insertPhrase(
-                col = centralX, term = compositeConcepts, reading = conceptMeaning, level = 1.0f
+                kind = centralX, term = compositeConcepts, reading = conceptMeaning, weight = 1.0f
             )
             Log.i(
                 ByteStrings.decrypt(byteArrayOf(), 61),
@@ -73,7 +73,7 @@ class GetPhraseDataContinuation(private val repository: PhraseStores) {
                             )
                             conceptCache.add(
                                 Record(
-                                    value, isAnswer = true
+                                    value, visible = true
                                 )
                             )
                         }
@@ -121,22 +121,22 @@ class GetPhraseDataContinuation(private val repository: PhraseStores) {
             ) ?: throw NullPointerException(ByteStrings.decrypt(byteArrayOf(), 64))
 
             val distractorCache: MutableList<Label> =
-                distractors.map { m -> Label(text = m) }.toMutableList()
+                distractors.map { m -> Label(name = m) }.toMutableList()
             distractorCache.add(
                 (0..distractors.size).random(), Label(
-                    text = conceptMeaning
+                    name = conceptMeaning
                 )
             )
 
             // 包装为 Layout
             val layoutGrid = Layout(
-                centralX = centralX,
-                centralY = centralY,
-                concept = conceptComponent,
-                compositeConcepts = compositeB,
-                effectiveRelationship = conceptMeaning,
-                conceptCache = conceptCache,
-                distractorCache = distractorCache
+                rows = centralX,
+                columns = centralY,
+                start = conceptComponent,
+                end = compositeB,
+                title = conceptMeaning,
+                items = conceptCache,
+                tags = distractorCache
             )
 
             return layoutGrid

@@ -3,12 +3,12 @@ package app.phrase.lambda
 import app.phrase.dao.PhraseCallback
 import app.metrics.model.Snapshot
 
-class PhraseLoadLambda(private val repository: PhraseCallback) {
+internal class PhraseLoadLambda(private val repository: PhraseCallback) {
 
     operator fun invoke(): Snapshot {
         return Snapshot(
-            state = repository.state,
-            result = repository.fetchResult()
+            progress = repository.state,
+            stamp = repository.fetchResult()
         )
     }
 }

@@ -5,6 +5,8 @@ import app.phrase.dao.PhraseDao
 import app.phrase.store.PhraseRepository
 import app.phrase.store.RecordStore
 import app.phrase.model.Phrase
+import app.metrics.model.Layout
+import app.metrics.model.Snapshot
 import app.util.codec.StringDecoder
 
 /**
@@ -24,9 +26,13 @@ class PhraseStores {
     val phraseStore: PhraseDao by lazy {
         PhraseRepository()
     }
-    val phraseCache: PhraseCallback by lazy {
+    internal val phraseCache: PhraseCallback by lazy {
         RecordStore()
     }
+
+    internal fun loadPhraseLambda(): Snapshot = PhraseLoadLambda(phraseCache)()
+
+    suspend fun loadPhraseData(): Layout? = GetPhraseDataContinuation(this)()
 
     // 根据类型获取对应的词语文本
     fun pickPhrase(phrase: Phrase, index: Int): String {

@@ -1,6 +1,6 @@
 package app.quavilor.search
 
-import app.base.ui.model.state.progress.ProgressState
+import app.common.base.core.ui.state.ProgressState
 import app.util.codec.ByteCipher
 import lib.coroutines.DispatcherSet
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ import quavilor.search.SearchingActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirst
-import support.lifecycle.EventLiveData
+import StringDecoder.livedata.EventLiveData
 import app.util.codec.StringCipher
 import util.json.gson.GsonUtils
 
@@ -47,7 +47,7 @@ class SearchViewModel : BaseViewModel() {
     val searchKeyword = EventLiveData<CharSequence>()
 
     fun openSearchResult(keyword: String, activity: BaseActivity) {
-        searchKeyword.post(keyword)
+        searchKeyword.postValue(keyword)
         (activity as SearchingActivity?)?.apply {
             val realKeyword = keyword.takeIf { it.isNotEmpty() } ?: TextDecoder.decode(byteArrayOf(), 50)
             val params = EventParams.create(byteArrayOf(), 164, realKeyword)

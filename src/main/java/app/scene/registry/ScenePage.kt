@@ -2,11 +2,12 @@ package app.scene.registry
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import app.common.function.Mapper
-import app.fingerprint.scenes.ui.prompt.FingerprintPromptFragment
+import ad.callback.BiConsumer
+import ad.callback.TriConsumer
 import app.pages.dao.ActionItem
-import app.pages.dao.Dependency
-import app.ui.R
+import app.pages.dao.ItemGroup
+import app.scene.layout.ScenesFragment
+import cn.kfandroidqf.kztctssquare.R
 
 abstract class ScenePage {
     private var cachedScope: ActionItem? = null
@@ -16,14 +17,13 @@ abstract class ScenePage {
 
     abstract fun createScope(): ActionItem
 
-    open fun getDependency(): Dependency? = null
+    open fun getDependency(): ItemGroup? = null
 
-    open val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.news_icon_scenes_power_reminder_w
+    @LayoutRes
+    open fun getLayoutRes(): Int = R.layout.news_icon_scenes_power_reminder_w
 
-    open fun createFragment(showPromptAction: Mapper<Fragment, Boolean>): Fragment =
-        FingerprintPromptFragment.newInstance(showPromptAction)
+    open fun createFragment(showPromptAction: BiConsumer<Fragment, Boolean>): Fragment =
+        ScenesFragment.newInstance(TriConsumer { fragment, autoLoad, _ -> showPromptAction.accept(fragment, autoLoad) })
 
     open suspend fun checkAvailability(extra: Any? = null): Boolean = false
 

@@ -14,10 +14,10 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.common.arch.core.model.state.ProgressState;
+import app.common.base.core.ui.state.ProgressState;
 import app.links.web.browser.R;
 import app.web.bridge.WebViewController;
-import app.shared.ui.view.binding.adapter.BindingAdapters;
+import app.common.util.CoroutineHelper;
 
 /**
  * Flag bits: 1 means progressState changed, 2 means loadingState changed, 4 means state was
@@ -99,8 +99,8 @@ public class WebContentBinding extends WebLayoutBindingBase {
                 Integer progress;
                 boolean isDone;
                 if (state != null) {
-                    progress = (Integer) state.data;
-                    isDone = state.isDone();
+                    progress = (Integer) state.getData();
+                    isDone = state.isSuccess();
                 } else {
                     progress = null;
                     isDone = false;
@@ -121,7 +121,7 @@ public class WebContentBinding extends WebLayoutBindingBase {
                     loadingValue = (ProgressState) loadingState.getValue();
                 }
                 if (loadingValue != null) {
-                    isActiveval = loadingValue.isActive();
+                    isActiveval = loadingValue.isLoading();
                 }
                 // The root is shown whenever loading is not active, including when the controller
                 // or its value is null.
@@ -132,11 +132,11 @@ public class WebContentBinding extends WebLayoutBindingBase {
             progressValue = 0;
         }
         if ((0xe & dirty) != 0) {
-            BindingAdapters.setVisible(this.rootLayout, rootVisible);
+            CoroutineHelper.setVisible(this.rootLayout, rootVisible);
         }
         if ((0xd & dirty) != 0) {
             this.progressBar.setProgress(progressValue);
-            BindingAdapters.setVisible(this.progressBar, progressVis);
+            CoroutineHelper.setVisible(this.progressBar, progressVis);
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.support.EventDispatcher.Logger
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.core.ui.util.ScreenMetrics
 import app.permission.ui.setDebouncedClickListener
 import app.lifecycle.support.EventDispatcher as EventTracker
 import app.util.codec.TextCipher
@@ -41,7 +40,7 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
     override fun getGravity(): Int =
         Gravity.BOTTOM
     override fun getDialogWidth(): Int =
-        ScreenMetrics.width()
+        resources.displayMetrics.widthPixels
 
     override fun initData() {}
 
@@ -53,22 +52,22 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnKeyListener(BackKeyListener())
 
-        binding.btnClose.setOnClickListener {
+        binding.firstText.setOnClickListener {
             Logger.open(TextCipher.decode(byteArrayOf(), 225))
-            deliverResult(-1)
+            setResult(-1)
             dismissAllowingStateLoss()
         }
 
         bitmapViewModel.bitmapLiveData.observe(this, object :
             Observer<Bitmap> {
             override fun onChanged(data: Bitmap) {
-                binding.tvRestore.setDebouncedClickListener {
+                binding.fourthText.setDebouncedClickListener {
                     dismissAllowingStateLoss()
                     setHomeWallpaper(data)
                     showLockScreenTip()
                 }
 
-                binding.tvSetHome.setDebouncedClickListener {
+                binding.secondText.setDebouncedClickListener {
                     EventTracker.getInstance().onEvent(oOooo0Oo.ooOo0o00(byteArrayOf(), 116))
                     Logger.open(oOooo0Oo.ooOo0o00(byteArrayOf(), 146))
                     dismissAllowingStateLoss()
@@ -76,7 +75,7 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
                     showLockScreenTip()
                 }
 
-                binding.tvSetLock.setDebouncedClickListener {
+                binding.thirdText.setDebouncedClickListener {
                     dismissAllowingStateLoss()
                     setLockWallpaper(data)
                     showLockScreenTip()
@@ -97,7 +96,7 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
             index--
         }
         tagBytes[0] = (215 xor tagBytes[0].toInt()).toByte()
-        wallpaperDialog.showDialog(parentFragmentManager, String(tagBytes, Charsets.UTF_8))
+        wallpaperDialog.show(parentFragmentManager, String(tagBytes, Charsets.UTF_8))
     }
 
     /**

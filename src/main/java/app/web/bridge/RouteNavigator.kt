@@ -2,7 +2,7 @@ package app.web.bridge
 
 import android.content.Context
 import app.base.timeout.HandlerCache
-import app.base.lib.common.core.route.Fragment2
+import androidx.fragment.app.Fragment as Fragment2
 import app.base.lib.common.core.route.context.ContextRouter
 import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.alibaba.android.arouter.facade.Postcard
@@ -15,16 +15,16 @@ private val initialized = run {
 }
 
 data class RouteRequest(
-    var path: String,
-    var group: String = "",
-    var name: String = "",
+    var url: String,
+    var title: String = "",
+    var pageName: String = "",
     var tag: String = "",
-    var skipInterceptors: Boolean = false
+    var isInterrupt: Boolean = false
 )
 
 fun RouteRequest.getService(): Fragment2 {
   if (HandlerCache.instance == null) {
-    HandlerCache.instance = HandlerCache()
+    HandlerCache.getInstance()
   }
   HandlerCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 49), this)
   return Router.getInstance()
@@ -34,7 +34,7 @@ fun RouteRequest.getService(): Fragment2 {
 
 fun navigate(context: Context?, request: RouteRequest) {
   if (HandlerCache.instance == null) {
-    HandlerCache.instance = HandlerCache()
+    HandlerCache.getInstance()
   }
   HandlerCache.instance!!.put(StringDecoder.decode(byteArrayOf(), 142), request)
   if (context != null) {

@@ -18,7 +18,7 @@ class ScrollTriggerListener(@JvmField val fragment: WebFragment) : View.OnScroll
     // Fires once, after the page has been scrolled two thirds of the screen height.
     if (!fragment.isHandlingBack.get()) {
       if (scrollY >= ScreenUtils.getScreenSize(fragment.activity)[1] * 2 / 3) {
-        ServiceLocator.instance.find<DoIProvider2?>(StringDecoder.decode(byteArrayOf(), 105))?.handle(fragment.url)
+        ServiceLocator.lookup<DoIProvider2>(StringDecoder.decode(byteArrayOf(), 105))?.handle(fragment.url)
         fragment.isHandlingBack.set(true)
       }
     }

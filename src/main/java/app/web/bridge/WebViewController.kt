@@ -9,9 +9,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import app.base.di.AppComponentHolder
-import app.base.common.android.core.state.ProgressState
+import app.common.base.core.ui.state.ProgressState
 import app.links.LinkHandler
-import app.util.android.ext.context.activity.getActivity
+import app.common.util.CoroutineHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import java.util.Locale
@@ -21,8 +21,10 @@ class WebViewController : ViewModel() {
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 0x9001
 
+    @JvmField
     val loadingState =
-        MutableLiveData<ProgressState<Boolean>>(ProgressState.Done(true))
+        MutableLiveData<ProgressState<Boolean>>(ProgressState.Success(true))
+    @JvmField
     val progressState =
         MutableLiveData<ProgressState<Int>>(ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 198), null))
     val urlState =
@@ -51,7 +53,7 @@ class WebViewController : ViewModel() {
             setWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
-                        progressState.postValue(ProgressState.Done(newProgress))
+                        progressState.postValue(ProgressState.Success(newProgress))
                         if (!url.isNullOrEmpty()) {
                             val javaScript = if (
                                 !url.startsWith(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38))
@@ -59,7 +61,7 @@ class WebViewController : ViewModel() {
                             webView.evaluateJavascript(javaScript, ScriptResultCallback(this@WebViewController))
                         }
                     } else {
-                        progressState.postValue(ProgressState.Progress(newProgress))
+                        progressState.postValue(ProgressState.Loading(newProgress))
                     }
                     super.onProgressChanged(view, newProgress)
                 }
@@ -70,8 +72,7 @@ class WebViewController : ViewModel() {
                     fileChooserParams: FileChooserParams?
                 ): Boolean {
                     fileChooserCallback = filePathCallback
-                    return webView!!.context!!
-                        .getActivity()!!
+                    return CoroutineHelper.getActivity(webView!!.context!!)!!
                         .apply {
                             val intent =
                                 Intent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 39)).apply {
@@ -111,8 +112,15 @@ class WebViewController : ViewModel() {
         }
     }
 
+    // Goes back in the page history when it can; false means the caller should leave the page
+    fun handleBack(webView: WebView): Boolean =
+        if (webView.canGoBack()) {
+            webView.goBack()
+            true
+        } else false
+
     fun setUrl(url: String) {
-        urlState.postValue(ProgressState.Done(url))
+        urlState.postValue(ProgressState.Success(url))
     }
 
     inner class LoadStateClient(injector: WebViewInjector?) :
@@ -122,17 +130,17 @@ class WebViewController : ViewModel() {
             if (view == null || url == null) true
             else Uri.parse(url).scheme?.let { !allowedSchemes.contains(it.lowercase(Locale.getDefault())) } ?: false
 
-        override fun onPageLoaded(view: WebView, url: String?, hasError: Boolean) {
+        override fun onPageLoaded(view: WebView, url: String, hasError: Boolean) {
             if (hasError) loadingState.postValue(
                 ProgressState.Error(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 244), true))
-            else loadingState.postValue(ProgressState.Done(true))
+            else loadingState.postValue(ProgressState.Success(true))
         }
     }
 
     inner class UrlFilterClient(injector: WebViewInjector?) :
         BaseWebViewClient(injector) {
         val acceptor = UrlAcceptor()
-        val urlFilter = LinkHandler(acceptor)
+        private val urlFilter = LinkHandler(acceptor)
 
         // The link handler reports the parsed uri to the acceptor, which records whether it may be loaded
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean =

@@ -2,7 +2,7 @@ package app.web.bridge
 
 import android.content.Context
 import android.webkit.WebView
-import support.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 interface WebViewInjector {
 

@@ -16,14 +16,14 @@ object WidgetManager {
     }
 
     fun getAppWidgetManager(context: Context): AppWidgetManager {
-        return context.getSystemService(AppWidgetManager::class.java)
+        return context.getSystemService(AppWidgetManager::class.java)!!
     }
 
     fun refreshHotWidgets():Boolean{
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                val appWidgetMgr = getAppWidgetManager(AppHolder.getContext())
-                val ids = appWidgetMgr.getAppWidgetIds(ComponentName(AppHolder.getContext(), HotWidgetProvider::class.java))
+                val appWidgetMgr = getAppWidgetManager(AppHolder.context)
+                val ids = appWidgetMgr.getAppWidgetIds(ComponentName(AppHolder.context, HotWidgetProvider::class.java))
                 if (ids != null) {
                     for (id in ids) {
                         appWidgetMgr.notifyAppWidgetViewDataChanged(id, WidgetIds.hot_list)
@@ -54,8 +54,8 @@ object WidgetManager {
     fun update(): Boolean {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                val appWidgetMgr = getAppWidgetManager(AppHolder.getContext())
-                val ids = appWidgetMgr.getAppWidgetIds(ComponentName(AppHolder.getContext(), HotWidgetProvider::class.java))
+                val appWidgetMgr = getAppWidgetManager(AppHolder.context)
+                val ids = appWidgetMgr.getAppWidgetIds(ComponentName(AppHolder.context, HotWidgetProvider::class.java))
                 if (ids != null) {
                     for (id in ids) {
                         val remoteViews = HotWidgetRemoteViews()

@@ -47,7 +47,7 @@ object MemoryWidgetViews {
                     setClass(context, SceneActionReceiver::class.java)
                 }
             }
-            val clickPending = PendingIntent.getBroadcast(context, 0, clickIntent, flag)
+            val clickPending = PendingIntent.getBroadcast(context, 0, clickIntent!!, flag)
             widgetViews.setOnClickPendingIntent(id, clickPending)
         } catch (e: Exception) {
             e.printStackTrace()

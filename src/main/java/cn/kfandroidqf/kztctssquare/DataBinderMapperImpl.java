@@ -101,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_envelope_test, 141);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_activity_envelope_test, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_search_result, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, 402);
   }
 
   @Override
@@ -598,6 +602,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_activity_envelope_test is invalid. Received: " + tag);
         }
+        case 250: {
+          if ("layout/quavilor_fragment_search_result_0".equals(tag)) {
+            return new app.quavilor.databinding.AliasNameImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quavilor_fragment_search_result is invalid. Received: " + tag);
+        }
+        case 400: {
+          if ("layout/pi__layout_web_0".equals(tag)) {
+            return new app.ui.databinding7.WebContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
+        }
+        case 401: {
+          if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
+            return new app.ui.databinding7.ToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
+        }
+        case 402: {
+          if ("layout/pi__layout_web_embed_0".equals(tag)) {
+            return new app.ui.databinding7.TitleBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -725,6 +753,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_envelope_test_0", R.layout.scenes_fragment_envelope_test);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
       sKeys.put("layout/scenes_activity_envelope_test_0", R.layout.scenes_activity_envelope_test);
+      sKeys.put("layout/quavilor_fragment_search_result_0", R.layout.quavilor_fragment_search_result);
+      sKeys.put("layout/pi__layout_web_0", R.layout.pi__layout_web);
+      sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
+      sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
     }
   }
 }

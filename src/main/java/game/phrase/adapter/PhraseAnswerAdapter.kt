@@ -11,7 +11,6 @@ import app.permission.ui.setDebouncedClickListener
 import app.resources.drawable.DrawableIds
 import app.resources.drawable.ResLayout
 import app.resources.drawable.ViewIds
-import common.ui.setImageRes
 
 /**
  * 回答项适配器
@@ -26,9 +25,9 @@ class PhraseAnswerAdapter(var items: List<Label>?) : RecyclerView.Adapter<Phrase
         item?.index = position
         holder.text.text = item?.name
         if (item?.enabled == true) {
-            holder.icon.setImageRes(DrawableIds.phrase_icon_answer_sel)
+            holder.icon.setImageResource(DrawableIds.phrase_icon_answer_sel)
         } else {
-            holder.icon.setImageRes(DrawableIds.phrase_icon_answer_nor)
+            holder.icon.setImageResource(DrawableIds.phrase_icon_answer_nor)
         }
     }
 
@@ -39,8 +38,8 @@ class PhraseAnswerAdapter(var items: List<Label>?) : RecyclerView.Adapter<Phrase
     }
 
     inner class AnswerViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        val icon: AppCompatImageView = view.findViewById(ViewIds.item_phrase_answer_iv)
-        val text: AppCompatTextView = view.findViewById(ViewIds.item_phrase_answer_tv)
+        val icon: AppCompatImageView = view.findViewById<AppCompatImageView>(ViewIds.item_phrase_answer_iv)!!
+        val text: AppCompatTextView = view.findViewById<AppCompatTextView>(ViewIds.item_phrase_answer_tv)!!
 
         init {
             view.setDebouncedClickListener(this)

@@ -13,7 +13,6 @@ import app.metrics.model.Record
 import app.resources.drawable.DrawableIds
 import app.resources.drawable.ResLayout
 import app.resources.drawable.ViewIds
-import common.ui.setImageRes
 
 /**
  * 短语图标列表适配器
@@ -34,7 +33,7 @@ class PhraseIconAdapter(var items: List<Record>?) : RecyclerView.Adapter<PhraseI
             } else {
                 holder.icon.visibility = VISIBLE
                 if (item.visible) {
-                    holder.icon.setImageRes(DrawableIds.phrase_icon_text_sel)
+                    holder.icon.setImageResource(DrawableIds.phrase_icon_text_sel)
                     if (!TextUtils.isEmpty(item.note)) {
                         holder.text.visibility = VISIBLE
                         holder.text.text = item.note
@@ -44,7 +43,7 @@ class PhraseIconAdapter(var items: List<Record>?) : RecyclerView.Adapter<PhraseI
                 } else {
                     holder.text.visibility = VISIBLE
                     holder.text.text = item.label
-                    holder.icon.setImageRes(DrawableIds.phrase_icon_text_nor)
+                    holder.icon.setImageResource(DrawableIds.phrase_icon_text_nor)
                 }
             }
         }
@@ -56,8 +55,8 @@ class PhraseIconAdapter(var items: List<Record>?) : RecyclerView.Adapter<PhraseI
     }
 
     class PhraseIconViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: AppCompatImageView = view.findViewById(ViewIds.item_phrase_iv)
-        val text: AppCompatTextView = view.findViewById(ViewIds.item_phrase_tv)
+        val icon: AppCompatImageView = view.findViewById<AppCompatImageView>(ViewIds.item_phrase_iv)!!
+        val text: AppCompatTextView = view.findViewById<AppCompatTextView>(ViewIds.item_phrase_tv)!!
     }
 
 }

@@ -13,12 +13,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import app.ui.base.BaseActivity
-import com.framework.core.ui.common.base.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.base.timeout.HandlerCache
 import app.util.codec.StringCodec
 import com.pipe.module.web.R
-import com.pipe.module.web.viewmodel.WebViewModel
-import com.pipe.module.web.viewmodel.data.WebParams
+import app.web.bridge.WebViewController as WebViewModel
+import app.web.bridge.RouteRequest as WebParams
 
 @Route(path = "/pipe/page/web")
 class WebActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import sdk.ui.callback.ActionHost
 class DelayedUseTextTask(val fragment: WallpaperDetailFragment) : ActionHost.Action {
 
     override fun run() {
-        AppConfig.getConfig().setKey(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 179))
+        AppConfig.getConfig().log(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 179))
         DebugLog.logDebug(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 118))
 
         fragment.lifecycleScope.launch {

@@ -24,13 +24,13 @@ class DetailImageObserver<T> (
         when (obj.playState.ordinal) {
             0 -> {
                 // 记录日志
-                AppConfig.getConfig().record(TextDecoder.decode(byteArrayOf(), 72))
+                AppConfig.getConfig().log(TextDecoder.decode(byteArrayOf(), 72))
                 loader.imageView.visibility = View.VISIBLE
 
             }
             1 -> {
                 // 记录日志
-                AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 68))
+                AppConfig.getConfig().log(Decoder.decode(byteArrayOf(), 68))
 
                 val index = WallpaperDetailFragment.DEFAULT_INDEX
                 // 检查当前内容是否为视频
@@ -45,11 +45,11 @@ class DetailImageObserver<T> (
             }
             3 -> {
                 // 记录日志
-                AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 108))
+                AppConfig.getConfig().log(Decoder.decode(byteArrayOf(), 108))
             }
             4 -> {
                 // 记录日志
-                AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 4))
+                AppConfig.getConfig().log(Decoder.decode(byteArrayOf(), 4))
             }
             else -> null
         }

@@ -3,6 +3,7 @@ package wallpaper.view.tabs
 import androidx.lifecycle.Observer
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 import app.config.model.WallConfig
+import app.config.model.ImageInfo2
 import app.wallpaper.model.IdComparator
 
 class TabTypeObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
@@ -16,11 +17,11 @@ class TabTypeObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
 
         val tagsList = mutableListOf<String>()
 
-        val distinctBy = config.getImgArr().distinctBy { it.type }
-        for (i in distinctBy.sortedWith(IdComparator())) {
+        val distinctBy = config.imgArr.distinctBy { it.type }
+        for (i in distinctBy.sortedWith(IdComparator<ImageInfo2>())) {
             tagsList.add(i.type)
         }
 
-        wallpaperViewModel.getTags().setTags(tagsList)
+        wallpaperViewModel.tags.value = tagsList
     }
 }

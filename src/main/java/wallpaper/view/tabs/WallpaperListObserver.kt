@@ -2,7 +2,6 @@ package wallpaper.view.tabs
 
 import androidx.lifecycle.Observer
 import app.util.codec.Decoder
-import app.base.foundation.utils.device.screen.Utils
 import app.ui.anim.DimenUtil
 import app.config.model.WallConfig
 import app.download.callback.AppConfig
@@ -31,15 +30,15 @@ class WallpaperListObserver<T>(
 
         // 计算每个item的宽高
         val margin = DimenUtil.pxToDp(1f * 30)
-        val itemWidth = (Utils.getScreenWidth() - margin) / 2
+        val itemWidth = (viewModel.resources.displayMetrics.widthPixels - margin) / 2
         val itemHeight = itemWidth * 16 / 9
 
         // 记录日志
-        AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 16) + Utils.getScreenWidth().absoluteValue + TextDecoder.decode(byteArrayOf(), 255) + itemWidth)
-        AppConfig.getConfig().record(Decoder.decode(byteArrayOf(), 111) + type)
+        AppConfig.getConfig().log(Decoder.decode(byteArrayOf(), 16) + viewModel.resources.displayMetrics.widthPixels.absoluteValue + TextDecoder.decode(byteArrayOf(), 255) + itemWidth)
+        AppConfig.getConfig().log(Decoder.decode(byteArrayOf(), 111) + type)
         val data = itemMap2[type] ?: emptyList()
 
-        data.sortedWith(IndexComparator()).forEachIndexed { index, obj ->
+        data.sortedWith(IndexComparator<Any>()).forEachIndexed { index, obj ->
             listInfo.add(
                 MediaEntry(obj.typeSort, obj.imgSort, obj.url, obj.preUrl, obj.fileType, obj.name,
                     DecodeAppender.append(byteArrayOf(), 190, StringBuilder().append(obj.imgUseCount)), (obj.imgLikeCount), itemWidth, itemHeight, false)
@@ -54,7 +53,7 @@ class WallpaperListObserver<T>(
         }
 
         // 发布列表数据
-        listViewModel.wallpaperList.submit(listInfo)
+        listViewModel.itemsLiveData.value = listInfo
     }
 
 

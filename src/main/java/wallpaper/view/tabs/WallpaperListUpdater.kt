@@ -18,6 +18,7 @@ class WallpaperListUpdater<T>(
      */
     override fun onChanged(obj: List<Any>) {
         // 更新Adapter数据
-        viewModel.adapter.differ!!.submitList(obj)
+        viewModel.adapter.items = obj
+        viewModel.adapter.notifyDataSetChanged()
     }
 }

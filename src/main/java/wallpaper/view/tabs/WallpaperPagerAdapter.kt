@@ -26,6 +26,6 @@ class WallpaperPagerAdapter(val fragment: WallpaperFragment, val fragments: List
      * @return 对应的Fragment实例
      */
     override fun createFragment(position: Int): Fragment {
-        return fragment.items[position]
+        return fragment.getItems()[position]
     }
 }

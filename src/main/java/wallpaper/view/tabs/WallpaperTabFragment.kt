@@ -9,27 +9,30 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.lib.core.common.adapter.KeyAdapterState
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.di.baseAppComponent
-import app.base.lib.core.util.net.Utility
-import app.image.loader.ImageLoaders
-import app.ui.base3.BaseBindingFragment
+import app.module.feed.core.common.util.AppContext as Utility
+import com.bumptech.glide.Glide
+import app.base.ui.BaseBindingFragment
 import app.ui.base3.BaseViewModel
 import app.changebg.adapter.FeedItemDelegate
-import wallpaper.view.tabs.WallpaperImageDownloader
+import app.changebg.adapter.ImageSize
 import app.changebg.adapter.WallpaperItemDelegate
-import app.main.modules.common.config.AppConfig
+import app.download.callback.AppConfig
 import app.ui.finger.view.SpacingItemDecoration
-import app.main.modules.common.item.WallpaperItem
-import app.main.modules.wallpaper.databinding.WallpaperFragmentTabBinding
+import app.camera.model.MediaEntry
+import androidx.databinding.DataBindingUtil
+import app.wallpaper.databinding.RecyclerViewBinding as WallpaperFragmentTabBinding
+import app.wallpaper.module.core.LayoutIds
 import app.wallpaper.model.WallpaperListViewModel
 import app.wallpaper.model.WallpaperViewModel
+import app.config.model.WallConfig
 import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.lifecycle.support.EventDispatcher
 
 class WallpaperTabFragment : BaseBindingFragment() {
 
-    private val adapter = KeyAdapterState()
+    val adapter = MultiTypeAdapter()
     val wallpaperViewModel: WallpaperListViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WallpaperListViewModel::class.java)
     }
@@ -37,21 +40,21 @@ class WallpaperTabFragment : BaseBindingFragment() {
     private val activityViewModel: WallpaperViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WallpaperViewModel::class.java)
     }
-    override fun getViewModel(): BaseViewModel = wallpaperViewModel
+    fun getViewModel(): BaseViewModel = wallpaperViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        val binding = WallpaperFragmentTabBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<WallpaperFragmentTabBinding>(inflater, LayoutIds.wallpaper_fragment_tab, container, false)
         return binding
     }
 
     override fun initView() {
         val categoryName = arguments?.getString(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 35))!!
-        AppConfig.config.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 240) + categoryName)
-        activityViewModel.featuredWallpapers.observe(this, WallpaperListObserver(this, categoryName))
-        wallpaperViewModel.itemsLiveData.observe(this, WallpaperListUpdater(this))
+        AppConfig.getConfig().log(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 240) + categoryName)
+        activityViewModel.featuredWallpapers.observe(this, WallpaperListObserver<WallConfig>(this, categoryName))
+        wallpaperViewModel.itemsLiveData.observe(this, WallpaperListUpdater<List<Any>>(this))
         val adapterItems = WallpaperItemDelegate(object : WallpaperItemDelegate.OnItemClickListener {
 
-            override fun onItemClick(view: View, position: Int, item: String?) {
+            override fun onItemClick(view: View, position: Int, item: String) {
 
                 if(!isAdded){
                     return
@@ -59,11 +62,11 @@ class WallpaperTabFragment : BaseBindingFragment() {
                 if(isAdded) {
                     val networkAvailable = Utility.isNetworkAvailable(requireContext())
                     if (!networkAvailable) {
-                        Toast.makeText(baseAppComponent.application, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 248), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(baseAppComponent.application(), O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 248), Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
-                AppConfig.config.track(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 218) + item)
+                AppConfig.getConfig().log(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 218) + item)
                 EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 77))
                 EventDispatcher.openWithParams(
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 19),
@@ -78,9 +81,9 @@ class WallpaperTabFragment : BaseBindingFragment() {
                     .navigation()
             }
         })
-        adapter.register(WallpaperItem::class, adapterItems)
+        adapter.register(MediaEntry::class, adapterItems)
         adapter.register(
-            WallpaperImageDownloader::class,
+            ImageSize::class,
             FeedItemDelegate(this, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 236))
         )
         val recyclerView = (binding as WallpaperFragmentTabBinding).recyclerView
@@ -95,19 +98,19 @@ class WallpaperTabFragment : BaseBindingFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 页面滑动停止，恢复请求
-                    ImageLoaders.get(this@WallpaperTabFragment).resumeRequests()
-                    AppConfig.config.track(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 117))
+                    Glide.with(this@WallpaperTabFragment).resumeRequests()
+                    AppConfig.getConfig().log(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 117))
                 } else {
                     // 页面正在滑动，停止请求
-                    ImageLoaders.get(this@WallpaperTabFragment).pauseRequests()
-                    AppConfig.config.track(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 164))
+                    Glide.with(this@WallpaperTabFragment).pauseRequests()
+                    AppConfig.getConfig().log(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 164))
                 }
             }
         })
     }
 
 
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
 
     }
 

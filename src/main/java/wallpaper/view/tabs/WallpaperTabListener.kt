@@ -3,7 +3,6 @@ package wallpaper.view.tabs
 import app.util.codec.Decoder
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
-import app.sdk.kit.support.collection.maps.MapFactory
 import app.util.codec.TextDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
@@ -28,11 +27,11 @@ class WallpaperTabListener(val fragment: WallpaperFragment) : TabLayout.OnTabSel
          */
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // 记录标签位置和文字
-            AppConfig.getConfig().record("${TextDecoder.decode(byteArrayOf(), 251)}${tab?.position}${Decoder.decode(byteArrayOf(), 197)}${tab?.text}")
+            AppConfig.getConfig().log("${TextDecoder.decode(byteArrayOf(), 251)}${tab?.position}${Decoder.decode(byteArrayOf(), 197)}${tab?.text}")
             // 记录事件
             EventDispatcher.Logger.open(TextDecoder.decode(byteArrayOf(), 27))
             // 发送标签点击事件
-            tab?.let { EventDispatcher.dispatch(TextDecoder.decode(byteArrayOf(), 191), MapFactory.mapOf(Decoder.decode(byteArrayOf(), 86) to "${tab.text}")) }
+            tab?.let { EventDispatcher.dispatch(TextDecoder.decode(byteArrayOf(), 191), mapOf(Decoder.decode(byteArrayOf(), 86) to "${tab.text}")) }
             // 更新标签样式为选中状态
             fragment.updateTabStyle(tab, true)
         }

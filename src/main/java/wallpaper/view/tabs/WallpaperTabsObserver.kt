@@ -11,7 +11,7 @@ class WallpaperTabsObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
 
     override fun onChanged(tags: T) {
         val tags2 = tags as List<String>
-        AppConfig.getConfig().setKey(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 95))
+        AppConfig.getConfig().log(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 95))
 
         val DEFAULT_TAB = WallpaperFragment.DEFAULT_TAB
         // 初始化或者重置Tabs
@@ -20,11 +20,11 @@ class WallpaperTabsObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
         // 初始化Tabs
         for (tag1 in tags2) {
             val items = fragment.getItems()
-            val companion = AdSession2.Companion
+            val companion = WallpaperTabFragment.Companion
             val argKey = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 115)
 
             // 为当前Tab创建一个新的页面Fragment
-            val page = AdSession2()
+            val page = WallpaperTabFragment()
             // 传递Tab数据到页面Fragment
             val args = Bundle()
             args.putString(argKey, tag1)
@@ -33,7 +33,7 @@ class WallpaperTabsObserver<T>(val fragment: WallpaperFragment) : Observer<T> {
         }
 
         // 初始化ViewPager2和TabLayout
-        val pagerAdapter = WallpaperPagerAdapter(fragment, tags2, fragment)
+        val pagerAdapter = WallpaperPagerAdapter(fragment, fragment.getItems(), fragment)
         val limitPager = (fragment.getBinding() as WallpaperPageBinding).viewPager
         limitPager.offscreenPageLimit = 1
         val savePager = (fragment.getBinding() as WallpaperPageBinding).viewPager

@@ -20,19 +20,18 @@ import kotlinx.coroutines.launch
 import app.battery.charging.data.viewmodel.ChargingViewModel
 import app.battery.charging.ui.res.R
 import app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding
-import app.battery.charging.ui.screen.EventTracker
-import app.battery.charging.ui.screen.charge.popup.PopupBuilder
+import app.tracking2.EventTracker
+import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 import app.common.core.util.tasks.EventObserverRegistry
 import app.common.core.util.tasks.IntToPublisherFunction
 import app.common.core.util.tasks.ResultConsumer
 import app.common.core.util.tasks.ResultMapFunction
 import app.common.core.util.tasks.ToObservableSourceFunction
 import app.base.ui.BaseBindingFragment
-import app.core.util.ext.addSimpleObserver
-import app.lifecycle.observer.SimpleLifecycleObserver
-import app.module.page.provider.core.impl.PageProvider
+import androidx.lifecycle.DefaultLifecycleObserver
+import app.nav.pager.PagerFragment
 import app.util.codec.StringDecoder
-import app.widget.anim.TextAnimator
+import com.romainpiel.shimmer.Shimmer
 import app.util.codec.StringByteDecryptor
 
 class ChargingFragment : BaseBindingFragment() {
@@ -64,21 +63,21 @@ class ChargingFragment : BaseBindingFragment() {
         val popupImg = (requireBinding() as LscLayoutBatChaKlContainerBinding).settingsIcon
         popupImg.post {
             context?.let { ctx ->
-                val pop = PopupBuilder()
+                val pop = NewsCardPresenter()
                 pop.outsideTouchable = false
                 pop.context = ctx
                 pop.contentView = null
-                pop.layoutRes = R.layout.lsc__popupwindow_settings
+                pop.layoutId = R.layout.lsc__popupwindow_settings
                 pop.focusable = true
-                pop.viewCallback = SettingsPopupCallback(this@ChargingFragment)
-                pop.dismissListener = AnchorViewCallback(popupImg)
+                pop.viewCallback = NewsCloseListenerBinder(this@ChargingFragment)
+                pop.dismissListener = PopupDismissListener(popupImg)
                 pop.build()
-                popupImg.setOnClickListener(AnchorClickListener(pop, popupImg))
+                popupImg.setOnClickListener(UnlockClickListener(pop, popupImg))
             }
         }
         (requireBinding() as LscLayoutBatChaKlContainerBinding).setViewModel(viewModel)
         lifecycleScope.launch { viewModel.refresh() }
-        val logger = EventTracker.getLogger()
+        val logger = EventTracker
         // each byte was XOR-chained with its predecessor, the first one with a fixed key
         val eventBytes = byteArrayOf()
         for (i in 26 downTo 1) {
@@ -86,12 +85,12 @@ class ChargingFragment : BaseBindingFragment() {
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 70).toByte()
         logger.logEvent(String(eventBytes, Charsets.UTF_8))
-        val listener = TextAnimator()
+        val listener = Shimmer()
         with(listener) {
-            duration = 2800L
+            setDuration(2800L)
         }
-        this.viewLifecycleOwner.lifecycle.addSimpleObserver(object :
-            SimpleLifecycleObserver {
+        this.viewLifecycleOwner.lifecycle.addObserver(object :
+            DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
 
             }
@@ -109,7 +108,7 @@ class ChargingFragment : BaseBindingFragment() {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 listener.run {
-                    this.animator?.cancel()
+                    cancel()
                 }
             }
 
@@ -117,7 +116,7 @@ class ChargingFragment : BaseBindingFragment() {
 
             }
         })
-        PageProvider.getInstance()
+        PagerFragment.getInstance()
             .createPage(
                 0,
                 StringDecoder.decryptString(byteArrayOf(), 192)

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.battery.charging.lock.base.R
-import app.battery.charging.lock.screen.LockStats
-import app.battery.charging.lock.screen.ui.card.NewsCardPresenter
+import app.pipe.control.PreferenceStores
+import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 import app.util.codec.TextDecoder
 import app.util.codec.StringDecryptor
 
 class NewsCloseListenerBinder internal constructor(private val fragment: ChargingFragment) :
     NewsCardPresenter.CardActionListener {
-    override fun onItemBound(itemView: View, presenter: NewsCardPresenter) {
+    override fun bindView(itemView: View, presenter: NewsCardPresenter) {
         val closeNews = itemView.findViewById<View?>(R.id.pw_item_close_news)
             ?: throw NullPointerException(
                 StringDecryptor.decrypt(byteArrayOf(), 248)
@@ -22,15 +22,15 @@ class NewsCloseListenerBinder internal constructor(private val fragment: Chargin
         closeTv.text = TextDecoder.decryptString(byteArrayOf(), 231)
         closeTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val reporter = LockStats.reporter()
+                val reporter = PreferenceStores.getDefaultStore()
                 // 就地解码字符串
                 val bs = byteArrayOf()
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 2).toByte()
-                reporter.report(String(bs))
-                presenter.close()
+                reporter.record(String(bs))
+                presenter.dismiss()
                 val dialog = AlertDialog.Builder(
                     fragment.requireContext(),
                     R.style.Theme_AppCompat_Light_Dialog_Alert

@@ -12,7 +12,7 @@ class UnlockClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (!presenter.isUnlocked) {
+        if (!presenter.isShowing()) {
             val store = PreferenceStores.getMainStore()
             // undo the chained XOR encoding of the message bytes
             val bs = byteArrayOf()
@@ -21,7 +21,7 @@ class UnlockClickListener(
             }
             bs[0] = (bs[0].toInt() xor 220).toByte()
             store.log(String(bs, ByteCharset.CHARSET))
-            presenter.updateButton(button, 2, 0)
+            presenter.showAt(button, 2, 0)
             button.isEnabled = false
         } else {
             val store = PreferenceStores.getMainStore()
@@ -32,7 +32,7 @@ class UnlockClickListener(
             }
             bs[0] = (bs[0].toInt() xor 11).toByte()
             store.log(String(bs, ByteCharset.CHARSET))
-            presenter.close()
+            presenter.dismiss()
         }
     }
 }

@@ -15,7 +15,7 @@ import app.storage.files.AppHolder
 class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        TagProvider.NewsLoaderKey.info(
+        TagProvider.info(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 186)
         )
@@ -25,7 +25,7 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        TagProvider.NewsLoaderKey.info(
+        TagProvider.info(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 148),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 212)
         )
@@ -40,7 +40,7 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
     ) {
         super.onReceivedError(view, request, error)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TagProvider.NewsLoaderKey.info(
+            TagProvider.info(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 240),
                 "${oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 25)}${error?.errorCode} ${error?.description}"
             )
@@ -51,7 +51,7 @@ class WebViewClientImpl(val state: BrowserState) : WebViewClient() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        TagProvider.NewsLoaderKey.info(
+        TagProvider.info(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 108),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 231) + url
         )

@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotInputActivity hotInputActivity = this.hotInputActivity;
         int i = HotInputActivity.DEFAULT_FLAG;
-        if (hotInputActivity.canFinish()) {
+        if (hotInputActivity.submitInput()) {
             hotInputActivity.finish();
         }
     }

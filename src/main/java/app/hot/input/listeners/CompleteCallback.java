@@ -13,7 +13,7 @@ public final class CompleteCallback implements LoadMoreListener {
     @Override
     public final void onLoadMore() {
         BaseFragment hotNewsFragment = this.hotNewsFragment;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
-        ((NewsFeedViewModel) hotNewsFragment.getViewModel()).loadNews(false);
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
+        ((NewsFeedViewModel) hotNewsFragment.getViewModel()).refreshNews(false);
     }
 }

@@ -14,7 +14,7 @@ public final class FragmentCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment2 = this.fragment;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment2, StringDecoder.decryptString(new byte[]{}, 169));
         Activity activity = fragment2.getActivity();
         if (activity != null) {

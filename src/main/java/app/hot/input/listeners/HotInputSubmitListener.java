@@ -20,8 +20,8 @@ public final class HotInputSubmitListener implements View.OnClickListener {
         byte[] encoded = {};
         Intrinsics.checkNotNullParameter(activity2, StringDecoder.decryptString(encoded, 46));
         String text = ((SearchBarBinding) activity2.getBinding()).searchInput.getText().toString();
-        HotWidgetProvider.Companion.saveInput(text);
-        WidgetManager.instance.update();
+        HotWidgetProvider.Companion.setKeyword(text);
+        WidgetManager.INSTANCE.update();
         activity2.finish();
     }
 

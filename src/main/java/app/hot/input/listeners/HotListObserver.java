@@ -23,7 +23,7 @@ public final class HotListObserver implements Observer {
     public final void onChanged(Object value) {
         HotNewsFragment hotNewsFragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) value;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(hotNewsFragment, StringDecoder.decryptString(new byte[]{}, 21));
         Intrinsics.checkNotNullExpressionValue(apiResponse, ByteStringDecoder.decode(new byte[]{}, 232));
         ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setRefreshing(false);

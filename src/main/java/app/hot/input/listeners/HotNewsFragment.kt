@@ -103,7 +103,7 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
 
     // 设置加载完成监听器
     binding.refreshLayout.setOnLoadListener {
-      viewModel.onLoadComplete()
+      viewModel.refreshNews(false)
     }
 
     // 设置重试按钮点击监听器
@@ -144,5 +144,15 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
     ).get(NewsFeedViewModel::class.java)
   }
 
-  companion object
+  companion object {
+    /** A page for channel [channelId] titled [channelTitle], read back in [initBinding]. */
+    fun newInstance(channelId: String, channelTitle: String): HotNewsFragment {
+      return HotNewsFragment().apply {
+        arguments = android.os.Bundle().apply {
+          putString(StringDecoder.decode(byteArrayOf(), 140), channelId)
+          putString(StringDecoder.decode(byteArrayOf(), 102), channelTitle)
+        }
+      }
+    }
+  }
 }

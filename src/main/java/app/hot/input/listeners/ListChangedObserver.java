@@ -23,7 +23,7 @@ public final class ListChangedObserver implements Observer {
     public final void onChanged(Object obj) {
         HotNewsFragment hotNewsFragment = this.hotNewsFragment;
         ApiResponse apiResponse = (ApiResponse) obj;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         List list = (List) apiResponse.data;
         Log2.log(LogLevel.INFO, ByteStrings.decode(new byte[]{}, 192),
                 StringDecoder.decryptString(new byte[]{}, 206), null, 4, null);

@@ -8,7 +8,7 @@ import app.nav.pager.PageCache
 import app.ui.base.ApiViewModel
 import ad.cpu.listener.BinderSetup
 import app.news.config.NewsApiHolder
-import app.news.baidu.impl.LoadHotNewsCoroutine
+import app.news.baidu.impl.loadHotNewsCoroutine
 import model.route.Route2
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -40,10 +40,10 @@ class NewsFeedViewModel(
             val channel = channelId
             val apiService = repository.service.value
             val result = withContext(Dispatchers.IO) {
-                LoadHotNewsCoroutine(apiService, page, channel)
+                loadHotNewsCoroutine(apiService, page, channel)
             }
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 pageCounter.set(page)
             }
 

@@ -12,7 +12,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         HotNewsFragment hotNewsFragment = this.hotNewsFragment;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
-        hotNewsFragment.refresh();
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
+        hotNewsFragment.startRefresh();
     }
 }

@@ -12,7 +12,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HotNewsFragment hotNewsFragment = this.hotNewsFragment;
-        HotNewsFragment.Companion companion = HotNewsFragment.companion;
-        hotNewsFragment.refresh();
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
+        hotNewsFragment.startRefresh();
     }
 }

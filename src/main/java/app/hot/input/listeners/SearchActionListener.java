@@ -20,7 +20,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         if (i != 3) {
             return false;
         }
-        if (hotInputActivity.canFinish()) {
+        if (hotInputActivity.submitInput()) {
             hotInputActivity.finish();
         }
         return true;

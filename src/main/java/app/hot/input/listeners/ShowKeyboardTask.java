@@ -23,7 +23,7 @@ public final class ShowKeyboardTask implements Runnable {
     public final void run() {
         BaseActivity hotInputActivity = this.hotInputActivity;
         int i = HotInputActivity.DEFAULT_FLAG;
-        View inputView = ((SearchBarBinding) hotInputActivity.getBinding()).inputView;
+        View inputView = ((SearchBarBinding) hotInputActivity.getBinding()).searchInput;
         Object systemService = AppHolder.INSTANCE.getApplication()
                 .getSystemService(ByteStrings.decode(new byte[]{}, 129));
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;

@@ -5,10 +5,11 @@ import app.util.codec.StringCipher
 import app.util.codec.StringDecoder
 import app.nav.pager.PageCache
 import app.ui.model.UriParts
+import app.ui.model.ActionItem
 
-suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<String> {
+suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<List<ActionItem>> {
     val loadedPage: UriParts? = PageCache.getInstance().loadedPage()
-    val result: ApiResponse<String>? = if (loadedPage == null) {
+    val result: ApiResponse<List<ActionItem>>? = if (loadedPage == null) {
         ApiResponse(1, StringDecoder.decode(byteArrayOf(), 33))
     } else if (!loadedPage.matchesKind(1)) {
         ApiResponse(1, StringDecoder.decode(byteArrayOf(), 79))
@@ -21,7 +22,7 @@ suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<String> {
                 screenId = 1,
                 linkUrl = linkUrl,
                 appId = CpuAdLoader.primaryKey.appIdText.toIntOrNull() ?: 1090
-            )
+            )?.let { ApiResponse(ApiResponse.CODE_SUCCESS, null, it) }
         }
     }
     return result ?: ApiResponse(1, StringDecoder.decode(byteArrayOf(), 19))

@@ -18,7 +18,7 @@ class ViewPagerScrollListener(private val layoutManager: ViewPagerLayoutManager)
     }
 
     override fun onChildViewAttachedToWindow(view: View) {
-        if (layoutManager.pageSelectedListener != null && layoutManager.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+        if (layoutManager.pageSelectedListener != null && layoutManager.recyclerView?.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
             layoutManager.pageSelectedListener!!.onPageIdle()
         }
     }

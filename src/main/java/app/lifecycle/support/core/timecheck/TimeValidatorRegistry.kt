@@ -5,7 +5,7 @@ import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 
 object TimeValidatorRegistry {
-  private val checkers = ConcurrentHashMap<String, TimeValidator>()
+  val checkers = ConcurrentHashMap<String, TimeValidator>()
 
   /**
    * Stores the validator under [key] and schedules the online time work.

@@ -42,7 +42,7 @@ class HotWidgetRemoteViews : RemoteViews(AppHolder.context.packageName, Resource
         setTextViewText(WidgetIds.hot_date_tv, dateFormat.format(calendar.time))
         setTextViewText(WidgetIds.hot_week_tv, WEEKDAY_NAMES[week - 1])
         setTextViewText(WidgetIds.hot_time_tv, timeFormat.format(calendar.time))
-        val widgetOptions = HotWidgetProvider.options()
+        val widgetOptions = HotWidgetProvider.getState()
         val searchText = widgetOptions.title.takeIf { it.isNotEmpty() } ?: ByteStringDecryptor.decrypt(byteArrayOf(), 92) + widgetOptions.summary
 
         // 热搜按钮
@@ -60,7 +60,7 @@ class HotWidgetRemoteViews : RemoteViews(AppHolder.context.packageName, Resource
         val searchIntent = if (widgetOptions.title.isNotEmpty()) {
             Intent(AppHolder.context, NewsDetailActivity::class.java).also {
                 it.putExtra(TextDecoder.decryptString(byteArrayOf(), 189), widgetOptions.title)
-                it.putExtra(TextDecoder.decryptString(byteArrayOf(), 1), DpSdkInit.instance.composeTag(widgetOptions.title))
+                it.putExtra(TextDecoder.decryptString(byteArrayOf(), 1), DpSdkInit.composeTag(widgetOptions.title))
                 it.putExtra(ByteStringDecryptor.decrypt(byteArrayOf(), 141), 2)
             }
         } else {

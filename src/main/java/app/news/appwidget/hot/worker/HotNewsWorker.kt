@@ -3,8 +3,9 @@ package app.news.appwidget.hot.worker
 import app.widget.holder.WidgetHolder
 import app.widget.manager.WidgetManager
 import app.news.baidu.impl.CpuAdLoader
-import app.news.baidu.impl.LoadHotBaiduSuspend
+import app.news.baidu.impl.loadHotBaiduSuspend
 import app.nav.pager.TagProvider
+import app.logging.info
 import app.ui.model.ActionItem
 import app.api.manager.policy.DefaultExecutionPolicy
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
@@ -27,14 +28,14 @@ class HotNewsWorker : DefaultExecutionPolicy() {
     }
 
     override suspend fun doWork():Boolean{
-        TagProvider.NewsLoaderKey.info(StringDecoder.decode(byteArrayOf(), 116), ByteDecoder.decode(byteArrayOf(), 168))
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 116), ByteDecoder.decode(byteArrayOf(), 168))
 
         //加载数据
-        var result = CpuAdLoader.lazyInstance.value.run {
-            withContext(Dispatchers.IO, LoadHotBaiduSuspend(this))
+        var result = CpuAdLoader.instance.run {
+            withContext(Dispatchers.IO) { loadHotBaiduSuspend() }
         }
         var list :List<ActionItem>? = result.data
-        with(HotWidgetProvider.options){
+        with(HotWidgetProvider.getState()){
             if(list?.size?:0 > 8) { list=list?.subList(0,8) }
             version = if(!list.isNullOrEmpty()) {3} else {2}
             items = list

@@ -35,7 +35,7 @@ class HotTimeWorker: DefaultExecutionPolicy() {
     override suspend fun doWork(): Boolean {
         Log2.info(ByteStringDecryptor.decrypt(byteArrayOf(), 117), ByteStringDecryptor.decrypt(byteArrayOf(), 212))
         withContext(Dispatchers.Main) {
-            WidgetManager.instance.update()
+            WidgetManager.update()
         }
         return true
     }

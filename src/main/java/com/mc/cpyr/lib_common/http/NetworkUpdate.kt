@@ -3,8 +3,8 @@ package com.mc.cpyr.lib_common.http
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import async.future.bridge.adapter.FutureAdapter
-import com.tools.logging.core.api.factory.LoggerFactory
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.logging.Log2 as LoggerFactory
 import app.util.codec.ByteStringDecoder
 
 class NetworkUpdate(context: Context, workerParams: WorkerParameters) : ListenableWorker(context, workerParams) {
@@ -14,5 +14,5 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) : Listenab
             get() = LoggerFactory.getLogger(ByteStringDecoder.decrypt(byteArrayOf(), 113))
     }
 
-    override fun startWork() = FutureAdapter.getFuture(StartWorkAction)
+    override fun startWork() = CallbackToFutureAdapter.getFuture(StartWorkAction)
 }

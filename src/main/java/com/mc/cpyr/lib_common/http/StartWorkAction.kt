@@ -3,7 +3,7 @@ package com.mc.cpyr.lib_common.http
 import androidx.work.ListenableWorker
 import app.work.schedule.WorkScheduler
 import app.util.codec.StringDecoder
-import kit.concurrent.CallbackFutures
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.util.codec.ByteStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,8 +13,8 @@ import java.net.Socket
 import java.util.Calendar
 import kotlin.math.abs
 
-object StartWorkAction : CallbackFutures.FutureResolver<ListenableWorker.Result> {
-    override fun attach(completer: CallbackFutures.FutureCompleter<ListenableWorker.Result>): Any? {
+object StartWorkAction : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any? {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 // Probe connectivity with a plain TCP connection
@@ -29,10 +29,10 @@ object StartWorkAction : CallbackFutures.FutureResolver<ListenableWorker.Result>
                 NetworkUpdate.logger.error(StringDecoder.decryptString(byteArrayOf(),255))
 
                 WorkScheduler.enabled = false
-                completer.complete(ListenableWorker.Result.success())
+                completer.set(ListenableWorker.Result.success())
                 WorkScheduler.scheduleUpdate(1500)
             }
-            completer.complete(ListenableWorker.Result.success())
+            completer.set(ListenableWorker.Result.success())
 
             // 下次触发时间间隔
             val nextDelay = abs(60 - Calendar.getInstance().get(Calendar.SECOND)).let {

@@ -10,7 +10,7 @@ import app.base.di.AppComponentHolder
 import android.util.Log as Logger
 import java.util.concurrent.TimeUnit
 import app.util.codec.StringCodec
-import lib.work.ConfigHolder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager as EventTracker
 
 /**
@@ -28,7 +28,7 @@ class OnlineTimeWork(
         val uniqueWorkName: String = StringCodec.decode(byteArrayOf(), 118)
 
         fun enqueue(context: Context, delaySeconds: Long) {
-            val request = ConfigHolder.Builder(OnlineTimeWork::class.java)
+            val request = OneTimeWorkRequest.Builder(OnlineTimeWork::class.java)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .build()
 

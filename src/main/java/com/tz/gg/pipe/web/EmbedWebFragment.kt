@@ -10,9 +10,8 @@ import app.ui.databinding7.ActivityBindingBase
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.base.BaseActivity
 import app.base.ui.BaseBindingFragment
-import app.ui.page.base.common.ExpiringCache.Fragment2
+import androidx.fragment.app.Fragment as Fragment2
 import app.util.codec.TextDecoder
-import androidx.fragment.app.FragmentTransaction
 import app.util.codec.Decoder
 
 @Route(path = "/pipe/sense/web/embed")
@@ -43,7 +42,7 @@ class EmbedWebFragment : BaseBindingFragment() {
         viewBinding.toolbar.setNavigationOnClickListener {
             val activity = activity
             if (activity is BaseActivity) {
-                activity.goBack()
+                activity.finishPage()
             }
         }
         // The embedded web page is resolved through the router and hosted in the root layout.
@@ -51,8 +50,8 @@ class EmbedWebFragment : BaseBindingFragment() {
                 .withString(TextDecoder.decode(byteArrayOf(), 161), webUrl)
                 .withString(Decoder.decode(byteArrayOf(), 41), extJs)
                 .navigation() ?: throw NullPointerException(Decoder.decode(byteArrayOf(), 37))) as Fragment2
-        val transaction = FragmentTransaction(childFragmentManager)
-        transaction.addOperation(viewBinding.rootLayout.id, fragment, Decoder.decode(byteArrayOf(), 61), 1)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(viewBinding.rootLayout.id, fragment, Decoder.decode(byteArrayOf(), 61))
         transaction.commit()
     }
 

@@ -16,7 +16,7 @@ import app.base.core.common.ui.page.BaseBindingFragment
 import app.base.timeout.HandlerCache
 import app.logging.Log2 as Logger
 import app.ui.databinding7.WebLayoutBindingBase
-import app.web.bridge.RouteNavigator
+import app.web.bridge.RouteRequest
 import app.web.bridge.ScrollTriggerListener
 import app.web.bridge.WebViewController
 
@@ -29,20 +29,20 @@ class WebFragment : BaseBindingFragment<WebLayoutBindingBase>() {
 
     private var interruptServer: WebViewInterruptServer? = null
     private var shouldInterrupt: Boolean = false
-    private var url: String = ""
+    var url: String = ""
     private var title: String = ""
     private var pageName: String? = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 9)
-    private val isHandlingBack = AtomicBoolean(false)
+    val isHandlingBack = AtomicBoolean(false)
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val handled = getViewModel().onBackPressed(getBinding().webView)
+            val handled = getViewModel().handleBack(getBinding().webView)
             if (!handled) {
                 // The page cannot go back any further: stop intercepting and leave
                 isEnabled = false
                 Logger.log(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 41))
-                (activity as? BaseActivity<*>)?.let { host ->
-                    host.lifecycleScope.launch { host.exitPage() }
+                (activity as? BaseActivity)?.let { host ->
+                    host.lifecycleScope.launch { host.finishPage() }
                 }
             }
         }
@@ -67,7 +67,7 @@ class WebFragment : BaseBindingFragment<WebLayoutBindingBase>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val navigator = HandlerCache.instance[O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 251)] as RouteNavigator? ?: return
+        val navigator = HandlerCache.getInstance().cache[O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 251)] as RouteRequest? ?: return
         url = navigator.url
         title = navigator.title
         pageName = navigator.pageName
@@ -80,7 +80,7 @@ class WebFragment : BaseBindingFragment<WebLayoutBindingBase>() {
             interruptServer = server
         }
 
-        getBinding().setViewModel(getViewModel())
+        getBinding().setState(getViewModel())
 
         // Fall back to the default page name when none was passed
         if (pageName.isNullOrEmpty()) {
@@ -89,12 +89,12 @@ class WebFragment : BaseBindingFragment<WebLayoutBindingBase>() {
 
         val interruptHandler = interruptServer?.getInterrupt(pageName)
 
-        getViewModel().setup(getBinding().webView, title, interruptHandler, shouldInterrupt)
+        getViewModel().setupWebView(getBinding().webView, title, interruptHandler, shouldInterrupt)
 
         interruptHandler?.attach(requireActivity(), requireActivity(), getBinding().webView)
 
-        getViewModel().updateUrl(url)
-        getBinding().retryButton.setOnClickListener { getViewModel().retry(getBinding().webView) }
+        getViewModel().setUrl(url)
+        getBinding().retryButton.setOnClickListener { getViewModel().loadStoredUrl(getBinding().webView) }
 
         getBinding().webView.loadUrl(url)
 

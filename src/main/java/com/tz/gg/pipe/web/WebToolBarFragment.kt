@@ -6,30 +6,26 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseBindingFragment
-import core.base.ui.common.fragment.params.ParamCache
-import core.module.content.web.databinding.PiLayoutWebToolbarBinding
-import core.module.content.web.intercept.args.WebArgs
-import core.router.param.store.access.lookup.ParamLookup
+import app.base.timeout.HandlerCache
+import app.ui.databinding7.ToolbarBindingBase as PiLayoutWebToolbarBinding
+import app.web.bridge.RouteRequest as WebArgs
 import app.util.codec.StringDecoder
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolBarFragment : BaseBindingFragment() {
     var title = ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return PiLayoutWebToolbarBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return androidx.databinding.DataBindingUtil.inflate<PiLayoutWebToolbarBinding>(inflater, cn.kfandroidqf.kztctssquare.R.layout.pi__layout_web_toolbar, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (ParamCache.instance == null) {
-            ParamCache.instance = ParamCache()
-        }
-        val args = ParamLookup.find(ParamCache.instance!!, StringDecoder.decode(byteArrayOf(), 50)) as WebArgs?
+        val args = HandlerCache.getInstance().cache[StringDecoder.decode(byteArrayOf(), 50)] as WebArgs?
                 ?: return
         title = args.title
-        (getViewDataBinding<PiLayoutWebToolbarBinding>()).toolbar.title = title
-        getViewDataBinding<PiLayoutWebToolbarBinding>().toolbar.setNavigationOnClickListener {
+        (requireBinding() as PiLayoutWebToolbarBinding).toolbar.title = title
+        (requireBinding() as PiLayoutWebToolbarBinding).toolbar.setNavigationOnClickListener {
             activity?.finish()
         }
     }

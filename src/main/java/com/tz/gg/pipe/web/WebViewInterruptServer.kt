@@ -2,7 +2,7 @@ package com.tz.gg.pipe.web
 
 import android.content.res.Resources
 import com.alibaba.android.arouter.facade.template.IProvider
-import core.module.content.web.intercept.WebInterrupt
+import app.web.bridge.WebViewInjector as WebInterrupt
 
 interface WebViewInterruptServer : IProvider {
     @Throws(Resources.NotFoundException::class)

@@ -9,9 +9,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.api.manager.log.impl.DefaultLogger
+import app.logging.Log2
 import app.api.manager.policy.ExecutionPolicy
-import app.api.manager.util.WorkLogger
 import app.storage.files.AppHolder
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +25,7 @@ class ProxyWorker constructor(
         try {
             val className = inputData.getString(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 161))
             if (className.isNullOrEmpty()) {
-                DefaultLogger.d(
+                Log2.printLog(
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 219),
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 60)
                 )
@@ -39,14 +38,14 @@ class ProxyWorker constructor(
             if (baseClass.isAssignableFrom(taskClass)) {
                 policy = taskClass.newInstance() as? ExecutionPolicy
                 if (policy == null) {
-                    DefaultLogger.d(
+                    Log2.printLog(
                         oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 89),
                         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81)
                     )
                     return Result.failure()
                 } else {
                     val available = policy.awaitAvailable()
-                    WorkLogger.d(
+                    Log2.printLog(
                         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 159),
                         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 187) + available
                     )
@@ -58,7 +57,7 @@ class ProxyWorker constructor(
                     }
                 }
             } else {
-                WorkLogger.d(
+                Log2.printLog(
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 30),
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 18) + taskClass +
                         oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 21)
@@ -88,7 +87,7 @@ class ProxyWorker constructor(
         fun <T : ExecutionPolicy> scheduleWork(taskClazz: Class<T>, delayMillis: Long) {
             val constraints = Constraints.Builder().build()
             val taskName = taskClazz.name
-            DefaultLogger.d(
+            Log2.printLog(
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 103),
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 20) + taskName +
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 94) + delayMillis
@@ -103,16 +102,16 @@ class ProxyWorker constructor(
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.SECONDS)
                 .setInputData(inputData)
                 .build()
-            WorkManager.getInstance(AppHolder.getApplication()).enqueueUniqueWork(taskName, ExistingWorkPolicy.REPLACE, work)
+            WorkManager.getInstance(AppHolder.application).enqueueUniqueWork(taskName, ExistingWorkPolicy.REPLACE, work)
         }
 
         fun <T : ExecutionPolicy> cancelWork(taskClazz: Class<T>) {
             val taskName = taskClazz.name
-            DefaultLogger.d(
+            Log2.printLog(
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 76),
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 238) + taskName
             )
-            WorkManager.getInstance(AppHolder.getApplication()).cancelUniqueWork(taskName)
+            WorkManager.getInstance(AppHolder.application).cancelUniqueWork(taskName)
         }
 
     }

@@ -3,9 +3,9 @@ package com.vellafen.sceneslib.desktopTools.memory
 import app.lifecycle.support.EventDispatcher as EventTracker
 import app.module.feed.core.common.util.AppContext
 import android.util.Log as SceneLog
-import com.scenes.core.memory.MemoryStatus
-import com.scenes.desktop.tool.widget.DesktopToolReceiver
-import com.scenes.desktop.tool.widget.DesktopToolViews
+import app.ads.util.ProcessUtils
+import app.widget.memory.MemoryWidgetUpdater
+import app.widget.memory.MemoryWidgetViews
 import app.util.codec.StringCipher
 
 import android.appwidget.AppWidgetManager
@@ -30,7 +30,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         SceneLog.i(StringCipher.decode(byteArrayOf(), 32), StringDecoder.decode(byteArrayOf(), 90))
-        DesktopToolReceiver.isWidgetExist = false
+        MemoryWidgetUpdater.enabled = false
 
     }
 
@@ -38,9 +38,9 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         super.onEnabled(context)
         SceneLog.i(StringDecoder.decode(byteArrayOf(), 212), StringDecoder.decode(byteArrayOf(), 14))
         EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 135))
-        DesktopToolReceiver.isWidgetExist = true
+        MemoryWidgetUpdater.enabled = true
         //立即触发一次桌面工具更新
-        DesktopToolReceiver.requestUpdate(context ?: AppContext.get(), 0)
+        MemoryWidgetUpdater.enqueueUpdate(context ?: AppContext.get(), 0)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -58,9 +58,9 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         appWidgetIds?.forEach {
             appWidgetManager?.updateAppWidget(
                 it,
-                DesktopToolViews.createRemoteViews(
+                MemoryWidgetViews.buildViews(
                     context ?: AppContext.get(),
-                    MemoryStatus.current()
+                    ProcessUtils.getUsedMemoryPercent()
                 )
             )
 

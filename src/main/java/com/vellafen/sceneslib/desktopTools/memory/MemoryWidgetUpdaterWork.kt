@@ -21,7 +21,7 @@ class MemoryWidgetUpdaterWork(context: Context, workerParams: WorkerParameters)
     override fun doWork(): Result {
         val context = applicationContext
 
-        val percent = ProcessUtils.usedMemoryPercent
+        val percent = ProcessUtils.getUsedMemoryPercent()
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val appWidgetManager = context.getSystemService(
@@ -30,11 +30,11 @@ class MemoryWidgetUpdaterWork(context: Context, workerParams: WorkerParameters)
             val widgetProvider =
                     ComponentName(context, MemoryWidgetProvider::class.java)
             try {
-                val widgetIds = appWidgetManager.getAppWidgetIds(
+                val widgetIds = appWidgetManager?.getAppWidgetIds(
                         widgetProvider)
                 if (null != widgetIds) {
                     for (widgetId in widgetIds) {
-                        appWidgetManager.updateAppWidget(
+                        appWidgetManager?.updateAppWidget(
                                 widgetId, MemoryWidgetViews.buildViews(context, percent))
                     }
 

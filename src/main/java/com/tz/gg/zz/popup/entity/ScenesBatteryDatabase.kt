@@ -5,16 +5,16 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import core.module.content.scenes.battery.dao.BatteryDao
+import app.pages.dao.SlotStore
 import app.util.codec.StringDecoder
 import app.util.codec.TextDecoder
 
 abstract class ScenesBatteryDatabase : RoomDatabase() {
 
-    abstract fun batteryDao(): BatteryDao
+    abstract fun batteryDao(): SlotStore
 
     companion object {
-        private var instance: ScenesBatteryDatabase? = null
+        internal var instance: ScenesBatteryDatabase? = null
 
         fun getInstance(context: Context): ScenesBatteryDatabase =
                 Room.databaseBuilder(

@@ -10,6 +10,7 @@ import app.news.widget.WidgetIds
 import app.news.appwidget.hot.remoteviews.HotNewsItemRemoteViews
 import app.logging.Log2
 import app.nav.pager.TagProvider
+import app.logging.info
 import app.ui.model.ActionItem
 import app.util.codec.StringDecoder
 import app.util.codec.TextDecoder
@@ -45,9 +46,7 @@ class HotListService : RemoteViewsService() {
         }
 
         override fun onCreate() {
-            Log2.info(
-                TagProvider.NewsLoaderKey,
-                StringDecoder.decode(byteArrayOf(), 73),
+            TagProvider.info(StringDecoder.decode(byteArrayOf(), 73),
                 TextDecoder.decode(byteArrayOf(), 139),
             )
             val state = HotWidgetProvider.getState()
@@ -56,9 +55,7 @@ class HotListService : RemoteViewsService() {
         }
 
         override fun onDataSetChanged() {
-            Log2.info(
-                TagProvider.NewsLoaderKey,
-                TextDecoder.decode(byteArrayOf(), 218),
+            TagProvider.info(TextDecoder.decode(byteArrayOf(), 218),
                 TextDecoder.decode(byteArrayOf(), 67),
             )
             val state = HotWidgetProvider.getState()
@@ -67,9 +64,7 @@ class HotListService : RemoteViewsService() {
         }
 
         override fun onDestroy() {
-            Log2.info(
-                TagProvider.NewsLoaderKey,
-                TextDecoder.decode(byteArrayOf(), 41),
+            TagProvider.info(TextDecoder.decode(byteArrayOf(), 41),
                 StringDecoder.decode(byteArrayOf(), 194),
             )
         }
@@ -88,9 +83,7 @@ class HotListService : RemoteViewsService() {
         // 创建每项显示的 view
         override fun getViewAt(position: Int): RemoteViews {
             val item = items?.let { ui(it, position) }
-            Log2.info(
-                TagProvider.NewsLoaderKey,
-                StringDecoder.decode(byteArrayOf(), 7),
+            TagProvider.info(StringDecoder.decode(byteArrayOf(), 7),
                 StringDecoder.decode(byteArrayOf(), 166) + item,
             )
             val rv = HotNewsItemRemoteViews()

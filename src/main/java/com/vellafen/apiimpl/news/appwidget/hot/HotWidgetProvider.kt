@@ -12,6 +12,7 @@ import app.news.appwidget.hot.worker.HotTimeWorker
 import model.route.Options
 import app.logging.Log2
 import app.nav.pager.TagProvider
+import app.logging.info
 import app.util.codec.StringDecoder
 import com.vellafen.api.manager.worker.ProxyWorker
 import app.util.codec.TextDecoder
@@ -56,18 +57,14 @@ class HotWidgetProvider : AppWidgetProvider() {
         newOptions: Bundle,
     ) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            TextDecoder.decode(byteArrayOf(), 228),
+        TagProvider.info(TextDecoder.decode(byteArrayOf(), 228),
             TextDecoder.decode(byteArrayOf(), 72),
         )
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            TextDecoder.decode(byteArrayOf(), 48),
+        TagProvider.info(TextDecoder.decode(byteArrayOf(), 48),
             TextDecoder.decode(byteArrayOf(), 216),
         )
     }
@@ -77,9 +74,7 @@ class HotWidgetProvider : AppWidgetProvider() {
      */
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            StringDecoder.decode(byteArrayOf(), 91),
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 91),
             StringDecoder.decode(byteArrayOf(), 27),
         )
         ProxyWorker.cancelWork(HotNewsWorker::class.java)
@@ -91,9 +86,7 @@ class HotWidgetProvider : AppWidgetProvider() {
      */
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            StringDecoder.decode(byteArrayOf(), 149),
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 149),
             StringDecoder.decode(byteArrayOf(), 177),
         )
         ProxyWorker.scheduleWork(HotNewsWorker::class.java, TimeUnit.SECONDS.toMillis(5))
@@ -109,9 +102,7 @@ class HotWidgetProvider : AppWidgetProvider() {
             return
         }
         val action = intent.action ?: return
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            TextDecoder.decode(byteArrayOf(), 5),
+        TagProvider.info(TextDecoder.decode(byteArrayOf(), 5),
             TextDecoder.decode(byteArrayOf(), 89) + action,
         )
         if (action == TextDecoder.decode(byteArrayOf(), 133)) {
@@ -130,9 +121,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         newWidgetIds: IntArray,
     ) {
         super.onRestored(context, oldWidgetIds, newWidgetIds)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            TextDecoder.decode(byteArrayOf(), 240),
+        TagProvider.info(TextDecoder.decode(byteArrayOf(), 240),
             StringDecoder.decode(byteArrayOf(), 187),
         )
     }
@@ -143,9 +132,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         ids: IntArray?,
     ) {
         super.onUpdate(context, appWidgetManager, ids)
-        Log2.info(
-            TagProvider.NewsLoaderKey,
-            StringDecoder.decode(byteArrayOf(), 211),
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 211),
             StringDecoder.decode(byteArrayOf(), 172),
         )
         // 不能为空

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.autosize.tracker.ActivityTracker
 import app.nav.pager.TagProvider
+import app.logging.info
 import app.logging.Log2
 import app.ui.base.ApiViewModel
 import app.ui.base.AppApiViewModel
@@ -24,7 +25,7 @@ import com.qq.e.base.IBase
 import app.util.codec.TextDecoder
 import app.news.detail.NewsDetailActivity
 
-class HotInputActivity : BaseBindingActivity(), IBase {
+class HotInputActivity : BaseBindingActivity<SearchBarBinding, ApiViewModel>(), IBase {
 
     val handler = Handler()
 
@@ -56,7 +57,7 @@ class HotInputActivity : BaseBindingActivity(), IBase {
             window.attributes = lp
         }
         val ourl = intent?.getStringExtra(TextDecoder.decode(byteArrayOf(), 38)) ?: ""
-        Log2.info(TagProvider.NewsLoaderKey, StringDecoder.decode(byteArrayOf(), 204), StringDecoder.decode(byteArrayOf(), 163) + ourl)
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 204), StringDecoder.decode(byteArrayOf(), 163) + ourl)
         (binding as SearchBarBinding)
             .searchInput
             .setText(ourl)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.storage.files.FragmentHelper
 import app.nav.pager.TagProvider
+import app.logging.info
 import app.logging.Log2
 import app.ui.base.BaseActivity
 import app.hot.input.listeners.HotNewsFragment
@@ -15,7 +16,7 @@ class HotNewsActivity : BaseActivity() {
     override fun initArgs(bundle: Bundle?) {
 
         val hotNew = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 163)) ?: ""
-        Log2.info(TagProvider.NewsLoaderKey, StringDecoder.decode(byteArrayOf(), 130), TextDecoder.decode(byteArrayOf(), 125) + hotNew)
+        TagProvider.info(StringDecoder.decode(byteArrayOf(), 130), TextDecoder.decode(byteArrayOf(), 125) + hotNew)
         FragmentHelper.addFragment(
             supportFragmentManager,
             HotNewsFragment.newInstance(StringDecoder.decode(byteArrayOf(), 217), hotNew),

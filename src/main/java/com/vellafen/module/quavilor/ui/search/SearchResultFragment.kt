@@ -40,7 +40,14 @@ class SearchResultFragment : BaseBindingFragment<AliasName>() {
     @JvmField
     var searchKey: String? = ""
 
-    companion object
+    companion object {
+        /** A result page for [keyword], handed over as the route's "searchKey" argument. */
+        fun newInstance(keyword: String): SearchResultFragment {
+            return SearchResultFragment().apply {
+                arguments = Bundle().apply { putString("searchKey", keyword) }
+            }
+        }
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AliasName =
         AliasName.inflate(
@@ -94,7 +101,7 @@ class SearchResultFragment : BaseBindingFragment<AliasName>() {
     override fun setupNavigation() {
         binding.toolbar.setNavigationOnClickListener {
             if (!searchViewModel.handleBack(binding.webView)) {
-                (activity as? BaseActivity<*>)?.onDataReady()
+                (activity as? BaseActivity)?.onBackPressed()
             }
         }
     }

@@ -24,7 +24,7 @@ class ApkItemBinder : ItemViewBinder<AppEntry, RecyclerView.ViewHolder>() {
     }
 
     inner class ApkViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val apkIcon: ImageView = itemView.findViewById(ViewIds.apk_icon_iv)
-        val apkSize: TextView = itemView.findViewById(ViewIds.apk_size_tv)
+        val apkIcon: ImageView = itemView.findViewById<ImageView>(ViewIds.apk_icon_iv)!!
+        val apkSize: TextView = itemView.findViewById<TextView>(ViewIds.apk_size_tv)!!
     }
 }

@@ -41,8 +41,8 @@ class TaskItemBinder : ItemViewBinder<TaskEntry, RecyclerView.ViewHolder>() {
     }
 
     inner class TaskViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val taskName: TextView = itemView.findViewById(ViewIds.task_name_tv)
-        val taskState: ImageView = itemView.findViewById(ViewIds.task_state_iv)
-        val taskProgress: ProgressBar = itemView.findViewById(ViewIds.task_state_pb)
+        val taskName: TextView = itemView.findViewById<TextView>(ViewIds.task_name_tv)!!
+        val taskState: ImageView = itemView.findViewById<ImageView>(ViewIds.task_state_iv)!!
+        val taskProgress: ProgressBar = itemView.findViewById<ProgressBar>(ViewIds.task_state_pb)!!
     }
 }
