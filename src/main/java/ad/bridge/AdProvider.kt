@@ -37,8 +37,7 @@ class AdProvider : AdLoader {
         // 检查配置是否为空
         val item = AdManager.AdConfigHolder.instance.peekAd()
         if (item == null) {
-            Log2.error(
-                AdConfig.DEFAULT,
+            AdConfig.error(
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 127),
                 decryptString(byteArrayOf(), 119),
             )
@@ -54,8 +53,7 @@ class AdProvider : AdLoader {
             // 查找广告信息
             val findItem = item.findItem(config.adUnitId, 0)
             if (findItem == null) {
-                Log2.error(
-                    AdConfig.DEFAULT,
+                AdConfig.error(
                     decryptString(byteArrayOf(), 38),
                     StringBuilderDecryptor.buildDecoded(
                         byteArrayOf(),
@@ -105,8 +103,7 @@ class AdProvider : AdLoader {
         // 检查配置是否为空
         val item = AdManager.AdConfigHolder.instance.peekAd()
         if (item == null) {
-            Log2.error(
-                AdConfig.DEFAULT,
+            AdConfig.error(
                 decryptString(byteArrayOf(), 70),
                 decryptString(byteArrayOf(), 97),
             )
@@ -122,8 +119,7 @@ class AdProvider : AdLoader {
             // 查找广告信息
             val findItem = item.findItem(adUnitId, 0)
             if (findItem == null) {
-                Log2.error(
-                    AdConfig.DEFAULT,
+                AdConfig.error(
                     StringDecoder.ByteStringDecryptor(byteArrayOf(), 73),
                     StringBuilderDecryptor.buildDecrypted(
                         byteArrayOf(),
@@ -158,8 +154,8 @@ class AdProvider : AdLoader {
         }
     }
 
-    override fun isReady(debug: Boolean): Boolean {
-        if (CoreManager2.isActive) {
+    override fun applyFlag(debug: Boolean): Boolean {
+        if (CoreManager2.active) {
             ADNative.setDebug(if (debug) 1 else 0)
             Utils.setDB(if (debug) 1 else 0)
             return true
@@ -170,8 +166,7 @@ class AdProvider : AdLoader {
     override fun hasCache(adUnitId: String): Boolean {
         val findItem = AdManager.AdConfigHolder.instance.peekAd()
         if (findItem == null) {
-            Log2.error(
-                AdConfig.DEFAULT,
+            AdConfig.error(
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 22),
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 37),
             )
@@ -179,8 +174,7 @@ class AdProvider : AdLoader {
         } else {
             val adItem = findItem.findItem(adUnitId, 0)
             if (adItem == null) {
-                Log2.error(
-                    AdConfig.DEFAULT,
+                AdConfig.error(
                     StringDecoder.ByteStringDecryptor(byteArrayOf(), 98),
                     StringDecoder.ByteStringDecryptor(byteArrayOf(), 87),
                 )

@@ -14,7 +14,7 @@ public final class StatusCallback implements BiConsumer {
     }
 
     @Override // ad.callback.BiConsumer
-    public final void onResult(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         AdSession adSession = this.session;
         AdStatus adStatus = (AdStatus) obj;
         String str = (String) obj2;

@@ -3,7 +3,6 @@ package ad.flow;
 import android.view.View;
 
 import ad.callback.Consumer;
-import app.ad.sdk.config.AdConstants;
 import app.ad.manager.model.AdEntry;
 import app.ad.status.listener.AdLoadConfig;
 import app.logging.Log2Kt;
@@ -13,7 +12,7 @@ import app.util.codec.StringDecoder;
 
 import java.lang.ref.SoftReference;
 
-public final class AdActivityConsumer implements Consumer {
+public final class AdActivityConsumer implements Consumer<AdEntry<AdLoadConfig>> {
     public final AdActivity activity;
     public final AdActivity.AdParams listener;
 
@@ -23,13 +22,13 @@ public final class AdActivityConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final AdEntry<AdLoadConfig> o) {
         final AdActivity activity = this.activity;
         final AdActivity.AdParams listener = this.listener;
         final AdEntry it = (AdEntry) o;
-        final AdActivity.Companion launcher = AdActivity.launcher;
+        final AdActivity.Launcher launcher = AdActivity.Launcher;
 
-        Log2Kt.info(AdConstants.LOG_TAG, StringDecoder.decode(new byte[]{}, 71),
+        Log2Kt.info(AdConfig.INSTANCE, StringDecoder.decode(new byte[]{}, 71),
                 StringDecoder.decode(new byte[]{}, 218) + it, null);
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;

@@ -3,9 +3,9 @@ package ad.flow;
 import ad.callback.Consumer;
 import app.ad.status.listener.AdLoadConfig;
 import com.vellafen.api.biz.ad.AdActivity;
-import thirdparty.ads.model.AdInfo;
+import app.ad.strategy.config.AdCountingConfig;
 
-public final class AdInfoConsumer implements Consumer {
+public final class AdInfoConsumer implements Consumer<AdLoadConfig> {
     public final AdActivity.AdParams info;
 
     public AdInfoConsumer(final AdActivity.AdParams info) {
@@ -13,11 +13,11 @@ public final class AdInfoConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(final Object originalIt) {
+    public final void accept(final AdLoadConfig originalIt) {
         final AdActivity.AdParams $info = this.info;
-        final AdActivity.Companion launcher = AdActivity.launcher;
+        final AdActivity.Launcher launcher = AdActivity.Launcher;
         final AdLoadConfig it = (AdLoadConfig) originalIt;
-        it.nextConfig = new AdInfo();
+        it.setNextConfig(new AdCountingConfig());
 
         final String sdkId = $info.title;
         final String bidderPayload = $info.label;

@@ -12,8 +12,7 @@ public final class CloseAdConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final AdEntry it = (AdEntry) o;
-        AdFlowHost.Companion companion = AdFlowHost.Companion;
-        Log2Kt.info(FlowConstants.LOG_TAG, TextDecoder.decode(new byte[]{}, 150),
+        Log2Kt.info(AdConfig.INSTANCE, TextDecoder.decode(new byte[]{}, 150),
                 StringDecoder.decode(new byte[]{}, 48) + it, null);
     }
 }

@@ -4,18 +4,18 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import obscure.arch.ObscureLifecycleOwner
-import obscure.arch.ObscureLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 public class AccelerateAnimator(
-    owner: ObscureLifecycleOwner,
-    block: ObscureLiveData<AnimState>.() -> Unit): LifecycleAwareAnimator(owner, block) {
+    owner: LifecycleOwner,
+    block: MutableLiveData<AnimState>.() -> Unit): LifecycleAwareAnimator(owner, block) {
 
    private var animator: ObjectAnimator? = null
 
    private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
       override fun onAnimationStart(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let { AnimState.StartedState(animation) }
@@ -23,7 +23,7 @@ public class AccelerateAnimator(
       }
 
       override fun onAnimationEnd(
-         animation: Animator?
+         animation: Animator
       ) {
          animator?.removeListener(this)
          events.setValue(
@@ -32,7 +32,7 @@ public class AccelerateAnimator(
       }
 
       override fun onAnimationCancel(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let {
@@ -42,7 +42,7 @@ public class AccelerateAnimator(
       }
 
       override fun onAnimationRepeat(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let {

@@ -2,55 +2,54 @@ package animation.lifecycle
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 import app.common.util.CoroutineHelper
-import obscure.arch.ObscureLifecycleOwner
-import obscure.arch.ObscureLiveData
-import obscure.lifecycle.ObscureDefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Animator bound to a lifecycle owner: it resumes, pauses and releases together with the owner
  * and reports its state through [events].
  */
 public abstract class LifecycleAwareAnimator(
-        internal var owner: ObscureLifecycleOwner,
-        block: (ObscureLiveData<AnimState>.() -> Unit)) {
+        internal var owner: LifecycleOwner,
+        block: (MutableLiveData<AnimState>.() -> Unit)) {
 
-   public val events: ObscureLiveData<AnimState> by CoroutineHelper.createLazy { ObscureLiveData<AnimState>() }
+   public val events: MutableLiveData<AnimState> by CoroutineHelper.createLazy { MutableLiveData<AnimState>() }
 
    init {
       val lifecycle: Lifecycle? = owner.lifecycle
-      val observer = object : ObscureDefaultLifecycleObserver {
+      val observer = object : DefaultLifecycleObserver {
          override fun onCreate(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
 
          }
 
 
          override fun onResume(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
             resume()
          }
          override fun onPause(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
             pause()
          }
          override fun onStart(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
          }
          override fun onStop(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
          }
          override fun onDestroy(
-            owner: ObscureLifecycleOwner
+            owner: LifecycleOwner
          ) {
             release()
-            lifecycle?.removeObserver(ObscureDefaultLifecycleObserverWrapper(this))
+            lifecycle?.removeObserver(this)
          }
       }
       if (lifecycle != null) {

@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import obscure.arch.ObscureLifecycleOwner
-import obscure.arch.ObscureLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 public class ObjectAccelerateAnimator(
-   owner: ObscureLifecycleOwner,
-   block: (ObscureLiveData<AnimState>.() -> Unit)) : LifecycleAwareAnimator(
+   owner: LifecycleOwner,
+   block: (MutableLiveData<AnimState>.() -> Unit)) : LifecycleAwareAnimator(
    owner,
    block
 ) {
@@ -18,7 +18,7 @@ public class ObjectAccelerateAnimator(
 
    private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
       override fun onAnimationStart(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let { AnimState.StartedState(animation) }
@@ -26,7 +26,7 @@ public class ObjectAccelerateAnimator(
       }
 
       override fun onAnimationEnd(
-         animation: Animator?
+         animation: Animator
       ) {
          animator?.removeListener(this)
          events.setValue(
@@ -35,7 +35,7 @@ public class ObjectAccelerateAnimator(
       }
 
       override fun onAnimationCancel(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let {
@@ -45,7 +45,7 @@ public class ObjectAccelerateAnimator(
       }
 
       override fun onAnimationRepeat(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animator?.let {

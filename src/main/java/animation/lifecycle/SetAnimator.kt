@@ -6,18 +6,18 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import obscure.arch.ObscureLifecycleOwner
-import obscure.arch.ObscureLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 public class SetAnimator(
-   owner: ObscureLifecycleOwner,
-   block: (ObscureLiveData<AnimState>.() -> Unit)
+   owner: LifecycleOwner,
+   block: (MutableLiveData<AnimState>.() -> Unit)
             ) : LifecycleAwareAnimator(owner, block) {
    private var animatorSet: AnimatorSet? = null
 
    private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
       override fun onAnimationStart(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animatorSet?.let { AnimState.StartedState(animation) }
@@ -25,7 +25,7 @@ public class SetAnimator(
       }
 
       override fun onAnimationEnd(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animatorSet?.let { AnimState.EndedState(animation) }
@@ -33,7 +33,7 @@ public class SetAnimator(
       }
 
       override fun onAnimationCancel(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animatorSet?.let {
@@ -43,7 +43,7 @@ public class SetAnimator(
       }
 
       override fun onAnimationRepeat(
-         animation: Animator?
+         animation: Animator
       ) {
          events.setValue(
             animatorSet?.let {

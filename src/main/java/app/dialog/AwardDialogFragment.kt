@@ -3,10 +3,10 @@ package app.dialog
 import app.R
 import ads.rewardvideo.impl.RewardAdLoader
 import app.anim.transition.LottieOverlayConfig
+import app.anim.transition.showLottie
 import app.anim.transition.AliasName as ModelSourceTracker
-import app.anim.transition.TipPopup
+import app.anim.transition.ToastUtils
 import app.award.progress.AwardProgress
-import app.common.store.DialogConfig
 import app.common.util.CoroutineHelper
 import app.lifecycle.support.EventDispatcher
 import app.lifecycle.support.AppProxy
@@ -51,7 +51,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
         }
     }
 
-    private var goldAmount = 0f
+    var goldAmount = 0f
     private var countdownDisposable: CompositeDisposable? = null
     private var multiple = 1
     private val lottieConfig: LottieOverlayConfig by lazy {
@@ -103,7 +103,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
             dismissAllowingStateLoss()
         }
 
-        multiple = AwardProgress.getInstance().currentLevel
+        multiple = AwardProgress.getInstance().getCurrentLevel()
         binding.subtitleText.text =
             multiple.toString()
         AwardProgress.getInstance().getDisplayText(goldAmount * multiple)
@@ -160,13 +160,13 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
                         }
                     }
                     5 -> {
-                        presenter.post(ShowSuccessHandler(this))
+                        presenter.post(GoldNumUpdater(this))
                     }
                     6 -> {
                         presenter.post(DismissTask(this))
                     }
                     7 -> {
-                        TipPopup.show(getString(R.string.get_award_err), binding.actionButton)
+                        ToastUtils.showToast(getString(R.string.get_award_err), binding.actionButton)
                     }
                     else -> {
                     }
@@ -198,7 +198,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<MySelfGoldBinding>() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
-            setLayout(DialogConfig.WIDTH, DialogConfig.HEIGHT)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         dialog?.window?.attributes?.gravity = Gravity.TOP
     }

@@ -2,7 +2,8 @@ package app.dialog
 
 import android.view.View
 import app.ui.databinding4.GoldRewardBinding
-import common.resources.dpToPx
+import app.ui.anim.DimenUtil
+import app.anim.transition.showLottie
 
 class ButtonLayoutListener(val fragment: GiftBigDialogFragment) : View.OnLayoutChangeListener {
 
@@ -12,8 +13,8 @@ class ButtonLayoutListener(val fragment: GiftBigDialogFragment) : View.OnLayoutC
             fragment.viewModelLazy.value.showLottie(
                 rootView = (fragment.binding as GoldRewardBinding).rootLayout,
                 anchorView = (fragment.binding as GoldRewardBinding).actionButton,
-                deltaYOffset = fragment.requireActivity().dpToPx(10),
-                deltaXOffset = (it.width / 2) - fragment.requireActivity().dpToPx(40)
+                deltaYOffset = DimenUtil.dp2px(fragment.requireActivity(), 10),
+                deltaXOffset = (it.width / 2) - DimenUtil.dp2px(fragment.requireActivity(), 40)
             )
         }
     }

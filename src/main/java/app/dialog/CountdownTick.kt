@@ -9,12 +9,12 @@ class CountdownTick(
 ) : Function1<Long, Unit> {
     override fun invoke(count: Long) {
         val binding = fragment.binding as GoldRewardBinding
-        binding.libcommonIdTitleText.text = (totalSeconds - 1 - count).toString()
+        binding.titleText.text = (totalSeconds - 1 - count).toString()
         // Last tick: the countdown text turns into a close button
         if (count == totalSeconds - 1) {
-            binding.libcommonIdTitleText.isEnabled = true
-            binding.libcommonIdTitleText.text = ""
-            binding.libcommonIdTitleText.setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon)
+            binding.titleText.isEnabled = true
+            binding.titleText.text = ""
+            binding.titleText.setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon)
         }
     }
 }

@@ -8,7 +8,7 @@ class DislikeManager(val target: GiftBigDialogFragment) : (AdStatus) -> Unit {
     override fun invoke(adStatus: AdStatus) {
         when (adStatus) {
             AdStatus.CLOSED -> {
-                ToastHelper.instance.showInfoToast()
+                ToastHelper.showInfoToast()
                 EventDispatcher.Logger.open(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 119))
             }
             AdStatus.DISMISSED -> {

@@ -59,7 +59,7 @@ class GiftBigDialogFragment : BaseBindingDialogFragment<GoldRewardBinding>() {
         (binding as GoldRewardBinding).actionButton.setOnClickListener(DismissClickListener(this))
         (binding as GoldRewardBinding).actionButton.addOnLayoutChangeListener(ButtonLayoutListener(this))
 
-        RewardAdLoader.loadAd(StringDecoder.decryptString(byteArrayOf(), 245), (binding as GoldRewardBinding).container, this, callback = AdStatusHandler(this))
+        RewardAdLoader.loadAd(StringDecoder.decryptString(byteArrayOf(), 245), (binding as GoldRewardBinding).container, this, callback = DislikeManager(this))
 
         (binding as GoldRewardBinding).goldView.setGoldNum(goldNum)
         if (countdownDisposable == null) {

@@ -9,7 +9,7 @@ import app.phrase.lambda.AwardLotteryDialog
 import app.phrase.lambda.PhraseStores
 import app.metrics.model.Label
 import app.metrics.model.Layout
-import app.game.lib.phrase.model.PhraseInfo
+import app.metrics.model.Snapshot as PhraseInfo
 import app.metrics.model.Record
 import app.util.codec.BuilderCodec
 import app.util.codec.TextCodec
@@ -37,7 +37,7 @@ class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
 
     private val viewModelLazy = lazy { PhraseStores() }
     val phrases = MutableLiveData<Layout>()
-    val currentPhrase = MutableLiveData<PhraseInfo?>()
+    internal val currentPhrase = MutableLiveData<PhraseInfo?>()
     val progress = MutableLiveData<Record>()
     val statusCode = MutableLiveData<Int>()
     val finishCount = MutableLiveData(DEFAULT_VALUE)
@@ -61,7 +61,7 @@ class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
 
     fun findPhrase(): Label? {
         phrases.value?.let { layout ->
-            layout.items.forEach { label ->
+            layout.tags.forEach { label ->
                 if (label.name == layout.title) {
                     return label
                 }

@@ -3,6 +3,6 @@ package ad.code.model
 class NullSafeText(@JvmField val source: AppConfig) {
     val text: String
         get() {
-            return source.appId ?: ""
+            return source.getAppId()
         }
 }

@@ -33,4 +33,9 @@ abstract public class AdContentBinding extends ViewDataBinding {
         this.descView = textView2;
         this.containerLayout = frameLayout;
     }
+
+    /** Inflates the layout of this binding ({@code ad_native_simple}) as its binding. */
+    public static AdContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_native_simple, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

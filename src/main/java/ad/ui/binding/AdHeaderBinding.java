@@ -33,4 +33,9 @@ public abstract class AdHeaderBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public static final int NO_FLAG = 0;
+
+    /** Inflates the layout of this binding ({@code ad_native_logo}) as its binding. */
+    public static AdHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_native_logo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,7 +9,7 @@ import app.ad.manager.model.AdBanner
 import ad.view.AbstractItemBinder
 import app.camera.face.compress.CameraAdLayouts
 import app.ad.databinding.CardAdBaseBinding
-import lib.binding.DataBindings
+import androidx.databinding.DataBindingUtil
 
 class CameraAdViewHolder constructor(type: Int, style: Int) : AbstractItemBinder() {
 
@@ -20,7 +20,7 @@ class CameraAdViewHolder constructor(type: Int, style: Int) : AbstractItemBinder
     override fun createContainerView(): ViewGroup = binding.containerLayout
 
     override fun createContentView(context: Context, group: ViewGroup, styleThree: AdBanner): View {
-        binding = DataBindings.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             CameraAdLayouts.camera_ad_waterfall_style,
             group,

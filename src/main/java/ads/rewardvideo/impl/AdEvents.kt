@@ -1,5 +1,5 @@
 package ads.rewardvideo.impl
 
-public open class AdEvents : AdCallback {
+public abstract class AdEvents : AdCallback {
     public companion object
 }

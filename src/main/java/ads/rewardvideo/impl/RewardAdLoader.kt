@@ -16,7 +16,8 @@ import kotlin.random.Random
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.util.codec.StringDecoder
-import support.view.layout.DefaultLayoutLoader
+import common.ui.layout.DefaultLayoutLoader
+import ad.callback.Consumer
 
 /**
  * Shows ads either inside a container or as a reward dialog and reports
@@ -34,14 +35,15 @@ public object RewardAdLoader {
             viewCreator: ViewCreator = DefaultLayoutLoader(),
             callback: (AdStatus) -> Unit,
     ) {
-        AdController.instance().showAd(
+        AdController.instance.loadAd(
             adPosition,
             HostFactory.createViewGroupHost(container),
             lifecycleOwner,
             viewCreator,
-        ) { entry: AdEntry<*> ->
-            callback(entry.status)
-        }
+            Consumer { entry: AdEntry<*> ->
+                callback(entry.status)
+            },
+        )
     }
 
     public fun showAd(
@@ -96,9 +98,9 @@ public object RewardAdLoader {
             return
         } else {
             val factory =
-                AdDialogFragment.FACTORY.create(
+                AdDialogFragment.newInstance(
                     AdDialogFragment.AdParams(adPosition, true, false, true),
-                    BaseBindingFragment(adEvent),
+                    EventObserver(adEvent),
                 )
             // The tag prefix is decoded in place and followed by a random number
             val bytes = byteArrayOf()

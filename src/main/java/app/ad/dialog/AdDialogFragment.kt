@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ad.callback.Consumer
 import ad.flow.AdController
+import ad.flow.AdManager
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.ads.util.AdLogger
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.base.ui.dialog.ThemedDialog
 import app.ui.R
 import app.ui.binding.host.ViewGroupHost
 import app.ui.databinding3.MainBindingBase
@@ -31,9 +31,9 @@ import app.util.codec.TextDecoder
  **/
 internal class AdDialogFragment : BaseDialogFragment() {
 
-    private lateinit var binding: MainBindingBase
-    private lateinit var args: AdParams
-    private var resultCallback: Consumer<AdEntry<AdLoadConfig>>? = null
+    internal lateinit var binding: MainBindingBase
+    internal lateinit var args: AdParams
+    internal var resultCallback: Consumer<in AdEntry<AdLoadConfig>>? = null
 
     companion object Factory {
 
@@ -42,7 +42,7 @@ internal class AdDialogFragment : BaseDialogFragment() {
             StringDecoder.decode(byteArrayOf(), 169)
         }
 
-        fun newInstance(params: AdParams, callback: Consumer<AdEntry<AdLoadConfig>>): AdDialogFragment {
+        fun newInstance(params: AdParams, callback: Consumer<in AdEntry<AdLoadConfig>>): AdDialogFragment {
             val fragment = AdDialogFragment()
             fragment.args = params
             fragment.resultCallback = callback
@@ -83,7 +83,7 @@ internal class AdDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = ThemedDialog(context, theme)
+        val dialog = Dialog(requireContext(), theme)
         dialog.window?.setDimAmount(0f)
         return dialog
     }
@@ -120,7 +120,7 @@ internal class AdDialogFragment : BaseDialogFragment() {
             val ad = AdController.instance
             if (!ad.hasCache(adId)) {
                 AdLogger.warn(TextDecoder.decode(byteArrayOf(), 66), TextDecoder.decode(byteArrayOf(), 232))
-                ad.preload(adId)
+                AdManager.getInstance().preload(adId)
                 adReady = false
             }
         }

@@ -5,7 +5,7 @@ import app.ad.status.listener.AdLoadConfig
 import app.ad.strategy.config.AdCountingConfig
 import java.util.Objects
 
-class DialogInitConsumer<T : Any>(private val dialog: AdDialogFragment) : xConsumer<T> {
+internal class DialogInitConsumer<T : Any>(private val dialog: AdDialogFragment) : xConsumer<T> {
     override fun accept(it: T) {
         val entry = it as AdLoadConfig
         val complexConfig = AdCountingConfig()

@@ -8,7 +8,7 @@ import app.ads.util.AdLogger
 import app.kots.KotsHost
 import app.util.codec.StringCipher
 
-class DialogStatusConsumer<T : Any>(private val dialog: AdDialogFragment) : xConsumer<T> {
+internal class DialogStatusConsumer<T : Any>(private val dialog: AdDialogFragment) : xConsumer<T> {
     override fun accept(data: T) {
         dialog.run {
             val entry = data as AdEntry<AdLoadConfig>
@@ -28,16 +28,16 @@ class DialogStatusConsumer<T : Any>(private val dialog: AdDialogFragment) : xCon
                 dismissAllowingStateLoss()
                 return
             }
-            adResultConsumer?.accept(entry)
+            resultCallback?.accept(entry)
             when (entry.status.ordinal) {
                 3 -> {
                     binding.adFrame.visibility = View.GONE
                     args.fromCache = true
-                    binding.bottomView.setOnClickListener(CancelClickListener(dialog))
+                    binding.bottomView.setOnClickListener(CancelClickListener(this))
                 }
                 4 -> (activity as? KotsHost)?.setKotsVisible(false)
                 6, 7 -> {
-                    adResultConsumer = null
+                    resultCallback = null
                     dismissAllowingStateLoss()
                 }
             }

@@ -16,6 +16,9 @@ class AwardProgress private constructor() {
             AwardProgress()
         }
         fun getInstance(): AwardProgress = instance
+
+        /** The instance, with its award settings loaded. */
+        fun ensureAward(): AwardProgress = instance.apply { refresh() }
     }
 
     lateinit var award: DecimalSettingsViewModel

@@ -1,6 +1,6 @@
 package app.browser.host;
 
-import StringDecoder.AppCore.FallbackFragment.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import app.util.codec.TextDecoder;
 
@@ -19,7 +19,6 @@ import app.logging.Log2;
 import app.nav.pager.TagProvider;
 import app.ui.model.UriParts;
 import ad.callback.ApiResponse;
-import app.storage.files.FragmentHelper;
 import app.util.codec.ByteStringDecoder;
 
 public final class ContentStateObserver implements Observer {
@@ -40,7 +39,7 @@ public final class ContentStateObserver implements Observer {
                 Log2.log(TagProvider.DEFAULT, ByteStringDecoder.decode(new byte[]{}, 222),
                         ByteStringDecoder.decode(new byte[]{}, 149), null, 4, null);
                 fragment = null;
-            } else if (uriParts.getType() == 2) {
+            } else if (uriParts.getKind() == 2) {
                 NewsTtFragment.Companion ttCompanion = NewsTtFragment.Companion;
                 int sourceType = webFragment2.sourceType;
                 String siteUrl = webFragment2.siteUrl;
@@ -73,14 +72,13 @@ public final class ContentStateObserver implements Observer {
         if (fragment != null) {
             webFragment2.clearContentFragment();
             webFragment2.contentFragment = fragment;
-            ((LoadingBinding) webFragment2.getBinding()).loadingLayout.setVisibility(8);
-            FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            FragmentManager2 childFragmentManager = webFragment2.getChildFragmentManager();
+            ((LoadingBinding) webFragment2.getBinding()).progressBar.setVisibility(8);
+            FragmentManager childFragmentManager = webFragment2.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, TextDecoder.decode(new byte[]{}, 142));
-            fragmentHelper.replaceFragment(childFragmentManager, fragment, WidgetIds.container_layout, "");
+            childFragmentManager.beginTransaction().replace(WidgetIds.container_layout, fragment).commitAllowingStateLoss();
             return;
         }
-        ((LoadingBinding) webFragment2.getBinding()).loadingLayout.setVisibility(0);
+        ((LoadingBinding) webFragment2.getBinding()).progressBar.setVisibility(0);
     }
 
     public ContentStateObserver(WebFragment2 webFragment2) {

@@ -17,6 +17,6 @@ class FeedItemDelegate(
     }
 
     override fun onBindViewHolder(feedHolder: FeedItemViewHolder, adSize: ImageSize) {
-        RewardAdLoader.loadAd(imageUrl, feedHolder.itemView as ViewGroup, loader, CameraAdViewHolder(adSize.width, adSize.height), DislikeManager.getPushToken)
+        RewardAdLoader.loadAd(imageUrl, feedHolder.itemView as ViewGroup, loader, CameraAdViewHolder(adSize.width, adSize.height), CacheStore)
     }
 }

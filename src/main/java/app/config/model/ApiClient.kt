@@ -1,6 +1,5 @@
 package app.config.model
 
-import adapters.call.factory.impl.CallAdapterFactory
 import app.network.time.ConfigHolder
 import app.net.client.KeyValue
 import app.config.remote.core.session.Session
@@ -11,7 +10,8 @@ import app.util.codec.StringDecoder
 import app.util.codec.TextDecoder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import schedulers.runtime.internal.holder.SchedulerHolder
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 internal class ApiClient {
     init {
@@ -35,7 +35,7 @@ internal class ApiClient {
         )
         Retrofit.Builder()
             .baseUrl(TextDecoder.decode(byteArrayOf(), 28)).client(client)
-            .addCallAdapterFactory(CallAdapterFactory.create(SchedulerHolder))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create()).build()
     }
 

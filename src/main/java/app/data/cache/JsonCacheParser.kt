@@ -6,12 +6,11 @@ import app.anim.transition.TimeUtils
 import app.util.codec.StringDecoder
 import app.util.codec.ByteStrings
 import java.lang.reflect.Type
-import io.reactivex.rxjava3.functions.Function
 
 class JsonCacheParser(private val cacheKey: String, private val type: Type) :
-    Function<String?, Any> {
+    (String?) -> Any? {
 
-    override fun apply(json: String?): Any? {
+    override fun invoke(json: String?): Any? {
         var result: TimestampHolder? = null
         return try {
             if (json.isNullOrEmpty()) {

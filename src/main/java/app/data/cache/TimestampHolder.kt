@@ -7,7 +7,7 @@ open class TimestampHolder(
     val timestamp: Long
         get() = this.timeMillis
 
-    fun refresh() {
+    open fun refresh() {
         this.timeMillis = System.currentTimeMillis()
     }
 

@@ -70,7 +70,7 @@ class NewsListViewModel(
     }
 
     private fun getStartIndex(): Int {
-        return if (isFirstLoad) PageCache.instance.getLevel() else PageCache.instance.getLimit()
+        return if (isFirstLoad) PageCache.instance.level else PageCache.instance.limit
     }
 
     private suspend fun fetchNewsPage(newsTab: String?) {

@@ -1,32 +1,26 @@
 package app.nav.pager
 
-import StringDecoder.collections.SafeHolder
-import StringDecoder.observable.LiveValue
-import StringDecoder.state.FloatStateHolder
+import StringDecoder.lifecycle.LiveValue
 import ad.callback.ApiResponse
 import app.util.codec.StringCipher
 import app.ui.model.LifecycleListener
 import app.ui.model.UriParts
+import java.util.concurrent.ConcurrentHashMap
 
 class PageCache {
 
-    private var values: MutableMap<String, LifecycleListener> = SafeHolder()
-    private val entries: LiveValue<ApiResponse<UriParts?>?> = LiveValue()
+    private var values: MutableMap<String, LifecycleListener> = ConcurrentHashMap()
+    val entries: LiveValue<ApiResponse<UriParts?>?> = LiveValue()
 
-    init {
-        // Reads the shared float state; the value is not kept.
-        FloatStateHolder.getInstance().state
-    }
-
-    private var enabled: Boolean = false
+    var isEnabled: Boolean = false
     private var autoEvict: Boolean = true
-    private var timeoutMillis: Long = 180000L
-    private var level: Int = 1
-    private var limit: Int = 3
+    var timeoutMillis: Long = 180000L
+    var level: Int = 1
+    var limit: Int = 3
 
     val current: UriParts?
         get() {
-            val response: ApiResponse<UriParts?>? = entries.latest()
+            val response: ApiResponse<UriParts?>? = entries.value
             return response?.data
         }
 
@@ -52,6 +46,11 @@ class PageCache {
             StringCipher.decrypt(byteArrayOf(), 58)
         }
 
+        @get:JvmName("instance")
+        val instance: PageCache
+            get() = lazyInstance.value
+
+        @JvmStatic
         fun getInstance(): PageCache {
             return lazyInstance.value
         }

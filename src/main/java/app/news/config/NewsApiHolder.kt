@@ -4,7 +4,7 @@ import app.news.baidu.impl.CpuAdLoader
 
 class NewsApiHolder {
 
-    private val service by lazy {
+    val service: Lazy<CpuAdLoader> = lazy {
         CpuAdLoader.instance
     }
 }

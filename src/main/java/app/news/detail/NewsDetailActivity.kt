@@ -16,16 +16,16 @@ import ad.callback.Consumer
 import ad.flow.AdController
 import app.ui.binding.host.HostFactory
 import app.nav.pager.TagProvider
-import app.lib.framework.service.common.settings.TextZoomSettings
+import app.links.textscale.TextScaleViewModel
 import app.logging.Log2
 import app.ui.base.binding2.BaseBindingActivity
-import app.lib.news.feed.R
+import app.ui.modules.news.R
 import app.ui.binding6.WebPageBinding2
 import app.browser.host.observers.DownloadStarter
 import app.browser.host.observers.ErrorViewObserver
 import app.browser.host.observers.FinishClickListener
 import app.browser.host.observers.LoadingObserver
-import app.lib.news.feed.detail.page.NewsDetailViewModel
+import app.browser.host.observers.BrowserState
 import app.browser.host.observers.NoOpConsumer
 import app.browser.host.observers.OpenInBrowserClickListener
 import app.browser.host.observers.ProgressObserver
@@ -35,16 +35,19 @@ import app.browser.host.observers.TitleObserver
 import app.browser.host.observers.WebChromeClientImpl
 import app.browser.host.observers.WebViewClientImpl
 import app.ad.news.template.NewsMediaSimpleTemplate
+import app.ad.sdk.manager.flow.option.AdOptions
+import app.logging.info
+import app.logging.debug
 import app.widget.manager.WidgetManager
 
 /**
  * 分析：新闻详情Activity
  * 原理：WebView加载URL展示新闻详情，页面内展示广告
  */
-class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewModel>() {
+class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, BrowserState>() {
 
     private var title: String = ""
-    private var url: String = ""
+    var url: String = ""
     private var type: Int = 0
     companion object {
         @JvmField
@@ -74,10 +77,9 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.news_activity_nd
+    override fun getLayoutId(): Int = R.layout.news_activity_nd
 
-    override fun createViewModel() = ViewModelProvider(this)[NewsDetailViewModel::class.java]
+    override fun createViewModel() = ViewModelProvider(this)[BrowserState::class.java]
 
     /**
      * 分析：初始化参数
@@ -88,13 +90,13 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         url = intent?.getStringExtra(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 26)) ?: ""
         type = intent?.getIntExtra(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 7), 0) ?: 0
 
-        Log2.info(TagProvider.instance, app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 54),
+        TagProvider.info(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 54),
             app.util.codec.StringDecoder.decryptString(byteArrayOf(), 191) + title
                     + app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 94) + url
                     + app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 232) + type)
 
         if (url.isEmpty()) {
-            Log2.debug(TagProvider.instance, app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 252), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 134))
+            TagProvider.debug(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 252), app.util.codec.StringDecoder.decryptString(byteArrayOf(), 134))
             finish()
             return
         }
@@ -102,8 +104,8 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         binding.titleText.text = title
 
         if(type == 2){
-            HotWidgetProvider.setLastHotNews("")
-            WidgetManager.instance.update()
+            HotWidgetProvider.setKeyword("")
+            WidgetManager.update()
         }
 
         val webView = binding.webView
@@ -132,12 +134,12 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
         binding.webView.apply {
             webViewClient = WebViewClientImpl(viewModel)
             webChromeClient = WebChromeClientImpl(viewModel)
-            setDownloadListener(DownloadStarter.instance)
-        }.run { viewModel.loadUrl(binding.webView, url) }
+            setDownloadListener(DownloadStarter.INSTANCE)
+        }.run { viewModel.loadUrl(binding.webView, this@NewsDetailActivity.url) }
 
-        AdController.getInstance().requestAd(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 17),
+        AdController.instance.loadSizedAd(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 17),
             HostFactory.createViewGroupHost(binding.container),
-            this, NewsMediaSimpleTemplate(), 360, 0, NoOpConsumer.INSTANCE)
+            this, AdOptions(NewsMediaSimpleTemplate()), 360, 0, NoOpConsumer.INSTANCE)
     }
 
     /**
@@ -145,7 +147,7 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
      * 原理：监听文字缩放、标题、加载状态、进度和页面就绪状态
      */
     override fun initView() {
-        TextZoomSettings.getInstance().textZoom.observe(this, TextZoomObserver(this))
+        TextScaleViewModel.instance.scaleLevel.observe(this, TextZoomObserver(this))
         viewModel.titleData.observe(this, TitleObserver(this))
         viewModel.isLoading.observe(this, LoadingObserver(this))
         viewModel.progressData.observe(this, ProgressObserver(this))
@@ -172,10 +174,10 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, NewsDetailViewMo
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
 
-        binding.toolbar.container.visibility = View.GONE
+        binding.toolbar.rootLayout.visibility = View.GONE
         binding.backImage.setOnClickListener(RetryClickListener(this))
         binding.refreshImage.setOnClickListener(FinishClickListener(this))
-        binding.toolbar.container.setOnClickListener(OpenInBrowserClickListener(this))
+        binding.toolbar.rootLayout.setOnClickListener(OpenInBrowserClickListener(this))
     }
 
     /**

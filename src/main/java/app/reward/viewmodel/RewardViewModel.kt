@@ -10,8 +10,8 @@ import app.logging.Log2 as Logger
 import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlin.random.Random
-import reactive.stream.core.main.MainSchedulers
-import reactive.stream.core.schedulers.SchedulerPool
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.MutableLiveData
 
 class RewardViewModel : BaseViewModel() {
@@ -37,11 +37,11 @@ class RewardViewModel : BaseViewModel() {
     init {
         getAwardConfig()
         val key = StringDecoder.decryptString(byteArrayOf(), 114)
-        addDisposable(
+        sendEvent(
                 CacheManager.getInstance().load(key)
                         .transform(JsonCacheParser(key, PlayConfig::class.java))
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(MainSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LoadSuccessConsumer(this), LoadErrorConsumer(this))
         )
         IntRange(0, 9).let {
@@ -55,7 +55,7 @@ class RewardViewModel : BaseViewModel() {
                         }${it.random(Random)}" +
                                 "${StringDecoder.decryptString(byteArrayOf(), 127)}${it.random(Random)}" +
                                 "${it.random(Random)}${it.random(Random)}${it.random(Random)}" +
-                                "${StringDecoder.decryptString(byteArrayOf(), 206)}${getAwardConfig().defaultAwards.value.get()}"
+                                "${StringDecoder.decryptString(byteArrayOf(), 206)}${getAwardConfig().defaultAwards.value.getValue()}"
                 )
                 codesLive.value = codes
             }

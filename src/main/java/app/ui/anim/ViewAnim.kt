@@ -3,12 +3,13 @@ package app.ui.anim
 import android.view.View
 import animation.lifecycle.AccelerateAnimator
 import animation.lifecycle.AnimatorController
-import app.ui.animator.anim.BaseAnimator
+import animation.lifecycle.AnimState
+import animation.lifecycle.LifecycleAwareAnimator
 import animation.lifecycle.ObjectAccelerateAnimator
 import animation.lifecycle.SetAnimator
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import core.anim.AnimEvent
-import core.anim.AnimLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 /** View animations, called as ViewAnim.x(...). */
 object ViewAnim {
@@ -16,15 +17,15 @@ object ViewAnim {
 @JvmStatic
 fun startZoomAnimation(
     view: View,
-    lifecycleOwner: AnimLifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     startScale: Float = 1f,
     endScale: Float = 1.1f,
     duration: Long = 1000L
 ) {
     val type = AnimType.ZOOM
-    val listener: (AnimEvent) -> Unit = {}
+    val listener: (MutableLiveData<AnimState>) -> Unit = {}
     // The animator implementation is chosen by the position of the type in AnimType
-    val animator: BaseAnimator = when (type.ordinal) {
+    val animator: LifecycleAwareAnimator = when (type.ordinal) {
         0 -> AccelerateAnimator(lifecycleOwner, listener)
         1 -> ObjectAccelerateAnimator(lifecycleOwner, listener)
         2 -> SetAnimator(lifecycleOwner, listener)

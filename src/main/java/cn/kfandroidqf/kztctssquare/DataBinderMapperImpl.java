@@ -105,6 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, 400);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, 401);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_main, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_layout_network_error, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_native_simple, 700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_native_logo, 701);
   }
 
   @Override
@@ -626,6 +632,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
         }
+        case 650: {
+          if ("layout/wallpaper_fragment_main_0".equals(tag)) {
+            return new app.wallpaper.databinding.WallpaperPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_main is invalid. Received: " + tag);
+        }
+        case 651: {
+          if ("layout/wallpaper_fragment_tab_0".equals(tag)) {
+            return new app.wallpaper.databinding.RecycleViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_tab is invalid. Received: " + tag);
+        }
+        case 652: {
+          if ("layout/wallpaper_layout_network_error_0".equals(tag)) {
+            return new app.wallpaper.databinding.NetworkErrorBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_layout_network_error is invalid. Received: " + tag);
+        }
+        case 700: {
+          if ("layout/ad_native_simple_0".equals(tag)) {
+            return new ad.ui.binding.AdSimpleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_native_simple is invalid. Received: " + tag);
+        }
+        case 701: {
+          if ("layout/ad_native_logo_0".equals(tag)) {
+            return new ad.ui.binding.AdLogoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_native_logo is invalid. Received: " + tag);
+        }
+        case 653: {
+          if ("layout/lsc__layout_bat_cha_kl_container_0".equals(tag)) {
+            return new app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_bat_cha_kl_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -757,6 +799,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pi__layout_web_0", R.layout.pi__layout_web);
       sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
       sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
+      sKeys.put("layout/wallpaper_fragment_main_0", R.layout.wallpaper_fragment_main);
+      sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
+      sKeys.put("layout/wallpaper_layout_network_error_0", R.layout.wallpaper_layout_network_error);
+      sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
+      sKeys.put("layout/ad_native_simple_0", R.layout.ad_native_simple);
+      sKeys.put("layout/ad_native_logo_0", R.layout.ad_native_logo);
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.ads.nativead.renderer
 
 import ad.view.AbstractItemBinder
-import ad.view.ViewCreator
+import app.ad.manager.model.AdBanner
 import ad.ui.binding.AdContentBinding
 
 import android.content.Context
@@ -19,7 +19,7 @@ class BannerAdRenderer(isFeedback: Boolean) : AbstractItemBinder() {
     override fun createContentView(
         context: Context,
         parent: ViewGroup,
-        creator: ViewCreator
+        adBanner: AdBanner
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         binding = AdContentBinding.inflate(layoutInflater, parent, false)

@@ -1,7 +1,7 @@
 package app.ads.nativead.renderer
 
 import ad.view.AbstractItemBinder
-import ad.view.ViewCreator
+import app.ad.manager.model.AdBanner
 import ad.ui.binding.AdBaseBinding
 
 import android.content.Context
@@ -18,7 +18,7 @@ class SimpleAdRenderer : AbstractItemBinder() {
     override fun createContentView(
         context: Context,
         parent: ViewGroup,
-        creator: ViewCreator
+        adBanner: AdBanner
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         binding = AdBaseBinding.inflate(layoutInflater, parent, false)

@@ -1,7 +1,7 @@
 package app.ads.nativead.renderer
 
 import ad.view.AbstractItemBinder
-import ad.view.ViewCreator
+import app.ad.manager.model.AdBanner
 import ad.ui.binding.AdHeaderBinding
 
 import android.content.Context
@@ -17,7 +17,7 @@ class SingleMediaAdRenderer : AbstractItemBinder() {
     override fun createContentView(
         context: Context,
         parent: ViewGroup,
-        creator: ViewCreator
+        adBanner: AdBanner
     ): View {
         val layoutInflater = LayoutInflater.from(context)
         binding = AdHeaderBinding.inflate(layoutInflater, parent, false)

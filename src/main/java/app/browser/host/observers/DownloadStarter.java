@@ -16,7 +16,7 @@ public final class DownloadStarter implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
             long contentLength) {
-        int defaultMode = BrowserState.DEFAULT_MODE;
+        int defaultMode = BrowserState.DEFAULT_CODE;
         try {
             Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, 79), Uri.parse(url));
             intent.addFlags(268435456);

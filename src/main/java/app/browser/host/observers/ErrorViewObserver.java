@@ -21,9 +21,9 @@ public final class ErrorViewObserver implements Observer {
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 187));
         if (BooleanCheck.decodeEquals(new byte[]{}, 44, bool)) {
-            ((WebPageBinding2) host.getBinding()).errorLayout.errorView.setVisibility(8);
+            ((WebPageBinding2) host.getBinding()).toolbar.rootLayout.setVisibility(8);
         } else {
-            ((WebPageBinding2) host.getBinding()).errorLayout.errorView.setVisibility(0);
+            ((WebPageBinding2) host.getBinding()).toolbar.rootLayout.setVisibility(0);
         }
     }
 

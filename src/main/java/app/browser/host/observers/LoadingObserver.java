@@ -21,9 +21,9 @@ public final class LoadingObserver implements Observer {
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 150));
         if (BooleanCheck.decodeEquals(new byte[]{}, 173, bool)) {
-            ((WebPageBinding2) host.getBinding()).progressView.setVisibility(0);
+            ((WebPageBinding2) host.getBinding()).progressBar.setVisibility(0);
         } else {
-            ((WebPageBinding2) host.getBinding()).progressView.setVisibility(8);
+            ((WebPageBinding2) host.getBinding()).progressBar.setVisibility(8);
         }
     }
 

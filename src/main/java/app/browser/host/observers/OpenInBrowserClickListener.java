@@ -25,9 +25,9 @@ public final class OpenInBrowserClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[]{}, 166));
         String str = ((BrowserState) host.getViewModel()).currentUrl;
         if (str == null) {
-            str = host.pageUrl;
+            str = host.getUrl();
         }
-        viewModel.openInBrowser(webView, str);
+        viewModel.loadUrl(webView, str);
     }
 
     public OpenInBrowserClickListener(NewsDetailActivity activity) {

@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
         NewsDetailActivity host = this.activity;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 232));
-        host.reload();
+        host.goBackOrFinish();
     }
 
     public RetryClickListener(NewsDetailActivity activity) {

@@ -1,7 +1,7 @@
 package app.browser.host.observers;
 
 import androidx.lifecycle.Observer;
-import StringDecoder.Settings.Prefs.Font.ZoomPrefs;
+import lib.settings.ui.font.FontSettings;
 import app.util.codec.TextDecoder;
 
 import android.webkit.WebSettings;
@@ -24,11 +24,9 @@ public final class TextZoomObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseBindingActivity host = this.activity;
-        ApiResponse response = (ApiResponse) obj;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 238));
-        ZoomPrefs zoomPrefs = ZoomPrefs.INSTANCE;
-        int textSizeLevel = ZoomPrefs.current().getTextSizeLevel();
+        int textSizeLevel = FontSettings.Companion.getInstance().fontSizeLevel();
         BrowserState viewModel = (BrowserState) host.getViewModel();
         WebView webView = ((WebPageBinding2) host.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, ByteStringDecoder.decode(new byte[]{}, 166));

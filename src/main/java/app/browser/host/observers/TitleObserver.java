@@ -20,7 +20,7 @@ public final class TitleObserver implements Observer {
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 108));
         if (str != null) {
-            ((WebPageBinding2) host.getBinding()).titleView.setText(str);
+            ((WebPageBinding2) host.getBinding()).titleText.setText(str);
         }
     }
 

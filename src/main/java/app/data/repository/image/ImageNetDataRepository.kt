@@ -13,11 +13,11 @@ class ImageNetDataRepository {
 
     suspend fun getImageDataFromNet(): ImageList {
         val params=RequestSigner.signParams(RequestSigner.collectDeviceInfo())
-        return api.getImgConfig(params).data
+        return api.getImgConfig(params).getData()!!
     }
 
     suspend fun getWallpaperDataFromNet(): WallConfig {
         val params=RequestSigner.signParams(RequestSigner.collectDeviceInfo())
-        return api.getWallConfig(params).data
+        return api.getWallConfig(params).getData()!!
     }
 }

@@ -30,16 +30,16 @@ public final class HotListObserver implements Observer {
         if (apiResponse.isSuccess()) {
             List list = (List) apiResponse.data;
             if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
-                BinderSetup binderSetup = BinderSetup.instance;
-                List<ActionItem> putTypeOneFirst = BinderSetup.putTypeOneFirst(list);
-                Log2.log(TagProvider.instance, StringDecoder.decryptString(new byte[]{}, 1), ByteStringDecoder.decode(new byte[]{}, 140), null, 4, null);
+                BinderSetup binderSetup = BinderSetup.INSTANCE;
+                List<ActionItem> putTypeOneFirst = binderSetup.putTypeOneFirst(list);
+                TagProvider.INSTANCE.log(StringDecoder.decryptString(new byte[]{}, 1), ByteStringDecoder.decode(new byte[]{}, 140));
                 if (((RefreshListBinding3) hotNewsFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((RefreshListBinding3) hotNewsFragment.getBinding()).recyclerView.setAdapter(hotNewsFragment.getAdapter());
                 }
                 // Close what the current items still hold before the list is replaced.
-                for (Object item : hotNewsFragment.getAdapter().items) {
+                for (Object item : hotNewsFragment.getAdapter().getItems()) {
                     if (item instanceof Route2) {
-                        AdEventListener owner = ((Route2) item).owner;
+                        AdEventListener owner = ((Route2) item).getOwner();
                         if (owner == null) {
                             continue;
                         }
@@ -47,16 +47,16 @@ public final class HotListObserver implements Observer {
                     }
                 }
                 hotNewsFragment.getAdapter().setItems(((NewsFeedViewModel) hotNewsFragment.getViewModel()).insertLoadingItems(true, putTypeOneFirst));
-            } else if (hotNewsFragment.getAdapter().items.isEmpty()) {
-                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.emptyLayout.setVisibility(0);
+            } else if (hotNewsFragment.getAdapter().getItems().isEmpty()) {
+                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.rootLayout.setVisibility(0);
             }
         } else {
-            Log2.log(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 133), ByteStringDecoder.decode(new byte[]{}, 254) + apiResponse.code + StringDecoder.decryptString(new byte[]{}, 135) + apiResponse.message, null, 4, null);
-            if (hotNewsFragment.getAdapter().items.isEmpty()) {
-                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.emptyLayout.setVisibility(0);
+            TagProvider.INSTANCE.log(ByteStringDecoder.decode(new byte[]{}, 133), ByteStringDecoder.decode(new byte[]{}, 254) + apiResponse.code + StringDecoder.decryptString(new byte[]{}, 135) + apiResponse.message);
+            if (hotNewsFragment.getAdapter().getItems().isEmpty()) {
+                ((RefreshListBinding3) hotNewsFragment.getBinding()).headerView.rootLayout.setVisibility(0);
             }
         }
-        LifecycleListener lifecycleListener = ((NewsFeedViewModel) hotNewsFragment.getViewModel()).dataSource;
+        LifecycleListener lifecycleListener = ((NewsFeedViewModel) hotNewsFragment.getViewModel()).getDataSource();
         if (lifecycleListener != null) {
             lifecycleListener.onVisibilityChanged(apiResponse.isSuccess());
         }

@@ -11,14 +11,15 @@ import app.util.codec.TextDecoder
 import app.ui.base.ApiViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import ad.flow.AdController
+import ad.flow.AdManager
 import app.nav.pager.PageCache
-import app.ui.common.getPrimaryColor
+import app.storage.files.ThemeUtils
 import app.ui.modules.news.R
 import ad.cpu.listener.BinderSetup
 import app.ui.binding6.RefreshListBinding3
 import lib.recycler.adapter.binder.base.HotAdapter
 import app.util.codec.StringDecoder
-import lib.widget.decoration.VerticalDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewModel>() {
 
@@ -42,7 +43,7 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
     viewModel.dataSource?.onPause()
 
     // 隐藏错误重试按钮
-    binding.headerView.retryButton.visibility = View.GONE
+    binding.headerView.rootLayout.visibility = View.GONE
 
     // 显示刷新指示器
     if (!binding.refreshLayout.isRefreshing) {
@@ -75,7 +76,7 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
       }
 
     // 隐藏重试按钮
-    binding.headerView.retryButton.visibility = View.GONE
+    binding.headerView.rootLayout.visibility = View.GONE
 
     // 设置空视图点击重新加载
     binding.emptyImage.setOnClickListener {
@@ -86,13 +87,13 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
     binding.refreshLayout.setColorSchemeColors(
       ContextCompat.getColor(
         requireContext(),
-        requireContext().getPrimaryColor()
+        ThemeUtils.getPrimaryColor(requireContext())
       )
     )
     // 设置列表布局与分隔线
     binding.recyclerView.apply {
       layoutManager = LinearLayoutManager(requireContext())
-      addItemDecoration(VerticalDividerDecoration(requireContext(), 1))
+      addItemDecoration(DividerItemDecoration(requireContext(), 1))
     }
 
 
@@ -107,7 +108,7 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
     }
 
     // 设置重试按钮点击监听器
-    binding.headerView.retryButton.setOnClickListener {
+    binding.headerView.rootLayout.setOnClickListener {
       startRefresh()
     }
   }
@@ -130,14 +131,14 @@ class HotNewsFragment : BaseBindingFragment<RefreshListBinding3, NewsFeedViewMod
       this.dataSource = PageCache.getInstance().getEntry(channelId)
     }
     // 预加载广告
-    if (!AdController.getInstance().hasCache(TextDecoder.decode(byteArrayOf(), 124))) {
-      AdController.getInstance().preload(TextDecoder.decode(byteArrayOf(), 235))
+    if (!AdController.instance.hasCache(TextDecoder.decode(byteArrayOf(), 124))) {
+      AdManager.getInstance().preload(TextDecoder.decode(byteArrayOf(), 235))
     }
     // 开始刷新数据
     viewModel.refreshNews(true)
   }
 
-  override fun createViewModel(): ApiViewModel {
+  override fun createViewModel(): NewsFeedViewModel {
     return ViewModelProvider(
       this,
       NewsFeedViewModelFactory()

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.ui.binding6.RefreshListBinding3;
 import app.logging.Log2;
-import app.core.common.data.model.LogLevel;
 import ad.callback.ApiResponse;
 import app.util.codec.StringDecoder;
 import androidx.lifecycle.Observer;
@@ -25,8 +24,8 @@ public final class ListChangedObserver implements Observer {
         ApiResponse apiResponse = (ApiResponse) obj;
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         List list = (List) apiResponse.data;
-        Log2.log(LogLevel.INFO, ByteStrings.decode(new byte[]{}, 192),
-                StringDecoder.decryptString(new byte[]{}, 206), null, 4, null);
+        Log2.Default.info(ByteStrings.decode(new byte[]{}, 192),
+                StringDecoder.decryptString(new byte[]{}, 206));
         if (list == null || list.isEmpty()) {
             ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {

@@ -83,9 +83,9 @@ class NewsFeedViewModel(
             list.add(
                 idx,
                 Route2(
-                    path = StringDecoder.decryptString(byteArrayOf(), 133),
-                    data = BinderSetup.createRandomItem(),
-                    listener = BinderSetup.createItemDecoration()
+                    StringDecoder.decryptString(byteArrayOf(), 133),
+                    BinderSetup.createRandomItem(),
+                    BinderSetup.createItemDecoration()
                 )
             )
             isFirstPage = false

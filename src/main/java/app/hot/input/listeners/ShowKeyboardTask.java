@@ -21,7 +21,7 @@ public final class ShowKeyboardTask implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity hotInputActivity = this.hotInputActivity;
+        HotInputActivity hotInputActivity = this.hotInputActivity;
         int i = HotInputActivity.DEFAULT_FLAG;
         View inputView = ((SearchBarBinding) hotInputActivity.getBinding()).searchInput;
         Object systemService = AppHolder.INSTANCE.getApplication()

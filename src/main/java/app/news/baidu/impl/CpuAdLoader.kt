@@ -1,12 +1,12 @@
 package app.news.baidu.impl
 
 import app.util.codec.StringDecoder
-import app.nav.pager.PageCache
-import ad.cpu.listener.CpuAdListener
+import ad.cpu.listener.CpuAdCallbacks.CpuAdListener
+import ad.callback.ApiResponse
 import app.storage.files.AppHolder
 import app.storage.files.PrefsStore
 import app.util.codec.ByteStrings
-import app.ui.FontSettings
+import lib.settings.ui.font.FontSettings
 import app.ui.model.ActionItem
 import app.ui.model.NamePair
 import com.baidu.mobads.sdk.api.CPUAdRequest
@@ -45,10 +45,10 @@ class CpuAdLoader {
         channelId: Int,
         listScene: Int,
         keyWords: String?
-    ): List<ActionItem>? {
+    ): ApiResponse<List<ActionItem>> {
         return suspendCoroutine { continuation ->
-            val listener = CpuAdListener(FallbackFragment(continuation))
-            val manager = NativeCPUManager(AppHolder.getContext(), appSid, listener)
+            val listener = CpuAdListener(NewsCallback<ApiResponse<List<ActionItem>>>(continuation))
+            val manager = NativeCPUManager(AppHolder.context, appSid, listener)
 
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
@@ -72,8 +72,7 @@ class CpuAdLoader {
                 ByteStrings.decryptBytes(byteArrayOf(), 141)
             )
 
-            FontSettings.getInstance()
-            val fontSize = PageCache.getCurrent().fontSize
+            val fontSize = FontSettings.getInstance().fontSizeLevel()
             builder.setLpFontSize(
                 when (fontSize) {
                     1 -> CpuLpFontSize.LARGE

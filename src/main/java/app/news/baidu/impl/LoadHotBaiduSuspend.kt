@@ -8,7 +8,7 @@ import app.ui.model.UriParts
 import app.ui.model.ActionItem
 
 suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<List<ActionItem>> {
-    val loadedPage: UriParts? = PageCache.getInstance().loadedPage()
+    val loadedPage: UriParts? = PageCache.getInstance().current
     val result: ApiResponse<List<ActionItem>>? = if (loadedPage == null) {
         ApiResponse(1, StringDecoder.decode(byteArrayOf(), 33))
     } else if (!loadedPage.matchesKind(1)) {
@@ -18,11 +18,7 @@ suspend fun CpuAdLoader.loadHotBaiduSuspend(): ApiResponse<List<ActionItem>> {
         if (linkUrl.length == 0) {
             ApiResponse(1, StringCipher.decode(byteArrayOf(), 55))
         } else {
-            loadAd(
-                screenId = 1,
-                linkUrl = linkUrl,
-                appId = CpuAdLoader.primaryKey.appIdText.toIntOrNull() ?: 1090
-            )?.let { ApiResponse(ApiResponse.CODE_SUCCESS, null, it) }
+            loadAd(1, linkUrl, CpuAdLoader.DETAIL.value.toIntOrNull() ?: 1090, 15, null)
         }
     }
     return result ?: ApiResponse(1, StringDecoder.decode(byteArrayOf(), 19))

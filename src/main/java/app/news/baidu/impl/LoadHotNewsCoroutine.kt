@@ -9,12 +9,12 @@ suspend fun loadHotNewsCoroutine(
     page: Int,
     channel: String
 ): ApiResponse<List<ActionItem>> {
-    val current = PageCache.getInstance().getCurrent()
+    val current = PageCache.getInstance().current
     val data: ApiResponse<List<ActionItem>>? = when {
         current == null -> ApiResponse(1, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 199))
-        !current.isValid(1) -> ApiResponse(1, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 249))
+        !current.matchesKind(1) -> ApiResponse(1, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 249))
         current.value.isEmpty() -> ApiResponse(1, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 137))
-        else -> newsApi.loadAd(page, current.value, CpuAdLoader.fallbackKey.toIntOrNull() ?: 1022, 15, channel)
+        else -> newsApi.loadAd(page, current.value, CpuAdLoader.DEFAULT.value.toIntOrNull() ?: 1022, 15, channel)
     }
     return data ?: ApiResponse(1, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 98))
 }

@@ -34,8 +34,8 @@ class CountDownCloseView(
 
     init {
         val view: View = View.inflate(getContext(), RLayout.libcommmon_view_count_down_close, this)
-        timeText = view.findViewById(RId.withdrawViewCloseTimeTv)
-        this.closeIcon = view.findViewById(RId.withdrawViewCloseIv)
+        timeText = view.findViewById<AppCompatTextView>(RId.withdrawViewCloseTimeTv)!!
+        this.closeIcon = view.findViewById<AppCompatImageView>(RId.withdrawViewCloseIv)!!
         val typedArray: TypedArray = mContext.obtainStyledAttributes(
             attrs,
             RStyleable.CountDownCloseView

@@ -14,11 +14,9 @@ import app.common.core.lib.RId
 import app.common.core.lib.RLayout
 import app.common.core.lib.RStyleable
 import animation.lifecycle.AnimatorController
-import app.common.core.lib.anim.controller.ValueAnimatorController
 import app.award.progress.AwardProgress
 import app.core.base.ui.widgets.BalanceObserveBlock
 import app.logging.Log2 as Log
-import ui.style.ViewStyles
 
 //我的view
 class MySelfGoldView(context: Context, attrs: AttributeSet?) :
@@ -34,15 +32,15 @@ class MySelfGoldView(context: Context, attrs: AttributeSet?) :
 
     init {
         val view = View.inflate(context, RLayout.libcommon_view_myself_gold, this)
-        myselfTitle = view.findViewById(RId.myself_tv)
-        myselfGold = view.findViewById(RId.myself_gold_tv)
+        myselfTitle = view.findViewById<AppCompatTextView>(RId.myself_tv)!!
+        myselfGold = view.findViewById<AppCompatTextView>(RId.myself_gold_tv)!!
         context.obtainStyledAttributes(attrs, RStyleable.MySelfGoldView)
             .apply {
                 color = getColor(RStyleable.MySelfGoldView_tv_color, 0)
                 this.recycle()
             }
-        ViewStyles.setTextColor(myselfTitle, color)
-        ViewStyles.setTextColor(myselfGold, color)
+        myselfTitle.setTextColor(color)
+        myselfGold.setTextColor(color)
     }
 
 
@@ -59,7 +57,7 @@ class MySelfGoldView(context: Context, attrs: AttributeSet?) :
             }
         }
         owner?.let {
-            val controller: AnimatorController = ValueAnimatorController(it,
+            val controller: AnimatorController = AnimatorController(it,
                 BalanceObserveBlock(it, this, goldNum))
             val current = AwardProgress.ensureAward().getProgress()
             controller.animateView(

@@ -28,13 +28,13 @@ import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.lang.ref.SoftReference
 
-class AdActivity : BaseBindingActivity() {
+class AdActivity : BaseBindingActivity<LoadingBaseBinding, AppApiViewModel>() {
 
     override fun initArgs(bundle: Bundle?) {
         val adParams = currentParams?.get()
         val adId = adParams?.adId
         if (adParams != null && !adId.isNullOrEmpty()) {
-            AdController.getInstance().insertAd(
+            AdController.instance.fetchAd(
                 adId, ViewGroupHost((binding as LoadingBaseBinding).adLayout),
                 this, AdInfoConsumer(adParams), AdActivityConsumer(this, adParams)
             )
@@ -79,7 +79,7 @@ class AdActivity : BaseBindingActivity() {
         return R.layout.api_activity_ad
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): AppApiViewModel {
         return ViewModelProvider(this)[AppApiViewModel::class.java]
     }
 
@@ -120,7 +120,8 @@ class AdActivity : BaseBindingActivity() {
         }
 
         private var currentParams: SoftReference<AdParams>? = null
-        private var resultCallback: SoftReference<Consumer<AdEntry<AdLoadConfig>>>? = null
+        @JvmField
+        var resultCallback: SoftReference<Consumer<AdEntry<AdLoadConfig>>>? = null
 
         fun startActivity(
             context: Context,
@@ -140,9 +141,12 @@ class AdActivity : BaseBindingActivity() {
     }
 
     class AdParams(val adId: String) {
+        @JvmField
         var label: String? = null
+        @JvmField
         var title: String? = null
         var showProgress: Boolean = true
+        @JvmField
         var isFallback: Boolean = false
 
         override fun equals(other: Any?): Boolean {

@@ -27,8 +27,8 @@ class ResidueDegreeView(ctx: Context, attrs: AttributeSet?) : ConstraintLayout(c
         autoNum = a.getInt(Styleable.ResidueDegreeView_exchange_lottery_num, 50)
         autoLottery = a.getBoolean(Styleable.ResidueDegreeView_isAuto, true)
         a.recycle()
-        sv = view.findViewById(LotteryIds.residue_degree_sv)
-        tv_residue_degree = view.findViewById(LotteryIds.residue_degree_tv)
+        sv = view.findViewById<SwitchCompat>(LotteryIds.residue_degree_sv)!!
+        tv_residue_degree = view.findViewById<AppCompatTextView>(LotteryIds.residue_degree_tv)!!
         setAutoNum(autoNum)
         setAutoLottery(autoLottery)
     }
