@@ -9,6 +9,7 @@ import app.ad.manager.host.AdHost
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdLoadConfig
 import app.logging.Log2
+import app.logging.error
 import ad.callback.Consumer
 import app.ad.load.task.AdLoadTask
 import app.ad.load.task.AdPool

@@ -17,11 +17,11 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
         }
     }
 
-    // Starts the config helper once, on the first resumed marked activity
+    // Starts the ad preload once, on the first resumed marked activity
     override fun onActivityResumed(activity: Activity) {
         if (!initialized.get() && activity is Marker) {
             initialized.set(true)
-            ConfigHelper.start()
+            ConfigHelper.preloadAds()
         }
     }
 

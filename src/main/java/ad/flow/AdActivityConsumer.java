@@ -40,15 +40,15 @@ public final class AdActivityConsumer implements Consumer<AdEntry<AdLoadConfig>>
                 consumer.accept(it);
             }
         }
-        // Status ordinal 3 hides the loading layout; ordinals 6 and 7 close the activity
-        switch (it.status.ordinal()) {
-            case 3: {
+        // The ad on screen hides the loading layout; its close or an error closes the activity
+        switch (it.status) {
+            case SHOW_SUCCESS: {
                 ((LoadingBaseBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
                 listener.isFallback = true;
                 return;
             }
-            case 6:
-            case 7: {
+            case CLOSE:
+            case ERROR: {
                 AdActivity.resultCallback = null;
                 activity.finish();
                 return;

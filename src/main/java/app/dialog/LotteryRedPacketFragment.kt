@@ -48,7 +48,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment<LotteryRedPacketBindi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ToastHelper.instance.showWarningToast()
+        ToastHelper.showWarningToast()
         countdownSeconds = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 232), 5) ?: 5
         if (disposables == null) {
             disposables = CompositeDisposable()
@@ -57,10 +57,10 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment<LotteryRedPacketBindi
         val timeable = Observable.interval(0, 1, TimeUnit.SECONDS).take(4)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        disposables?.add(timeable.subscribeBy(onNext = IntervalTickHandler(this, 4L)))
+        disposables?.add(timeable.subscribeBy(onNext = LastItemVisibility(this, 4L)))
 
-        binding.animationView.setOnClickListener(RedPacketClickListener(this))
-        binding.titleText.setOnClickListener(TitleTextClickListener(this))
+        binding.lotteryRedPacketOpenBtn?.setOnClickListener(RedPacketClickListener(this))
+        binding.lotteryRedPacketCloseIv.setOnClickListener(ResultCloseListener(this))
 
         val text = "${ByteStrings.decode(byteArrayOf(), 164)}${countdownSeconds}".let {
             if (!AppProxy.isStartLR) StringBuildHelper.appendDecoded(byteArrayOf(), 12, StringBuilder(), it) else it
@@ -70,7 +70,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment<LotteryRedPacketBindi
                 val index = indexOf(ByteStrings.decode(byteArrayOf(), 240))
                 setSpan(AbsoluteSizeSpan(54, true), index + 1, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-        binding.subText.text = spanStr
+        binding.lotteryRedPacketTv.text = spanStr
     }
 
     var disposables: CompositeDisposable? = null

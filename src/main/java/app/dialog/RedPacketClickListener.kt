@@ -16,8 +16,8 @@ class RedPacketClickListener(val fragment: LotteryRedPacketFragment) : View.OnCl
 
     override fun onClick(v: View?) {
         EventDispatcher.Logger.open(ByteStrings.decode(byteArrayOf(), 171))
-        val view = (fragment.binding as LotteryRedPacketBindingBase).animationView
-        view.isEnabled = false
+        val view = (fragment.binding as LotteryRedPacketBindingBase).lotteryRedPacketOpenBtn
+        view?.isEnabled = false
         RewardAdLoader.showAd(StringDecoder.decode(byteArrayOf(), 174), fragment.childFragmentManager) {
             when (it) {
                 AdStatus.ON_AD_CLICK -> ModelSourceTracker.reportStatus()
@@ -28,7 +28,7 @@ class RedPacketClickListener(val fragment: LotteryRedPacketFragment) : View.OnCl
 
                 AdStatus.ON_AD_ERROR -> ToastUtils.showToast(
                     fragment.getString(R.string.get_award_err),
-                    anchor = (fragment.binding as LotteryRedPacketBindingBase).titleText,
+                    image = (fragment.binding as LotteryRedPacketBindingBase).lotteryRedPacketCloseIv,
                 )
 
                 else -> { /* ignored */

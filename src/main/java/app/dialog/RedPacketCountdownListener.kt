@@ -5,11 +5,11 @@ import app.ui.databinding4.LotteryRedPacketSucBaseBinding
 
 class RedPacketCountdownListener(val fragment: RedPacketSuccessFragment, val totalCount: Long): (Long) -> Unit {
     override fun invoke(index: Long) {
-        (fragment.binding as LotteryRedPacketSucBaseBinding).titleText.text = (totalCount - index - 1).toString()
+        (fragment.binding as LotteryRedPacketSucBaseBinding).closeText.text = (totalCount - index - 1).toString()
         if (index == totalCount - 1) {
-            (fragment.binding as LotteryRedPacketSucBaseBinding).titleText.isEnabled = true
-            (fragment.binding as LotteryRedPacketSucBaseBinding).titleText.text = ""
-            (fragment.binding as LotteryRedPacketSucBaseBinding).titleText.setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon)
+            (fragment.binding as LotteryRedPacketSucBaseBinding).closeText.isEnabled = true
+            (fragment.binding as LotteryRedPacketSucBaseBinding).closeText.text = ""
+            (fragment.binding as LotteryRedPacketSucBaseBinding).closeText.setBackgroundResource(R.drawable.libcommon_lottery_red_packet_close_icon)
         }
     }
 }

@@ -45,7 +45,7 @@ class RedPacketSuccessFragment : BaseBindingDialogFragment<LotteryRedPacketSucBa
         (binding as LotteryRedPacketSucBaseBinding).numberText.setText(spannable)
 
         // Set click listeners
-        (binding as LotteryRedPacketSucBaseBinding).titleText.setOnClickListener(DismissClickListener2(this))
+        (binding as LotteryRedPacketSucBaseBinding).closeText.setOnClickListener(DismissClickListener2(this))
         (binding as LotteryRedPacketSucBaseBinding).nextButton.setOnClickListener(RedPacketCloseListener(this))
 
         // Set gold amount

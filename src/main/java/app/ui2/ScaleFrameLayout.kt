@@ -14,7 +14,7 @@ class ScaleFrameLayout @JvmOverloads constructor(
     context: Context,
 ) : FrameLayout(context, null, 0) {
 
-    var layoutMode: Int = 0
+    var contentMode: Int = 0
     var contentWidth: Int = 0
     var contentHeight: Int = 0
     var scale: Float = 1f
@@ -26,7 +26,7 @@ class ScaleFrameLayout @JvmOverloads constructor(
     }
 
     fun isFixedSize(): Boolean =
-        layoutMode == 4 && contentWidth > 0 && contentHeight > 0
+        contentMode == 4 && contentWidth > 0 && contentHeight > 0
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         if (isFixedSize()) {

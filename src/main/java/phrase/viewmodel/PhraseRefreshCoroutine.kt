@@ -1,6 +1,7 @@
 package phrase.viewmodel
 
 import app.common.util.CoroutineHelper
+import app.anim.transition.showLottie
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 /**
@@ -13,11 +14,11 @@ suspend fun PhraseRefreshCoroutine(fragment: PhraseFragment) {
 
     val itemView = fragment.findCurrentItemView()
     if (itemView != null) {
-        val lottieConfig = fragment.getAdManagerLazy().value
+        val lottieConfig = fragment.adManagerLazy.value
         val adView = lottieConfig.showLottie(fragment.binding.contentLayout, itemView)
         fragment.adView = adView
-        val phraseViewModel = fragment.getPhraseViewModel()
-        val label = phraseViewModel.label
+        val phraseViewModel = fragment.phraseViewModel
+        val label = phraseViewModel.findPhrase()
         if (label != null) {
             label.enabled = true
             fragment.adLayoutHolder?.notifyItemChanged(label.index)

@@ -15,17 +15,17 @@ class PhraseStateObserver<T>(@JvmField val fragment: PhraseFragment) : Observer<
                 val generateBubblePath = fragment.findCurrentItemView()
 
                 val binding = fragment.binding
-                GoldCoinAnimator.instance.playCoinFlight(
-                    binding.rootLayout, generateBubblePath, binding.header.root, 5, null
+                GoldCoinAnimator.playCoinFlight(
+                    binding.rootLayout, generateBubblePath, binding.header, 5, null
                 )
             }
 
             2 -> {
                 val binding = fragment.binding
-                GoldCoinAnimator.instance.playCoinFlight(
+                GoldCoinAnimator.playCoinFlight(
                     binding.rootLayout,
                     binding.dayRewardIv,
-                    binding.header.root,
+                    binding.header,
                     5,
                     null
                 )

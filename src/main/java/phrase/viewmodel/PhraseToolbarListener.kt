@@ -1,6 +1,6 @@
 package phrase.viewmodel
 
-import StringDecoder.content.local.Router
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.util.codec.ByteStrings
 import android.content.Intent
 import app.base.di.AppComponentHolder
@@ -12,8 +12,8 @@ class PhraseToolbarListener(val fragment: PhraseFragment) : CommonHeaderToolbar.
 {
     override fun onBackClick()
     {
-        // Hands an intent with an encoded action to the router built on the application's context.
-        Router.with(AppComponentHolder.baseAppComponent.application()).open(Intent(ByteStrings.decode(byteArrayOf(), 107)))
+        // Broadcasts an intent with an encoded action through the application's local broadcast manager.
+        LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context()).sendBroadcast(Intent(ByteStrings.decode(byteArrayOf(), 107)))
     }
 
     override fun onWalletClick()

@@ -2,8 +2,10 @@ package phrase.viewmodel
 
 import android.util.Log
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder as ComponentHolder
+import app.award.progress.AwardProgress
 import app.ui.base3.BaseViewModel
 import app.phrase.lambda.AwardLotteryDialog
 import app.phrase.lambda.PhraseStores
@@ -55,8 +57,28 @@ class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
             }
         }
         launch {
-            viewModel.loadPhraseData()
+            phrases.value = viewModel.loadPhraseData()
         }
+    }
+
+    /**
+     * 提交所选答案：答对时弹出金币奖励，奖励关闭后 [onProgress] 刷新下一题。
+     */
+    fun submitAnswer(label: Label, activity: FragmentActivity) {
+        if (isRunning) return
+        isRunning = true
+        isSuccess = findPhrase()?.name == label.name
+        if (isSuccess) {
+            showAward(GameAwardType.GOLD, AwardProgress.getInstance().computeAward(), activity)
+        } else {
+            onProgress(0f)
+        }
+    }
+
+    /** 按奖励类型弹出奖励对话框 */
+    fun showAward(type: GameAwardType, gold: Float, activity: FragmentActivity) {
+        sharedModelLazy.value.awardType = type
+        sharedModelLazy.value.showAwardDialog(gold, activity)
     }
 
     fun findPhrase(): Label? {
@@ -102,10 +124,11 @@ class PhraseViewModel : BaseViewModel(), AwardLotteryDialog.ProgressListener {
             }
             if (isSuccess) {
                 this@PhraseViewModel.launch {
-                    viewModel.loadPhraseData()
+                    phrases.value = viewModel.loadPhraseData()
                 }
                 finishCount.value = (finishCount.value ?: DEFAULT_VALUE) + 1
             }
+            isRunning = false
         }
     }
 }

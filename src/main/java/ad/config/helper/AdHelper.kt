@@ -22,10 +22,10 @@ object AdHelper {
                 byteArrayOf(), 203
             ) + status
         )
-        when (status.ordinal) {
-            3 -> { param.setStatusLoadSuccess() }
-            5 -> { param.setStatusOpened() }
-            8 -> { param.setStatusClosed() }
+        when (status) {
+            AdStatus.LOAD_SUCCESS -> { param.setStatusLoadSuccess() }
+            AdStatus.SHOW_SUCCESS -> { param.setStatusOpened() }
+            AdStatus.CLOSE -> { param.setStatusClosed() }
             else -> {}
         }
     }

@@ -5,20 +5,15 @@ import android.graphics.Rect
 import app.ad.news.template.NewsImageTextTemplate
 import app.ad.news.template.NewsMediaPicTemplate
 import app.ad.news.template.NewsMediaVideoTemplate
-import app.list.adapter.ConfigHolder
-import app.list.adapter.ItemViewBinder
-import app.list.adapter.JavaClassLinker
-import app.list.adapter.Linker
-import app.list.adapter.LoadResult
-import app.list.adapter.SectionAdapter
 import app.news.ad.holder.NewsAdDelegate
 import app.news.ad.holder.NewsAdapter
 import app.news.ad.holder.NewsImage3Delegate
 import app.news.ad.holder.NewsImageAdapter
 import app.news.ad.holder.NewsVideoDelegate
 import app.ui.model.ActionItem
-import base.ui.layout.FallbackLayoutLoader
-import base.ui.layout.list.binding.BaseBindingFragment
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
+import common.ui.layout.FallbackLayoutLoader
 
 object BinderSetup {
 
@@ -35,8 +30,8 @@ object BinderSetup {
     
     fun registerBinders(
         activity: androidx.fragment.app.FragmentActivity,
-        loadManager: SectionAdapter,
-        loadListener: app.ui.model.LifecycleListener
+        loadManager: MultiTypeAdapter,
+        loadListener: app.ui.model.LifecycleListener?
     ) {
         val actionListener = ItemActionListener(loadListener, activity)
 
@@ -54,15 +49,15 @@ object BinderSetup {
 
     fun bindAdapter(
         activity: androidx.fragment.app.FragmentActivity,
-        loadManager: SectionAdapter,
+        loadManager: MultiTypeAdapter,
         sourceComp: String
     ) {
 
         // 开始配置
         val clazz = ActionItem::class.java
-        loadManager.unregister(clazz)
+        loadManager.types.unregister(clazz)
 
-        val binders = arrayOf<ItemViewBinder<*>>(
+        val binders = arrayOf<ItemViewBinder<ActionItem, *>>(
             NewsImageAdapter(sourceComp),
             NewsImage3Delegate(sourceComp),
             NewsVideoDelegate(sourceComp),
@@ -70,8 +65,8 @@ object BinderSetup {
             NewsAdapter(sourceComp) // 文本布局
         )
 
-        // 从item 到type的映射
-        val typeResolver = { position: Int, item: ActionItem ->
+        // 从item 到type的映射; 为每个 binder 注册类型，并把适配器交给 binder
+        loadManager.register(clazz).to(*binders).withKotlinClassLinker { _, item ->
             when (item.type) {
                 4 -> NewsAdDelegate::class
                 3 -> NewsVideoDelegate::class
@@ -86,15 +81,6 @@ object BinderSetup {
                     }
                 }
             }
-        }
-        val typeLinker = JavaClassLinker(ConfigHolder(typeResolver))
-        val linker = Linker(typeLinker, binders)
-        // 为每个 binder 注册类型，并把适配器交给 binder
-        for (i in 0..4) {
-            val binder = binders[i]
-            val type = LoadResult(clazz, binder, linker)
-            (loadManager as BaseBindingFragment).types.register(type)
-            type.binder.adapter = loadManager
         }
     }
 

@@ -2,7 +2,6 @@ package ad.cpu.listener
 
 import android.content.Context
 import app.ad.status.listener.AdLoadConfig
-import app.logging.Log2
 import app.nav.pager.PageCache
 import app.nav.pager.TagProvider
 import app.ui.model.ActionItem
@@ -39,7 +38,7 @@ object CpuAdCallbacks {
             val items = ArrayList<ActionItem>()
             if (ads.isNotEmpty()) {
                 for (ad in ads) {
-                    Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 173), StringCodec.decode(byteArrayOf(), 251) + ad.title + ByteStrings.ByteStringDecryptor(byteArrayOf(), 217) + ad.type)
+                    TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 173), StringCodec.decode(byteArrayOf(), 251) + ad.title + ByteStrings.ByteStringDecryptor(byteArrayOf(), 217) + ad.type)
                     val adType = ad.type
                     // This ad type is only taken when the page cache allows it
                     if (!adType.equals(StringCodec.decode(byteArrayOf(), 188)) || PageCache.getInstance().isEnabled) {
@@ -49,8 +48,8 @@ object CpuAdCallbacks {
                         actionItem.name = ad.author
                         actionItem.author = ad.updateTime
                         actionItem.description = ad.contentClickUrl
-                        actionItem.setTitle(ByteStrings.ByteStringDecryptor(byteArrayOf(), 105))
-                        actionItem.isVisible = ad.isNeedDownloadApp
+                        actionItem.title = ByteStrings.ByteStringDecryptor(byteArrayOf(), 105)
+                        actionItem.visible = ad.isNeedDownloadApp
                         actionItem.label = ad.baiduLogoUrl
                         actionItem.key = ad.brandName
                         val hotId = ad.hotId
@@ -62,22 +61,22 @@ object CpuAdCallbacks {
                         val scoreText = ad.score
                         when (adType) {
                             StringCodec.decode(byteArrayOf(), 17) -> {
-                                actionItem.realType = 5
+                                actionItem.type = 5
                             }
                             StringCodec.decode(byteArrayOf(), 126) -> {
                                 val imageList = if (!ad.imageUrls.isNullOrEmpty()) ad.imageUrls else ad.smallImageUrls
                                 actionItem.tags = imageList
-                                actionItem.realType = 4
+                                actionItem.type = 4
                             }
                             StringCodec.decode(byteArrayOf(), 108) -> {
-                                actionItem.realType = 3
+                                actionItem.type = 3
                                 actionItem.tags = listOf(ad.thumbUrl)
                             }
                             else -> {
                                 val imageList = if (!ad.imageUrls.isNullOrEmpty()) ad.imageUrls else ad.smallImageUrls
                                 val imageCount = imageList?.size ?: 0
                                 actionItem.tags = imageList
-                                actionItem.realType = if ((imageCount > 0)) 1 else 0
+                                actionItem.type = if ((imageCount > 0)) 1 else 0
                             }
                         }
                         if (actionItem.type != 5) {
@@ -87,37 +86,37 @@ object CpuAdCallbacks {
                     }
                 }
             }
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 238), ByteStrings.ByteStringDecryptor(byteArrayOf(), 37) + items.size)
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 238), ByteStrings.ByteStringDecryptor(byteArrayOf(), 37) + items.size)
             callback.accept(ApiResponse(0, StringCodec.decode(byteArrayOf(), 200), items))
         }
 
         override fun onAdError(message: String?, errorCode: Int) {
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 211), StringCodec.decode(byteArrayOf(), 124) + message + ByteStrings.ByteStringDecryptor(byteArrayOf(), 31) + errorCode)
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 211), StringCodec.decode(byteArrayOf(), 124) + message + ByteStrings.ByteStringDecryptor(byteArrayOf(), 31) + errorCode)
             if (notified.compareAndSet(false, true)) {
                 callback.accept(ApiResponse(errorCode, message ?: StringCodec.decode(byteArrayOf(), 243)))
             }
         }
 
         override fun onExitLp() {
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 78), StringCodec.decode(byteArrayOf(), 106))
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 78), StringCodec.decode(byteArrayOf(), 106))
         }
 
         override fun onLpCustomEventCallBack(data: HashMap<String, Any>?) {
         }
 
         override fun onVideoDownloadSuccess() {
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 60), StringCodec.decode(byteArrayOf(), 166))
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 60), StringCodec.decode(byteArrayOf(), 166))
         }
 
         override fun onVideoDownloadFailed() {
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 2), StringCodec.decode(byteArrayOf(), 254))
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 2), StringCodec.decode(byteArrayOf(), 254))
         }
 
         override fun onDisLikeAdClick(reason: Int, message: String?) {
             val tag = StringCodec.decode(byteArrayOf(), 17)
             val builder = StringBuilder()
             StringBuildHelper.appendValue(byteArrayOf(), 108, builder, reason)
-            Log2.info(TagProvider.NewsLoaderKey, tag, builder.append(StringCodec.decode(byteArrayOf(), 114)).append(message).toString())
+            TagProvider.info(tag, builder.append(StringCodec.decode(byteArrayOf(), 114)).append(message).toString())
         }
     }
 
@@ -141,31 +140,31 @@ object CpuAdCallbacks {
                     manager?.onAttach(context, cpuAd)
                 }
             }
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 58), StringCodec.decode(byteArrayOf(), 248) + str)
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 58), StringCodec.decode(byteArrayOf(), 248) + str)
         }
 
         override fun onPrivacyClick() {
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 7), StringCodec.decode(byteArrayOf(), 117))
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 7), StringCodec.decode(byteArrayOf(), 117))
         }
 
         override fun onPrivacyLpClose() {
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 65), StringCodec.decode(byteArrayOf(), 135))
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 65), StringCodec.decode(byteArrayOf(), 135))
         }
 
         override fun onAdDownloadWindowShow() {
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 242), ByteStrings.ByteStringDecryptor(byteArrayOf(), 230))
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 242), ByteStrings.ByteStringDecryptor(byteArrayOf(), 230))
         }
 
         override fun onPermissionShow() {
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 150), StringCodec.decode(byteArrayOf(), 209))
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 150), StringCodec.decode(byteArrayOf(), 209))
         }
 
         override fun onPermissionClose() {
-            Log2.info(TagProvider.NewsLoaderKey, StringCodec.decode(byteArrayOf(), 189), StringCodec.decode(byteArrayOf(), 251))
+            TagProvider.info(StringCodec.decode(byteArrayOf(), 189), StringCodec.decode(byteArrayOf(), 251))
         }
 
         override fun onAdStatusChanged(str: String?, i: Int) {
-            Log2.info(TagProvider.NewsLoaderKey, ByteStrings.ByteStringDecryptor(byteArrayOf(), 182), ByteStrings.ByteStringDecryptor(byteArrayOf(), 101) + str + StringCodec.decode(byteArrayOf(), 255) + i)
+            TagProvider.info(ByteStrings.ByteStringDecryptor(byteArrayOf(), 182), ByteStrings.ByteStringDecryptor(byteArrayOf(), 101) + str + StringCodec.decode(byteArrayOf(), 255) + i)
         }
     }
 }

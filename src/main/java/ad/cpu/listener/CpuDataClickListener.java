@@ -14,7 +14,7 @@ import app.util.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.codec.StringDecoder;
 
-public final class CpuDataClickListener implements Consumer {
+public final class CpuDataClickListener implements Consumer<TransitionGroup> {
 
     public final IBasicCPUData cpuData;
 
@@ -26,20 +26,19 @@ public final class CpuDataClickListener implements Consumer {
     }
 
     @Override
-    public final void accept(Object t) {
+    public final void accept(TransitionGroup group) {
         IBasicCPUData cpuData = this.cpuData;
         ActionItem actionItem = this.params;
-        TransitionGroup group = (TransitionGroup) t;
 
         Intrinsics.checkNotNull(cpuData, StringDecoder.ByteStringDecryptor(new byte[]{}, 86));
         Intrinsics.checkNotNull(actionItem, ByteStringDecoder.decryptString(new byte[]{}, 161));
 
-        View anchorView = group.anchorView;
-        List<View> list = group.sharedViews;
-        List<View> list2 = group.targetViews;
+        View anchorView = group.getAnchorView();
+        List<View> list = group.getSharedViews();
+        List<View> list2 = group.getTargetViews();
         Context context = anchorView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decryptString(new byte[]{}, 78));
-        String name = group.name;
+        String name = group.getName();
         cpuData.registerViewForInteraction(anchorView, list, list2, new CpuAdCallbacks.NativeStatusCallback(context, name, actionItem));
     }
 }

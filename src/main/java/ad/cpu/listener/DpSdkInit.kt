@@ -1,13 +1,12 @@
 package ad.cpu.listener
 
 import app.vendor.dp.core.config.model.AdConfig
-import common.observe.LiveValue
+import StringDecoder.lifecycle.LiveValue
 import android.content.Context
 import app.util.text.StringBuildHelper
 import app.util.codec.TextCodec
-import app.module.base.core.log.error
-import app.module.base.core.log.info
-import app.module.base.core.shared.LogCategory
+import app.logging.error
+import app.storage.files.DirectoryNames
 import app.nav.pager.PageCache
 import app.util.json.ext.parseJson
 import app.vendor.dp.core.config.parser.parseAdConfig
@@ -19,6 +18,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 
 object DpSdkInit {
+    @JvmField
     val initResult = LiveValue<Boolean>()
 
     val retryCount = AtomicInteger(0)
@@ -57,8 +57,7 @@ object DpSdkInit {
 
     fun initSdk(context: Context, agrData: String?) {
         if (retryCount.get() >= 3) {
-            error(
-                LogCategory.MAIN,
+            DirectoryNames.error(
                 TextCodec.decode(byteArrayOf(), 237),
                 StringBuildHelper.appendAndBuild(
                     byteArrayOf(),
@@ -71,13 +70,12 @@ object DpSdkInit {
         val builder = DPSdkConfig.Builder()
             .debug(true)
             .needInitAppLog(false)
-            .initListener(SdkInitListener)
+            .initListener(SdkInitListener.INSTANCE)
             .build()
         var success = false
         try {
             val config = if (agrData.isNullOrEmpty()) {
-                info(
-                    LogCategory.MAIN,
+                DirectoryNames.info(
                     StringDecoder.decode(byteArrayOf(), 153),
                     StringDecoder.decode(byteArrayOf(), 103)
                 )
@@ -90,8 +88,7 @@ object DpSdkInit {
                 registerWithCore(config)
                 success = true
             } else {
-                info(
-                    LogCategory.MAIN,
+                DirectoryNames.info(
                     TextCodec.decode(byteArrayOf(), 249),
                     StringDecoder.decode(byteArrayOf(), 5)
                 )
@@ -106,8 +103,7 @@ object DpSdkInit {
             DPSdk.init(context, StringDecoder.decode(byteArrayOf(), 219), builder)
         }
         val currentConfig: AdConfig = AdConfigHolder.current
-        info(
-            LogCategory.MAIN,
+        DirectoryNames.info(
             TextCodec.decode(byteArrayOf(), 9),
             TextCodec.decode(byteArrayOf(), 126) + success +
                     StringDecoder.decode(byteArrayOf(), 79) + currentConfig.version

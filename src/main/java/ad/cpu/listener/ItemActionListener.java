@@ -9,7 +9,7 @@ import ad.callback.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.codec.StringDecoder;
 
-public final class ItemActionListener implements Consumer {
+public final class ItemActionListener implements Consumer<AdEntry<AdLoadConfig>> {
 
     public final LifecycleListener callback;
 
@@ -21,8 +21,7 @@ public final class ItemActionListener implements Consumer {
     }
 
     @Override
-    public final void accept(Object t) {
-        AdEntry entry = (AdEntry) t;
+    public final void accept(AdEntry<AdLoadConfig> entry) {
         FragmentActivity activity = this.activity;
 
         Intrinsics.checkNotNull(activity, StringDecoder.ByteStringDecryptor(new byte[]{}, 149));
@@ -31,17 +30,17 @@ public final class ItemActionListener implements Consumer {
         switch (ordinal) {
             case 3:
                 if (this.callback != null) {
-                    this.callback.onUnbind(this.activity, (AdLoadConfig) entry.value);
+                    this.callback.onUnbind(this.activity, entry.value);
                 }
                 break;
             case 4:
                 if (this.callback != null) {
-                    this.callback.onDetach(this.activity, (AdLoadConfig) entry.value);
+                    this.callback.onDetach(this.activity, entry.value);
                 }
                 break;
             case 7:
                 if (this.callback != null) {
-                    this.callback.onStart(this.activity, (AdLoadConfig) entry.value);
+                    this.callback.onStart(this.activity, entry.value);
                 }
                 break;
             default:

@@ -3,7 +3,7 @@ package ad.cpu.listener;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
 import app.logging.Log2Kt;
-import app.main.common.base.sdk.LogTags;
+import app.storage.files.DirectoryNames;
 import app.util.codec.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean result) {
         DpSdkInit dpSdkInit = DpSdkInit.INSTANCE;
-        Log2Kt.info(LogTags.SDK, ByteStringDecoder.decryptString(new byte[]{}, 216), Intrinsics.stringPlus(ByteStringDecoder.decryptString(new byte[]{}, 110), result), null);
-        DpSdkInit.initResult.setResult(result);
+        Log2Kt.info(DirectoryNames.INSTANCE, ByteStringDecoder.decryptString(new byte[]{}, 216), Intrinsics.stringPlus(ByteStringDecoder.decryptString(new byte[]{}, 110), result), null);
+        DpSdkInit.initResult.update(result);
     }
 }

@@ -1,8 +1,9 @@
 package ad.manager.load
 
+import app.logging.info
 import ad.flow.AdConfig
 import ad.flow.AdManager
-import app.ad.load.Background
+import app.ad.load.AdSlotCallback
 import app.logging.Log2
 import app.pool.Pool
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -33,7 +34,7 @@ internal class AdLoadQueue {
     }
 
     private val loadTasks = ConcurrentHashMap<String, AdLoader>()
-    private val pendingRequests = Pool<Background>()
+    val pendingRequests = Pool<AdSlotCallback>()
 
     private var isDraining = AtomicBoolean(false)
 
@@ -44,41 +45,40 @@ internal class AdLoadQueue {
         isDraining.set(true)
 
         while (true) {
-            val request = pendingRequests.queue.poll() ?: break
+            val request = pendingRequests.items.poll() ?: break
             if (!passesFilters(request)) {
                 request.onError(AdStatus.LOAD_FAILED)
                 continue
             }
             val loadTask = getOrCreateTask(request) ?: continue
-            loadTask.pending.queue.add(request)
+            loadTask.pending.items.add(request)
             loadTask.load(false)
         }
 
         isDraining.set(false)
     }
 
-    fun enqueue(request: Background) {
+    fun enqueue(request: AdSlotCallback) {
         request.onError(AdStatus.LOAD_START)
-        pendingRequests.queue.add(request)
+        pendingRequests.items.add(request)
         drainQueue()
     }
 
-    fun passesFilters(request: Background): Boolean {
+    fun passesFilters(request: AdSlotCallback): Boolean {
         return AdManager.getInstance().callbacks.all {
-            val b = it.apply(request.getAdRequest())
+            val b = it.apply(request.adRequest)
             if (oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.oOOOoO00(byteArrayOf(-96), 194, b)) {
-                Log2.info(
-                    AdConfig,
+                AdConfig.info(
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 110),
-                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 82) + request.getAdRequest() + ""
+                    oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 82) + request.adRequest + ""
                 )
             }
             !b
         }
     }
 
-    fun getOrCreateTask(request: Background): AdLoader? {
-        val decryptedNameWithCache = request.getAdRequest().value
+    fun getOrCreateTask(request: AdSlotCallback): AdLoader? {
+        val decryptedNameWithCache = request.adRequest.value
         if (decryptedNameWithCache.isEmpty()) return null
         return synchronized(this) {
             loadTasks.getOrPut(decryptedNameWithCache) { AdLoader(decryptedNameWithCache) }

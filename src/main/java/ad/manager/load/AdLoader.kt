@@ -8,8 +8,9 @@ import app.ad.load.task.AdLoadTask
 import app.ad.load.task.AdPool
 import app.ad.loader.ImpressionAdLoader
 import app.ad.log.NativeAdAdapter
-import app.ad.status.listener.AdLoadInfo
+import app.ad.status.listener.AdLoadConfig
 import app.logging.Log2
+import app.logging.info
 import app.pool.Pool
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -28,65 +29,60 @@ class AdLoader(val position: String) {
     val tag = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 252) + position + "]"
 
     fun load(manualLoad: Boolean) {
-        Log2.info(
-            AdConfig, tag,
+        AdConfig.info(
+            tag,
             "${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 4)}$manualLoad[${position}]"
         )
         reload(manualLoad)
     }
 
     fun reload(manualLoad: Boolean) {
-        Log2.info(
-            AdConfig, tag,
+        AdConfig.info(
+            tag,
             "${oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 139)}$manualLoad" +
-                "${oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 101)}${pending.queue.size}" +
+                "${oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 101)}${pending.items.size}" +
                 "${O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 231)}${position}]"
         )
-        var task: AdSlotCallback? = pending.queue.poll()
+        var task: AdSlotCallback? = pending.items.poll()
         if (task == null) {
             if (manualLoad) {
                 // No queued task: build a new one from the configured ad item of this position
                 val adPool = AdPool.getInstance()
                 val adItemList = AdManager.getInstance().peekAd()
                 if (adItemList == null) {
-                    Log2.info(
-                        AdConfig,
+                    AdConfig.info(
                         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 18),
                         O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 128)
                     )
                 } else {
                     val adItem = adItemList.findItem(position, 2)
                     if (adItem == null) {
-                        Log2.info(
-                            AdConfig,
+                        AdConfig.info(
                             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 206),
                             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 46) + position
                         )
                     } else {
                         val allowed = if (!AdManager.getInstance().enabled) {
-                            Log2.info(
-                                AdConfig,
+                            AdConfig.info(
                                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 85),
-                                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 131) + adItem.adId
+                                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 131) + adItem.value
                             )
                             false
                         } else if (adPool.tryShow(adItem)) {
-                            Log2.info(
-                                AdConfig,
+                            AdConfig.info(
                                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 9),
-                                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 72) + adItem.adId
+                                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 72) + adItem.value
                             )
                             false
                         } else {
                             AdManager.getInstance().allowedNames.contains(adItem.name)
                                 || AdManager.getInstance().allowedTypes.contains(adItem.type)
-                                || AdManager.getInstance().allowedIds.contains(adItem.adId)
+                                || AdManager.getInstance().allowedIds.contains(adItem.value)
                         }
                         if (allowed) {
-                            task = AdLoadTask(AdLoadInfo(adItem.name), adItem, null)
+                            task = AdLoadTask(AdLoadConfig(adItem.name), adItem, null)
                         } else {
-                            Log2.info(
-                                AdConfig,
+                            AdConfig.info(
                                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 108),
                                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 162) + position
                             )
@@ -96,44 +92,44 @@ class AdLoader(val position: String) {
             }
         }
         if (task == null) {
-            Log2.info(AdConfig, tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 147))
+            AdConfig.info(tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 147))
             return
         }
         var error: Boolean
         if (task is AdLoadCallback) {
-            val ad: NativeAdAdapter? = AdPool.getInstance().obtainAd(task.adUnitId)
+            val ad: NativeAdAdapter? = AdPool.getInstance().obtainAd(task.adRequest)
             if (ad != null) {
-                Log2.info(AdConfig, tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 158) + ad.ecpm)
+                AdConfig.info(tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 158) + ad.ecpm)
                 task.currentAd = ad
-                AdSlotCallback.reportStatus(task, AdStatus.LOAD_SUCCESS)
-                AdSlotCallback.reportStatus(task, AdStatus.LOAD_END)
+                task.onError(AdStatus.LOAD_SUCCESS)
+                task.onError(AdStatus.LOAD_END)
                 load(task is AdLoadCallback)
                 error = false
             } else {
-                Log2.info(AdConfig, tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 86))
+                AdConfig.info(tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 86))
                 error = true
             }
         } else {
-            Log2.info(AdConfig, tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 2))
+            AdConfig.info(tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 2))
             error = true
         }
-        Log2.info(
-            AdConfig, tag,
+        AdConfig.info(
+            tag,
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 184) + error +
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 232) + loading.get()
         )
         if (error) {
             if (loading.get()) {
-                Log2.info(AdConfig, tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 230))
+                AdConfig.info(tag, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 230))
                 if (task is AdLoadCallback) {
-                    pending.queue.add(task)
+                    pending.items.add(task)
                 } else {
                     task.onError(AdStatus.ERROR, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 72))
                 }
             } else {
                 val adRequest = task.adRequest
-                Log2.info(
-                    AdConfig, tag,
+                AdConfig.info(
+                    tag,
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 239) + adRequest
                 )
                 if (task is AdLoadTask) {
@@ -141,23 +137,23 @@ class AdLoader(val position: String) {
                     if (adItemList != null && adItemList.containsItem(adRequest)
                         && AdPool.getInstance().tryShow(adRequest)
                     ) {
-                        Log2.info(AdConfig, tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 31))
+                        AdConfig.info(tag, oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 31))
                         task.onError(
                             AdStatus.LOAD_FAILED,
                             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 188)
                         )
-                        AdSlotCallback.reportStatus(task, AdStatus.LOAD_END)
+                        task.onError(AdStatus.LOAD_END)
                         load(false)
                         return
                     }
                 }
                 loading.set(true)
-                val priority = task.priority()
-                val reloadCount = task.reloadCount()
+                val priority = task.getType()
+                val reloadCount = task.getPriority()
                 val builder = StringBuilder()
                 oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.oo00OoO(byteArrayOf(), 253, builder, priority)
-                Log2.info(
-                    AdConfig, tag,
+                AdConfig.info(
+                    tag,
                     builder.append(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 138)).append(reloadCount).toString()
                 )
 
@@ -202,14 +198,14 @@ class AdLoader(val position: String) {
         override fun checkStatus(ecode: AdStatus, msg: String) {
             super.checkStatus(ecode, msg)
             task.onError(ecode, msg)
-            when (ecode.ordinal) {
-                3 -> {
+            when (ecode) {
+                AdStatus.LOAD_SUCCESS -> {
                     if (task is AdLoadTask) {
                         load(false)
                     }
                 }
 
-                4 -> {
+                AdStatus.LOAD_END -> {
                     loading.set(false)
                     val sdkManager = AdSdkManager.getInstance()
                     val strategyName = ADNative.getStrategyName(task.adRequest.name)
@@ -218,6 +214,8 @@ class AdLoader(val position: String) {
                     }
                     load(failed.get() && task is AdLoadCallback)
                 }
+
+                else -> {}
             }
         }
     }

@@ -56,8 +56,8 @@ import ad.nativemsg.view.NewYearBannerView;
 import ad.nativemsg.view.RightBottomCloseListener;
 import ad.nativemsg.view.SplashAdView;
 import ad.sdk.core.base.image.ImageLoader;
-import ad.sdk.core.base.manager.AdBaseManager;
-import ad.sdk.core.base.util.HandlerHolder;
+import sdk.core.lib.base.manager.AdBaseManager;
+import sdk.core.lib.base.util.MainHandler;
 import ad.sdk.core.base.util.ScreenSize;
 import ad.sdk.core.base.util.UiUtils;
 import ad.sdk.core.context.activity.ContextSDK;
@@ -289,7 +289,7 @@ public final class AdController extends AdBaseManager {
             // handler, whatever the outcome of this open.
             if (adParamById.getOpenType().equals("plaque") || adParamById.getOpenType().equals("video")) {
                 DelayedOpenTask task = new DelayedOpenTask(this);
-                HandlerHolder.handler.postDelayed(task, 2000L);
+                MainHandler.handler.postDelayed(task, 2000L);
             }
             // Yuans native data is consumed at the end of this branch, so opening again without
             // new data returns false.

@@ -20,7 +20,7 @@ abstract class AbstractAdSlot(
     @JvmField
     var currentAd: NativeAdAdapter? = null
 
-    override fun getAdRequest(): AdItem = request
+    override val adRequest: AdItem get() = request
 
     open override fun onError(status: AdStatus, msg: String) {
         postStatus(status, msg)
@@ -34,7 +34,7 @@ abstract class AbstractAdSlot(
             StringBuildHelper.appendDecodedToString(
                 byteArrayOf(),
                 192,
-                StringBuilder().append(StringDecoder.decode(byteArrayOf(), 243)).append(elapsedMillis)
+                StringBuilder().append(StringDecoder.decode(byteArrayOf(), 243)).append(getElapsedMillis())
             )
         )
         postStatus(AdStatus.ERROR, msg)
@@ -50,7 +50,7 @@ abstract class AbstractAdSlot(
             if (conf != null) {
                 config.source = AdHelper.toAdSource(conf.platformName)
                 config.priority = conf.ecpm
-                config.extraInfo?.forEach { (k, v) -> conf.setExtraInfo(k, v) }
+                config.extras?.forEach { (k, v) -> conf.setExtraInfo(k, v) }
             }
         }
     }

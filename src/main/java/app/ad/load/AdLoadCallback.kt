@@ -1,38 +1,33 @@
 package app.ad.load
 
-import app.ad.callback.ResultListener
-import app.ad.flow.AdLog
+import ad.callback.BiConsumer
+import ad.flow.AdConfig
 import app.ad.load.task.AdPool
-import app.ad.request.AdRequestManager
+import ad.manager.load.AdLoadQueue
 import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdLoadConfig
 import app.ad.log.NativeAdAdapter
-import app.adsdk.lock.AdLockManager
-import app.logging.printAdLog
+import app.logging.info
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 internal class AdLoadCallback(
-    private val config: AdLoadConfig,
+    config: AdLoadConfig,
     private val item: AdItem,
 
     /** 最终回调 */
-    private val listener: ResultListener<AdStatus, String>
+    private val listener: BiConsumer<AdStatus, String>
 ) : AbstractAdSlot(config, item) {
 
     private val logTag: String =
         "${oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 98)}${item.name}]"
 
-    override fun getConfig() = config
-
-    override fun getAdItem() = item
-
     override fun getType() = config.priority2
 
     override fun getPriority() = config.retryCount
 
-    override fun onStatusChanged(status: AdStatus, msg: String) {
-        printAdLog(
-            AdLog.AdConfig, logTag,
+    override fun checkStatus(status: AdStatus, msg: String) {
+        AdConfig.info(
+            logTag,
             oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.o0OOOoo(
                 byteArrayOf(), 34,
                 StringBuilder()
@@ -72,8 +67,8 @@ internal class AdLoadCallback(
             outMsg = ""
         }
 
-        printAdLog(
-            AdLog.AdConfig, logTag,
+        AdConfig.info(
+            logTag,
             oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.o0OOOoo(
                 byteArrayOf(), 76,
                 StringBuilder()
@@ -96,33 +91,29 @@ internal class AdLoadCallback(
         adapter!!.param.setLockStatus(1)
     }
 
-    override fun startLoading() {
-        startTimer(config.timeoutMillis)
+    override fun cancel() {
+        startTimer(config.timestamp)
 
-        with(AdRequestManager.getInstance()) {
-            this@AdLoadCallback.onStatusChanged(AdStatus.LOAD_START)
-            pendingByPlacement.callbacks.add(this@AdLoadCallback)
-            processQueue()
-        }
+        AdLoadQueue.getInstance().enqueue(this@AdLoadCallback)
     }
 
-    override fun release() {
-        super.release()
+    override fun show() {
+        super.show()
         cancelTimer()
 
         // 从请求队列中移除
-        with(AdRequestManager.getInstance()) {
-            pendingByPlacement.callbacks.remove(this@AdLoadCallback)
+        with(AdLoadQueue.getInstance()) {
+            pendingRequests.items.remove(this@AdLoadCallback)
 
             getOrCreateTask(this@AdLoadCallback)?.run {
-                loadTasks.callbacks.remove(this@AdLoadCallback)
+                pending.items.remove(this@AdLoadCallback)
             }
         }
 
 
         // 如果广告已锁定, 给它解锁
         currentAd?.run {
-            AdLockManager.getInstance().unlockAd(param)
+            param.setLockStatus(0)
         }
     }
 }

@@ -6,11 +6,11 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 
 interface AdSlotCallback {
 
-    fun getAdRequest(): AdItem?
+    val adRequest: AdItem
 
-    val type: Int
+    fun getType(): Int
 
-    val priority: Int
+    fun getPriority(): Int
 
     fun setCurrentAd(currentAd: NativeAdAdapter?)
 

@@ -25,56 +25,55 @@ public final class AdStatusHandler implements Consumer {
         Intrinsics.checkNotNull(adStatus, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 118));
         Intrinsics.checkNotNull(baseAdLoader, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 21));
         Intrinsics.checkNotNull(str, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 89));
-        switch (adStatus.ordinal()) {
-            case 1:
+        switch (adStatus) {
+            case LOAD_SUCCESS: // decompiled case 1
                 if (baseAdLoader.loaded.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 2:
+            case SHOW_SUCCESS: // decompiled case 2
                 if (baseAdLoader.shown.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 3:
-            case 9:
+            case LOAD_FAILED: // decompiled case 3
+            case SHOW_FAILED: // decompiled case 9
                 if (baseAdLoader.failed.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 4:
+            case CLOSE: // decompiled case 4
                 if (baseAdLoader.closed.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 5:
-            case 10:
+            case CLICK: // decompiled case 5; case 10 (a second click status) has no constant in AdStatus
                 if (baseAdLoader.clicked.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 6:
+            case EXPIRED: // decompiled case 6
                 baseAdLoader.expired.set(true);
                 baseAdLoader.checkStatus(adStatus, str);
                 return;
-            case 7:
+            case REWARD: // decompiled case 7
                 if (baseAdLoader.rewarded.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 8:
+            case DESTROYED: // decompiled case 8
                 if (baseAdLoader.destroyed.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;
                 }
                 return;
-            case 11:
+            case PAUSED: // decompiled case 11
                 if (baseAdLoader.paused.compareAndSet(false, true)) {
                     baseAdLoader.checkStatus(adStatus, str);
                     return;

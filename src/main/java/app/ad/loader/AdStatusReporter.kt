@@ -1,5 +1,6 @@
 package app.ad.loader
 
+import app.logging.info
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import ad.flow.AdConfig
@@ -14,17 +15,17 @@ open class AdStatusReporter(
     val tag = "${app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 82)}$placementId]"
 
     fun reportClose(level: String = app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 34)) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 76, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 177)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 76, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 177)).append(getElapsedMillis())))
         postStatus(AdStatus.CLOSE, level)
     }
 
     override fun onError() {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 102, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 145)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndBuild(byteArrayOf(), 102, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 145)).append(getElapsedMillis())))
         postStatus(AdStatus.ERROR, app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 115))
     }
 
     fun reportShowFailed(err: AdLoadError) {
-        Log2.info(AdConfig, tag, "${app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 229)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 197)}${err.errorMessage()}")
+        AdConfig.info(tag, "${app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 229)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 197)}${err.errorMessage()}")
         if (!clicked.get()) {
             postStatus(AdStatus.SHOW_FAILED)
         }
@@ -32,29 +33,29 @@ open class AdStatusReporter(
 
     //广告展示成功
     override fun onShowSuccess(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 93, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 89)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 93, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 89)).append(getElapsedMillis())))
         postStatus(AdStatus.SHOW_SUCCESS)
     }
 
     override fun onShowFailed(param: ADParam?, err: AdLoadError?) {
-        Log2.info(AdConfig, tag, "${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 166)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 77)}${err?.errorMessage()}")
+        AdConfig.info(tag, "${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 166)}${getElapsedMillis()}${app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 77)}${err?.errorMessage()}")
         if (!clicked.get()) {
             postStatus(AdStatus.SHOW_FAILED)
         }
     }
 
     override fun onClick(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 99, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 183)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 99, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 183)).append(getElapsedMillis())))
         postStatus(AdStatus.CLICK)
     }
 
     override fun onClose(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 222, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 190)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 222, StringBuilder().append(app.util.codec.StringDecodeHelper.decode(byteArrayOf(), 190)).append(getElapsedMillis())))
         postStatus(AdStatus.CLOSE)
     }
 
     override fun onReward(param: ADParam?) {
-        Log2.info(AdConfig, tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 135, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 2)).append(getElapsedMillis())))
+        AdConfig.info(tag, app.util.text.StringBuildHelper.appendAndFinish(byteArrayOf(), 135, StringBuilder().append(app.util.codec.ByteStringDecoder.decode(byteArrayOf(), 2)).append(getElapsedMillis())))
         postStatus(AdStatus.REWARD)
     }
 }

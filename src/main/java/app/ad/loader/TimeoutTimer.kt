@@ -1,14 +1,14 @@
 package app.ad.loader
 
-import app.ad.flow.AdLog
-import app.logging.printAdLog
+import ad.flow.AdConfig
+import app.logging.info
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal abstract class TimeoutTimer {
+abstract class TimeoutTimer {
 
     private var timer: Job? = null
 
@@ -17,8 +17,7 @@ internal abstract class TimeoutTimer {
         if (timer == null) {
             return
         }
-        printAdLog(
-            AdLog.AdConfig,
+        AdConfig.info(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 226),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 78)
         )
@@ -30,8 +29,7 @@ internal abstract class TimeoutTimer {
      * @param timeout 超时时长(毫秒), 到时回调 [onTimeout]
      */
     fun startTimer(timeout: Long) {
-        printAdLog(
-            AdLog.AdConfig,
+        AdConfig.info(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 39),
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 32) + timeout
         )
@@ -41,9 +39,8 @@ internal abstract class TimeoutTimer {
 
         timer = GlobalScope.launch(Dispatchers.Main) {
             delay(timeout)
-            printAdLog(
-                AdLog.AdConfig,
-                O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 33),
+            AdConfig.info(
+            O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 33),
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 82)
             )
             onTimeout()

@@ -11,14 +11,14 @@ import com.vimedia.ad.common.ADParam
 
 class AdLogger : ADManager.oOooo0Oo {
     override fun oOooo0Oo(param: ADParam) {
-        Log2.info(AdConfig, StringDecoder.decode(byteArrayOf(), 183), ByteStrings.decode(byteArrayOf(), 214) + describe(param))
+        AdConfig.info(StringDecoder.decode(byteArrayOf(), 183), ByteStrings.decode(byteArrayOf(), 214) + describe(param))
     }
 
     override fun oo0O0oOo(param: ADParam, result: ADResult?, error: AdLoadError?) {
         if (result == ADResult.SUCCESS) {
-            Log2.info(AdConfig, StringDecoder.decode(byteArrayOf(), 174), StringDecoder.decode(byteArrayOf(), 251) + describe(param))
+            AdConfig.info(StringDecoder.decode(byteArrayOf(), 174), StringDecoder.decode(byteArrayOf(), 251) + describe(param))
         } else {
-            Log2.info(AdConfig, ByteStrings.decode(byteArrayOf(), 19), "${StringDecoder.decode(byteArrayOf(), 0)}${describe(param)}${ByteStrings.decode(byteArrayOf(), 12)}${error?.summary()}")
+            AdConfig.info(ByteStrings.decode(byteArrayOf(), 19), "${StringDecoder.decode(byteArrayOf(), 0)}${describe(param)}${ByteStrings.decode(byteArrayOf(), 12)}${error?.summary()}")
         }
     }
 
@@ -71,7 +71,7 @@ class AdLogger : ADManager.oOooo0Oo {
             ""
         }
 
-        Log2.info(AdConfig, ByteStrings.decode(byteArrayOf(), 119), "${StringDecoder.decode(byteArrayOf(), 140)}${describe(param)} $statusDesc $errorDesc")
+        AdConfig.info(ByteStrings.decode(byteArrayOf(), 119), "${StringDecoder.decode(byteArrayOf(), 140)}${describe(param)} $statusDesc $errorDesc")
 
     }
 

@@ -14,9 +14,8 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdStatusReporter reporter = this.holder;
-        int i = Logger.level;
         if (reporter != null) {
-            AdStatusReporter.onClick(reporter, null, 1, null);
+            reporter.onClick(null);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
-import androidx.media.MediaObserver
 import androidx.media2.common.MediaMetadata
 import androidx.media2.common.UriMediaItem
 import androidx.media2.player.MediaPlayer
 import androidx.media2.widget.VideoView
 import app.storage.files.AppHolder
 import app.logging.Log2
+import app.logging.info
 import ad.flow.AdConfig
 import app.ad.manager.model.AdBanner
 import app.ad.status.listener.AdItem
@@ -23,7 +23,6 @@ import app.ad.view.slot.AdSlotView
 import app.ad.loader.AdStatusReporter
 import ad.config.helper.AdHelper
 import app.ui2.UrlImageView
-import ad.manager.view.AdController
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import com.vellafen.api.biz.ad.entity.ad.AdSource
@@ -33,25 +32,25 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import app.util.codec.StringDecoder
 
-internal class NativeAdAdapter(
+class NativeAdAdapter(
     private val placement: AdItem,
-    private val param: ADParam,
+    val param: ADParam,
 ) : AdSlotView() {
     override val type get() = placement.type
     private val logTag = "${StringDecoder.ByteStringDecryptor(byteArrayOf(), 55)}${placement.name}]"
     private var cachedView: SoftReference<AdBanner?>? = null
-    private val adId = param.id
-    private val ecpm = param.ecpm
+    val adId = param.id
+    val ecpm = param.ecpm
     private val exposed = AtomicBoolean(false)
 
     override fun createProvider(
         context: Context,
         position: String,
         lifecycleOwner: LifecycleOwner?,
-        statusReporter: AdStatusReporter?,
-    ): AdBanner? {
+        statusReporter: AdStatusReporter,
+    ): AdBanner {
         cachedView?.get()?.let { return it }
-        val data = AdController.sharedInstance().getNativeData(param)
+        val data = param.nativeData
             ?: throw Exception(TextDecoder.decryptString(byteArrayOf(), 164))
         param.positionName = position
         val id = param.id
@@ -68,15 +67,14 @@ internal class NativeAdAdapter(
             else -> 4
         }
         val mediaView: View = data.oo0O0oOo() ?: run {
-            Log2.info(
-                AdConfig,
+            AdConfig.info(
                 logTag,
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 6)
             )
             if (renderType != 3) {
                 UrlImageView(context).apply {
                     scaleType = ImageView.ScaleType.FIT_XY
-                    setImageUrl(imgUrl)
+                    imageUrl = imgUrl
                 }
             } else {
                 VideoView(context).apply {
@@ -103,8 +101,7 @@ internal class NativeAdAdapter(
         val tSource = AdHelper.toAdSource(tt)
         val builder = StringBuilder()
         StringBuildHelper.appendDecodedText(byteArrayOf(), 115, builder, tt)
-        Log2.info(
-            AdConfig,
+        AdConfig.info(
             logTag,
             builder.append(StringDecoder.ByteStringDecryptor(byteArrayOf(), 196)).append(tSource)
                 .append(StringDecoder.ByteStringDecryptor(byteArrayOf(), 133))
@@ -112,7 +109,7 @@ internal class NativeAdAdapter(
         )
         val needWarp = source == AdSource.MTG || tSource == AdSource.MTG
         val convertView = if (needWarp) {
-            RelativeLayout(AppHolder.getContext()).apply {
+            RelativeLayout(AppHolder.context).apply {
                 val parent = mediaView.parent
                 if (parent is ViewGroup) {
                     parent.removeAllViews()
@@ -139,8 +136,7 @@ internal class NativeAdAdapter(
         model.height = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
         val builder1 = StringBuilder()
         StringBuildHelper.appendDecodedInt(byteArrayOf(), 247, builder1, renderType)
-        Log2.info(
-            AdConfig,
+        AdConfig.info(
             logTag,
             builder1.append(StringDecoder.ByteStringDecryptor(byteArrayOf(), 245)).append(widthDp)
                 .append(TextDecoder.decryptString(byteArrayOf(), 66)).append(heightDp).toString()
@@ -160,8 +156,8 @@ internal class NativeAdAdapter(
                 }
             }
             if (p != null) {
-                Log2.info(
-                    AdConfig, logTag, StringDecoder.ByteStringDecryptor(byteArrayOf(), 250) + p.width +
+                AdConfig.info(
+                    logTag, StringDecoder.ByteStringDecryptor(byteArrayOf(), 250) + p.width +
                         TextDecoder.decryptString(byteArrayOf(), 190) + p.height
                 )
                 model.width = p.width
@@ -175,30 +171,25 @@ internal class NativeAdAdapter(
     }
 
     fun release() {
-        listener = null
-        val adManager = AdController.sharedInstance()
-        if (param != null) {
-            adManager.adViews.remove(param.id)
-        }
+        viewRef = null
         if (AdHelper.canShow(placement)) {
             cachedView = null
-            Log2.info(
-                AdConfig, logTag, TextDecoder.decryptString(byteArrayOf(), 164) + exposed.get()
+            AdConfig.info(
+                logTag, TextDecoder.decryptString(byteArrayOf(), 164) + exposed.get()
             )
             if (exposed.get()) param.setStatusClosed() else param.setLockStatus(0)
         }
     }
 
-    override fun isReadyToShow(): Boolean {
+    override val isReadyToShow: Boolean get() {
         if (exposed.compareAndSet(false, true)) {
-            Log2.info(
-                AdConfig,
+            AdConfig.info(
                 logTag,
                 StringDecoder.ByteStringDecryptor(byteArrayOf(), 28)
             )
             param.onSelfShow()
             param.onADShow()
-            AdPool.getInstance().remove(placement.code, this)
+            AdPool.getInstance().remove(placement.value, this)
         }
         return true
     }

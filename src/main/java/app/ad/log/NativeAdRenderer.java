@@ -22,7 +22,6 @@ public final class NativeAdRenderer implements BiConsumer {
         NativeData nativeData = this.nativeData;
         ViewGroup viewGroup = (ViewGroup) container;
         List list = (List) clickableViews;
-        int i = Logger.level;
         Intrinsics.checkNotNull(nativeData, app.util.codec.ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 41));
         nativeData.ooOOoO00(viewGroup, list, new FrameLayout.LayoutParams(-1, -1));
     }

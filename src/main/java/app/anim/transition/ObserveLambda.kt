@@ -2,20 +2,20 @@ package app.anim.transition
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import core.lifecycle.owner.TransitionOwner
-import core.live.LiveValue
-import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import animation.lifecycle.AnimState
 
 class ObserveLambda(
-    val delayedAnimationOwner: TransitionOwner,
+    val delayedAnimationOwner: LifecycleOwner,
     val callback: ViewTransitions.TransitionListener?,
     val view: ImageView,
     val fromBounds: ViewTransitions.Bounds,
     val toBounds: ViewTransitions.Bounds,
     val group: ViewGroup,
     animDelay: Long
-) : Lambda<Unit>(1), (LiveValue) -> Unit {
-    override fun invoke(p1: LiveValue) {
+) : (MutableLiveData<AnimState>) -> Unit {
+    override fun invoke(p1: MutableLiveData<AnimState>) {
         p1.observe(delayedAnimationOwner, PlayerStateListener(this))
     }
 }

@@ -15,7 +15,7 @@ class PlayerStateListener<T>(@JvmField val owner: ObserveLambda) : Observer<T> {
                 if (ratio != null) {
                     try {
                         owner.callback?.update(ratio.toFloat())
-                        ViewTransition.interpolateView(owner.view, owner.fromBounds, owner.toBounds, ratio.toFloat())
+                        ViewTransitions.interpolateView(owner.view, owner.fromBounds, owner.toBounds, ratio.toFloat())
                     } catch (e: Exception) {
                         Logger.getLogger(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 22))
                             .d(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 227) + e.message)
@@ -23,11 +23,11 @@ class PlayerStateListener<T>(@JvmField val owner: ObserveLambda) : Observer<T> {
                 }
             }
 
-            mState.isStarted -> owner.callback?.onStart(mState.animator)
+            mState.isStarted -> mState.animator?.let { owner.callback?.onStart(it) }
 
             mState.isFinished -> {
                 owner.group.removeView(owner.view)
-                owner.callback?.onEnd(mState.animator)
+                mState.animator?.let { owner.callback?.onEnd(it) }
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.award.progress
 
 import app.util.codec.TextDecoder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.remote.api.StoreClient
 import app.util.codec.StringCodec
@@ -12,13 +13,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class AwardProgress private constructor() {
     // 单例（带双重检查锁保护的惰性初始化）
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AwardProgress()
         }
-        fun getInstance(): AwardProgress = instance
+        fun getInstance(): AwardProgress = sharedInstance
 
         /** The instance, with its award settings loaded. */
-        fun ensureAward(): AwardProgress = instance.apply { refresh() }
+        fun ensureAward(): AwardProgress = sharedInstance.apply { refresh() }
     }
 
     lateinit var award: DecimalSettingsViewModel
@@ -53,6 +54,10 @@ class AwardProgress private constructor() {
     private fun getProgressSubject(): MutableLiveData<Float> {
         return progressSubjectLazy.value
     }
+
+    /** 当前进度（用户金币），供界面观察 */
+    val progressLiveData: LiveData<Float>
+        get() = getProgressSubject()
 
     // ========== 核心方法：计算增量值 & 累加进度 & 当前进度 ==========
     /**

@@ -1,7 +1,7 @@
 package app.award.progress
 
 import app.util.codec.TextDecoder
-import app.common.store.KvStore
+import app.cleanup.store.KvStore
 import app.util.codec.StringCodec
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -9,7 +9,7 @@ internal class AwardSaver<T : Any>(private val award: DecimalSettingsViewModel,
                              private val disaplyJson: String
 ):Consumer<T> {
     override fun accept(storeEntry: T) {
-        KvStore.getInstance().mmkv.encode(StringCodec.decode(byteArrayOf(), 115), true)
+        KvStore.instance.mmkv.encode(StringCodec.decode(byteArrayOf(), 115), true)
         award.logger.info(TextDecoder.decode(byteArrayOf(), 151) + disaplyJson)
     }
 }

@@ -36,8 +36,8 @@ public final class ContentStateObserver implements Observer {
         if (response.isSuccess()) {
             UriParts uriParts = (UriParts) response.data;
             if (uriParts == null) {
-                Log2.log(TagProvider.DEFAULT, ByteStringDecoder.decode(new byte[]{}, 222),
-                        ByteStringDecoder.decode(new byte[]{}, 149), null, 4, null);
+                TagProvider.INSTANCE.log(ByteStringDecoder.decode(new byte[]{}, 222),
+                        ByteStringDecoder.decode(new byte[]{}, 149));
                 fragment = null;
             } else if (uriParts.getKind() == 2) {
                 NewsTtFragment.Companion ttCompanion = NewsTtFragment.Companion;

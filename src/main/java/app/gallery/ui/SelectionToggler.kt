@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.ui.adapter.listener.OnItemClickListener
+import app.base.ui.BaseItemAdapter.OnItemClickListener
 import app.data.model.Item
 import app.recycle.RecycleManager
 

@@ -25,10 +25,10 @@ public final class LoadMoreObserver implements Observer {
     public final void onChanged(Object value) {
         boolean isEmpty;
         NewsSingleFragment newsSingleFragment = this.presenter;
-        ApiResponse<List<? extends Route2>> response = (ApiResponse<List<? extends Route2>>) value;
+        ApiResponse response = (ApiResponse) value;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        List<? extends Route2> list = response.data;
-        Log2Kt.info(TagProvider.NewsLoaderKey, StringDecoder2.ByteStringDecryptor(new byte[0], 19), StringDecoder.decryptString(new byte[0], 40), null);
+        List list = (List) response.data;
+        Log2Kt.info(TagProvider.INSTANCE, StringDecoder2.ByteStringDecryptor(new byte[0], 19), StringDecoder.decryptString(new byte[0], 40), null);
         if (list == null || list.isEmpty()) {
             isEmpty = true;
         } else {
@@ -39,6 +39,6 @@ public final class LoadMoreObserver implements Observer {
             return;
         }
         ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-        newsSingleFragment.getSharedViewModel().insertItems(((NewsListViewModel) newsSingleFragment.getNewsListViewModel()).insertNewsItems(false, list));
+        newsSingleFragment.getSharedViewModel().appendItems(((NewsListViewModel) newsSingleFragment.getViewModel()).insertNewsItems(false, list));
     }
 }

@@ -6,6 +6,7 @@ import ad.callback.ApiResponse
 import ad.cpu.listener.BinderSetup
 import app.nav.pager.PageCache
 import app.nav.pager.TagProvider
+import app.logging.warn
 import app.news.cache.manager.NewsCacheManager
 import app.news.cache.manager.NewsLoadManager
 import app.news.config.NativeBootstrap
@@ -40,7 +41,7 @@ class NewsListViewModel(
     private var skipCount = 0
 
     fun insertNewsItems(isRefresh: Boolean, list: List<Any>): List<Any> {
-        if (PageCache.instance.isCached()) {
+        if (PageCache.instance.isEnabled) {
             return list
         }
         val newList = list.toMutableList()
@@ -74,9 +75,10 @@ class NewsListViewModel(
     }
 
     private suspend fun fetchNewsPage(newsTab: String?) {
-        val newsLoadManager = NewsLoadManager.instance
-        val fetchPage = newsLoadManager.newsSource.fetchPage(
-            type = newsTab
+        val newsLoadManager = NewsLoadManager.getInstance()
+        // the refresh failed: show what was cached for this tab, if anything
+        val fetchPage = newsLoadManager.repository.getCachedNews(
+            newsTab
                 ?: StringCodec.decode(byteArrayOf(), 236)
         )
         fetchPage?.let {
@@ -85,7 +87,7 @@ class NewsListViewModel(
                     ApiResponse(
                         code = 0,
                         message = StringCodec.decode(byteArrayOf(), 200),
-                        data = fetchPage as List<ActionItem>?
+                        data = fetchPage
                     )
                 )
             }
@@ -96,11 +98,11 @@ class NewsListViewModel(
         launch {
             val page = if (isRefresh) 1 else pageIndex.get() + 1
             val accessManager = NewsCacheManager.instance
-            val newsLoadManager = NewsLoadManager.instance
+            val newsLoadManager = NewsLoadManager.getInstance()
             var result: ApiResponse<List<ActionItem>>
-            val cache = accessManager.getCacheItems()
-            if (accessManager.getCachedTabIndex() == newsLoadManager.sourceType
-                && newsTab == accessManager.getCachedName()
+            val cache = accessManager.cachedItems
+            if (accessManager.cachedTabIndex == newsLoadManager.getSourceType()
+                && newsTab == accessManager.cachedTabName
                 && cache != null && cache.isNotEmpty()
             ) {
                 result = ApiResponse(
@@ -109,10 +111,10 @@ class NewsListViewModel(
                     cache
                 )
 
-                TagProvider.instance.w(StringCodec.decode(byteArrayOf(), 147), TextDecryptor.decrypt(byteArrayOf(), 71))
+                TagProvider.warn(StringCodec.decode(byteArrayOf(), 147), TextDecryptor.decrypt(byteArrayOf(), 71))
 
-                accessManager.setCachedName(null)
-                accessManager.setCachedItems(null)
+                accessManager.cachedTabName = null
+                accessManager.cachedItems = null
             } else {
                 result = newsLoadManager.loadNews(newsTab, page)
             }

@@ -2,6 +2,7 @@ package app.list.refresh
 
 import ad.cpu.listener.BinderSetup
 import ad.flow.AdController
+import ad.flow.AdManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -19,11 +20,13 @@ import app.ui.base.binding2.BaseBindingFragment
 import app.ui.model.NamePair
 import androidx.recyclerview.widget.DividerItemDecoration
 import O000OOO0.oo0O0O.oOooo0Oo
-import O000OOO0.ooO000O.oOooO0O0.oOO00OO.oO0000oO.ooO000O
+import lib.recycler.adapter.binder.base.HotAdapter
+import app.list.refresh.NewsListViewModel as NewsSingleViewModel
 
-class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
+class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2, NewsSingleViewModel>() {
 
-    private var newsArgs: NamePair? = null
+    @JvmField
+    var newsArgs: NamePair? = null
     
     /**
      * 获取 Activity 范围内的 NewsListViewModel 实例
@@ -36,7 +39,7 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
      * 创建共享对象并通过 BinderSetup 绑定缓存键与获取器
      */
     val sharedViewModel by lazy {
-        ooO000O().apply {
+        HotAdapter().apply {
             BinderSetup.bindAdapter(requireActivity(), this, listViewModel.cacheKey)
             BinderSetup.registerBinders(requireActivity(), this, listViewModel.fetcher)
         }
@@ -61,19 +64,19 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
 
     override fun getLayoutId(): Int = ResourceIds.news_fragment_news_single
 
-    override fun createViewModel(): ApiViewModel {
+    override fun createViewModel(): NewsSingleViewModel {
         return ViewModelProvider(this, NewsSingleViewModelFactory())[NewsSingleViewModel::class.java]
     }
 
     override fun initView() {
-        (viewModel as NewsSingleViewModel).refreshLiveData.observe(viewLifecycleOwner, LoadResultObserver(this))
-        (viewModel as NewsSingleViewModel).loadMoreLiveData.observe(viewLifecycleOwner, LoadMoreObserver(this))
+        viewModel._refreshLiveData.observe(viewLifecycleOwner, LoadResultObserver(this))
+        viewModel._loadMoreLiveData.observe(viewLifecycleOwner, LoadMoreObserver(this))
     }
 
     override fun initData() {
         val localBinding = binding as RefreshListBinding2
         // 隐藏 emptyView
-        localBinding.toolbar.emptyView.visibility = View.GONE
+        localBinding.toolbar.rootLayout.visibility = View.GONE
 
         val refreshLayout = localBinding.refreshLayout
         // 刷新指示器使用主题主色
@@ -90,7 +93,7 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
         refreshLayout.setOnLoadListener(RetryListener(this))
 
         // 点击重试按钮
-        localBinding.toolbar.emptyView.setOnClickListener(RetryClickListener(this))
+        localBinding.toolbar.rootLayout.setOnClickListener(RetryClickListener(this))
     }
 
     /**
@@ -99,7 +102,7 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
     fun reloadNews() {
         listViewModel.fetcher?.onPause()
         val localBinding = binding as RefreshListBinding2
-        localBinding.toolbar.emptyView.visibility = View.GONE
+        localBinding.toolbar.rootLayout.visibility = View.GONE
         if(!localBinding.refreshLayout.isRefreshing) localBinding.refreshLayout.isRefreshing = true
         val viewModel = viewModel as NewsSingleViewModel
         viewModel.loadNews(true, newsArgs?.value)
@@ -114,8 +117,8 @@ class NewsSingleFragment : BaseBindingFragment<RefreshListBinding2?>() {
         
         // PageCache 未启用时预加载广告缓存
         if (!PageCache.getInstance().isEnabled) {
-            if (!AdController.getInstance().hasCache(oOooo0Oo.ooOo0o00(byteArrayOf(), 106))) {
-                AdController.getInstance().preload(StringCodec.decode(byteArrayOf(), 67))
+            if (!AdController.instance.hasCache(oOooo0Oo.ooOo0o00(byteArrayOf(), 106))) {
+                AdManager.getInstance().preload(StringCodec.decode(byteArrayOf(), 67))
             }
         }
     }

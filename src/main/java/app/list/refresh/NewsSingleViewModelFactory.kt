@@ -4,6 +4,7 @@ import app.news.config.NativeBootstrap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import O000OOO0.oo0O0O.oOooo0Oo
+import app.list.refresh.NewsListViewModel as NewsSingleViewModel
 
 /**
  * NewsSingleFragment 的 ViewModel 工厂类

@@ -15,8 +15,8 @@ public final class RetryListener implements OnRetryListener {
     public final void onRetry() {
         NewsSingleFragment newsSingleFragment = this.presenter;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        NewsListViewModel listViewModel = (NewsListViewModel) newsSingleFragment.getNewsListViewModel();
+        NewsListViewModel listViewModel = (NewsListViewModel) newsSingleFragment.getViewModel();
         NamePair namePair = newsSingleFragment.newsArgs;
-        listViewModel.loadNews(false, namePair == null ? null : namePair.value);
+        listViewModel.loadNews(false, namePair == null ? null : namePair.getValue());
     }
 }

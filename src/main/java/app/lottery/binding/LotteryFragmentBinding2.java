@@ -49,7 +49,7 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
         // onFieldChange handles.
         super(bindingComponent, view, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-                , (app.lottery.game.main.binding.Background) bindings[2]
+                , (LotteryBaseBinding) bindings[2]
                 , (android.widget.RelativeLayout) bindings[0]
                 , (com.tz.gg.pipe.view.AutoInsetView) bindings[3]
                 , (androidx.core.widget.NestedScrollView) bindings[1]
@@ -99,13 +99,13 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLotteryContent((app.lottery.game.main.binding.Background) object, fieldId);
+                return onChangeLotteryContent((LotteryBaseBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeLotteryContent(Background LotteryContent, int fieldId) {
+    private boolean onChangeLotteryContent(LotteryBaseBinding LotteryContent, int fieldId) {
         // Field 0 is the whole-object change ID, and any other field ID reports no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -59,5 +59,5 @@ public abstract class UserCenterBinding extends ViewDataBinding {
     /**
      * Subclasses supply the binding for this variable, which takes a LotteryViewModel.
      */
-    public abstract void setAdapter(LotteryViewModel adapter);
+    public abstract void setViewModel(LotteryViewModel viewModel);
 }

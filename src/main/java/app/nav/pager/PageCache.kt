@@ -13,7 +13,7 @@ class PageCache {
     val entries: LiveValue<ApiResponse<UriParts?>?> = LiveValue()
 
     var isEnabled: Boolean = false
-    private var autoEvict: Boolean = true
+    var autoEvict: Boolean = true
     var timeoutMillis: Long = 180000L
     var level: Int = 1
     var limit: Int = 3

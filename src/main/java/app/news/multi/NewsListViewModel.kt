@@ -29,7 +29,7 @@ class NewsListViewModel(val repository: NativeBootstrap) : ApiViewModel() {
         Objects.requireNonNull(PageCache.getInstance())
         // 类型为 0 时清空缓存管理器
         if (currentType == 0) {
-            NewsCacheManager.getInstance().load(null)
+            NewsCacheManager.instance.load(null)
         }
     }
 }

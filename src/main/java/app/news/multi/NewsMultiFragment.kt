@@ -12,7 +12,6 @@ import app.nav.pager.PageCache
 import app.news.cache.manager.NewsCacheManager
 import app.news.cache.manager.NewsLoadManager
 import app.news.widget.ResourceIds
-import app.ui.base3.BaseViewModel
 import app.ui.base.binding2.BaseBindingFragment
 import app.ui.binding6.TabPagerBinding
 import app.ui.model.NamePair
@@ -23,7 +22,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * 多页新闻列表 Fragment
  */
-class NewsMultiFragment : BaseBindingFragment() {
+class NewsMultiFragment : BaseBindingFragment<TabPagerBinding, NewsListViewModel>() {
     companion object {
         // Decoded once at class load; the results are not used
         init {
@@ -35,58 +34,42 @@ class NewsMultiFragment : BaseBindingFragment() {
 
     val pagerAdapter by lazy { NewsPagerAdapter(childFragmentManager) }
 
-    override val layoutId: Int get() = ResourceIds.news_fragment_news_multi
+    override fun getLayoutId(): Int = ResourceIds.news_fragment_news_multi
 
-    override fun createViewModel(): BaseViewModel {
-        val activity = requireActivity()
-        val factory = NewsMultiViewModelFactory()
-        val store = activity.viewModelStore
-        val canonicalName = requireNotNull(NewsListViewModel::class.java.canonicalName) { "Local and anonymous classes can not be ViewModels" }
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel = store.mMap.get(key)
-        if (NewsListViewModel::class.java.isInstance(viewModel)) {
-            (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(viewModel)
-        } else {
-            viewModel = (factory as? ViewModelProvider.KeyedFactory)
-                ?.create(key, NewsListViewModel::class.java)
-                ?: factory.create(NewsListViewModel::class.java)
-            store.mMap.put(key, viewModel)?.onCleared()
-        }
-        return viewModel as NewsListViewModel
+    override fun createViewModel(): NewsListViewModel {
+        // shared with the pages' NewsSingleFragment through the activity
+        return ViewModelProvider(requireActivity(), NewsMultiViewModelFactory())[NewsListViewModel::class.java]
     }
 
     override fun initView() {
-        val viewModel = getViewModel() as NewsListViewModel
+        val viewModel = viewModel
         viewModel.newsList.observe(viewLifecycleOwner, TabsResultObserver(this))
     }
 
     override fun initData() {
-        val tabLayout = (getBinding() as TabPagerBinding).tabLayout
-        val viewPager = (getBinding() as TabPagerBinding).viewPager
+        val tabLayout = binding.tabLayout
+        val viewPager = binding.viewPager
         val pager = TabPageChangeListener(viewPager)
         tabLayout.addOnTabSelectedListener(pager)
-        (getBinding() as TabPagerBinding).tabLayout.setupWithViewPager((getBinding() as TabPagerBinding).viewPager)
-        (getBinding() as TabPagerBinding).toolbar.stateView
-            .setOnClickListener {
-                requireActivity().finish()
-            }
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.toolbar.rootLayout.setOnClickListener(CloseClickListener(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (getViewModel() as NewsListViewModel).fetcher?.onDestroy()
+        viewModel.fetcher?.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        (getViewModel() as NewsListViewModel).fetcher?.onResume()
+        viewModel.fetcher?.onResume()
     }
 
     override fun initBinding() {
-        val arguments = getArguments()
+        val arguments = arguments
         val cacheKey = arguments?.getString(StringDecoder.decryptString(byteArrayOf(), 16), "") ?: ""
-        val type = getArguments()?.getInt(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 170)) ?: 0
-        val viewModel = getViewModel() as NewsListViewModel
+        val type = arguments?.getInt(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 170)) ?: 0
+        val viewModel = viewModel
 
         val builder = StringBuilder()
         StringBuildHelper.concatStrings(byteArrayOf(), 73, builder, cacheKey)
@@ -104,27 +87,27 @@ class NewsMultiFragment : BaseBindingFragment() {
      */
     fun loadTab() {
         Log2.info(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 216), StringDecoder.decryptString(byteArrayOf(), 238) + this)
-        (getBinding() as TabPagerBinding).progressBar.setVisibility(0)
-        (getBinding() as TabPagerBinding).toolbar.stateView.setVisibility(8)
-        val viewModel = getViewModel() as NewsListViewModel
+        binding.progressBar.setVisibility(0)
+        binding.toolbar.rootLayout.setVisibility(8)
+        val viewModel = viewModel
         viewModel.launch {
             val type = viewModel.type
-            val cacheManager = NewsCacheManager.getInstance()
+            val cacheManager = NewsCacheManager.instance
             val loadManager = NewsLoadManager.getInstance()
             val result = if (cacheManager.cachedTabIndex == loadManager.getSourceType()) {
                 PageCache.Companion.getInstance()
                 if (type != 0) {
-                    loadManager.getRepository().fetchTab(type)
+                    loadManager.repository.getNewsCategories(type)
                 } else {
                     val cachedItems = cacheManager.cachedTabItems
                     if (!cachedItems.isNullOrEmpty()) {
                         ApiResponse(0, StringDecoder.decryptString(byteArrayOf(), 200), cachedItems)
                     } else {
-                        loadManager.getRepository().fetchTab(type)
+                        loadManager.repository.getNewsCategories(type)
                     }
                 }
             } else {
-                loadManager.getRepository().fetchTab(type)
+                loadManager.repository.getNewsCategories(type)
             }
             viewModel.newsList.setValue(result)
         }
@@ -134,6 +117,7 @@ class NewsMultiFragment : BaseBindingFragment() {
      * Fragment 适配器 - 每页一个 Fragment
      */
     class NewsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
+        @JvmField
         var fragments: List<NamePair>? = null
 
         override fun getItem(position: Int): Fragment {
@@ -142,16 +126,6 @@ class NewsMultiFragment : BaseBindingFragment() {
 
         override fun getCount(): Int {
             return fragments?.size ?: 0
-        }
-    }
-
-    /**
-     * Tab 观察者 - 根据 group 状态更新页面
-     */
-    class TabsResultObserver(val fragment: NewsMultiFragment) : ViewStateObserver {
-        override fun setEmptyModel() {
-            (fragment.getBinding() as TabPagerBinding).progressBar.setVisibility(8)
-            (fragment.getBinding() as TabPagerBinding).toolbar.stateView.setVisibility(0)
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import reader.news.client.app.R;
+import cn.kfandroidqf.kztctssquare.R;
 import app.ui.binding6.TabPagerBinding;
 import ad.cpu.listener.BinderSetup;
 import ui.widget2.SelectableTextView;
@@ -54,20 +54,17 @@ public final class TabsResultObserver implements Observer {
                             List<NamePair> list2 = owner.getPagerAdapter().fragments;
                             NamePair namePair = list2 == null ? null : list2.get(i);
                             if (namePair != null) {
-                                tabAt.setText(namePair.key);
-                                BinderSetup binderSetup = BinderSetup.instance;
+                                tabAt.setText(namePair.getKey());
+                                BinderSetup binderSetup = BinderSetup.INSTANCE;
                                 Context requireContext = owner.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
                                 Intrinsics.checkNotNullParameter(requireContext, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 215));
                                 Intrinsics.checkNotNullParameter(namePair, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 16));
-                                SelectableTextView selectableTextView = new SelectableTextView(requireContext, null, 0, 6);
-                                selectableTextView.setText(namePair.key);
-                                O000OOO0.ooO000O.oOooO0O0.oo0o0.oo0O0oOo textHelper = selectableTextView.delegate;
-                                textHelper.ooO000O_3 = 18.0f;
-                                textHelper.oO0000oO = 1;
-                                textHelper.oOooo0Oo.setTextSize(1, 18.0f * textHelper.oo0O0oOo);
+                                SelectableTextView selectableTextView = new SelectableTextView(requireContext);
+                                selectableTextView.setText(namePair.getKey());
+                                selectableTextView.setBaseTextSize(18.0f);
                                 selectableTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
-                                tabAt.customView = selectableTextView;
+                                tabAt.setCustomView(selectableTextView);
                                 tabAt.select();
                             }
                         }
@@ -83,7 +80,7 @@ public final class TabsResultObserver implements Observer {
                     isEmpty = false;
                 }
                 if (isEmpty) {
-                    ((TabPagerBinding) owner.getBinding()).toolbar.emptyView.setVisibility(0);
+                    ((TabPagerBinding) owner.getBinding()).toolbar.rootLayout.setVisibility(0);
                 }
             }
         } else {
@@ -92,7 +89,7 @@ public final class TabsResultObserver implements Observer {
                 isEmpty = false;
             }
             if (isEmpty) {
-                ((TabPagerBinding) owner.getBinding()).toolbar.emptyView.setVisibility(0);
+                ((TabPagerBinding) owner.getBinding()).toolbar.rootLayout.setVisibility(0);
             }
             Toast.makeText(owner.requireContext(), StringDecoder.decryptString(new byte[]{}, 52), 0).show();
         }

@@ -12,7 +12,7 @@ import app.ui.binding6.WebProgressBaseBinding;
 import ad.cpu.listener.DpSdkInit;
 import app.storage.files.FragmentHelper;
 import app.util.codec.BoolCheck;
-import lib.fragment.core.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 public final class NewsTabsObserver implements Observer {
@@ -26,26 +26,28 @@ public final class NewsTabsObserver implements Observer {
     public final void onChanged(Object obj) {
         NewsTtFragment newsTtFragment = this.newsTtFragment;
         Boolean b = (Boolean) obj;
-        NewsTtFragment.Companion companion = NewsTtFragment.companion;
+        NewsTtFragment.Companion companion = NewsTtFragment.Companion;
         if (BoolCheck.isTrue(new byte[]{}, 68, b)) {
-            ((WebProgressBaseBinding) newsTtFragment.getBinding()).rlLoadStatus.setVisibility(8);
+            ((WebProgressBaseBinding) newsTtFragment.getBinding()).progressBar.setVisibility(8);
             NewsTtViewModel viewModel = (NewsTtViewModel) newsTtFragment.getViewModel();
-            int position = newsTtFragment.position;
+            int position = newsTtFragment.tabPosition;
             IDPWidget widget;
             // position 1 shows a single news tab, any other one the tabbed news widget
             if (position == 1) {
-                widget = DPSdk.factory().createNewsOneTab(viewModel.buildNewsParams());
+                widget = DPSdk.factory().createNewsOneTab(viewModel.buildParams());
             } else {
-                widget = DPSdk.factory().createNewsTabs(viewModel.buildNewsParams());
+                widget = DPSdk.factory().createNewsTabs(viewModel.buildParams());
             }
             Fragment fragment = widget.getFragment();
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            FragmentManager2 childFragmentManager = newsTtFragment.getChildFragmentManager();
-            fragmentHelper.showFragment(childFragmentManager, fragment, ViewIds.container_layout, "");
+            FragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
+            fragmentHelper.addFragment(childFragmentManager, fragment, ViewIds.container_layout, "");
             return;
         }
-        DpSdkInit dpSdkInit = DpSdkInit.instance;
+        DpSdkInit dpSdkInit = DpSdkInit.INSTANCE;
         Context requireContext = newsTtFragment.requireContext();
-        DpSdkInit.init(requireContext, ((NewsTtViewModel) newsTtFragment.getViewModel()).initListener);
+        // a failed init is tried again with the config already fetched, counted against the retry limit
+        dpSdkInit.getRetryCount().incrementAndGet();
+        dpSdkInit.initSdk(requireContext, ((NewsTtViewModel) newsTtFragment.getViewModel()).getTitle());
     }
 }

@@ -3,7 +3,7 @@ package app.news.tt
 import ad.cpu.listener.DpSdkInit
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.logging.Log2
+import app.logging.info
 import app.nav.pager.PageCache
 import app.nav.pager.TagProvider
 import app.news.widget.ResourceIds
@@ -14,13 +14,14 @@ import app.ui.base.binding2.BaseBindingFragment
 import app.ui.binding6.WebProgressBaseBinding
 import app.util.codec.TextCipher
 
-class NewsTtFragment : BaseBindingFragment() {
-    private var tabPosition = 0
+class NewsTtFragment : BaseBindingFragment<WebProgressBaseBinding, NewsTtViewModel>() {
+    @JvmField
+    var tabPosition = 0
     override fun getLayoutId(): Int {
         return ResourceIds.news_fragment_tt
     }
 
-    override fun createViewModel(): ApiViewModel {
+    override fun createViewModel(): NewsTtViewModel {
         return ViewModelProvider(this).get(
             NewsTtViewModel::class.java
         )
@@ -41,8 +42,8 @@ class NewsTtFragment : BaseBindingFragment() {
                 ""
             )
         }
-        (binding as WebProgressBaseBinding).progressBar.visibility = View.VISIBLE
-        val vm = viewModel as NewsTtViewModel
+        binding.progressBar.visibility = View.VISIBLE
+        val vm = viewModel
 
         // Only initialise the SDK when it has not reported a successful init yet
         if (DpSdkInit.initResult.value != true) {
@@ -50,9 +51,8 @@ class NewsTtFragment : BaseBindingFragment() {
                 val page = PageCache.instance.current
                 val userInfo = page?.userInfo
                 val title: String? = if (userInfo.isNullOrEmpty()) {
-                    Log2.info(
-                        TagProvider.NewsLoaderKey,
-                        StringCipher.decrypt(
+                    TagProvider.info(
+                StringCipher.decrypt(
                             byteArrayOf(),
                             142
                         ),

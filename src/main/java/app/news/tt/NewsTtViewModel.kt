@@ -1,6 +1,6 @@
 package app.news.tt
 
-import app.logging.Log2
+import app.logging.info
 import app.nav.pager.TagProvider
 import app.news.config.NewsConfigRepository
 import app.util.codec.StringCipher
@@ -24,8 +24,7 @@ class NewsTtViewModel : ApiViewModel() {
     private class NewsListener : IDPNewsListener() {
         override fun onDPNewsDetailEnter(params: Map<String, Any>?) {
             super.onDPNewsDetailEnter(params)
-            Log2.info(
-                TagProvider.NewsLoaderKey,
+            TagProvider.info(
                 StringCipher.decrypt(byteArrayOf(), 182),
                 StringCipher.decrypt(byteArrayOf(), 89)
             )
@@ -33,8 +32,7 @@ class NewsTtViewModel : ApiViewModel() {
 
         override fun onDPNewsDetailExit(params: Map<String, Any>?) {
             super.onDPNewsDetailExit(params)
-            Log2.info(
-                TagProvider.NewsLoaderKey,
+            TagProvider.info(
                 TextCipher.decrypt(byteArrayOf(), 182),
                 StringCipher.decrypt(
                     byteArrayOf(),
@@ -45,8 +43,7 @@ class NewsTtViewModel : ApiViewModel() {
 
         override fun onDPNewsItemClick(params: Map<String, Any>?) {
             super.onDPNewsItemClick(params)
-            Log2.info(
-                TagProvider.NewsLoaderKey,
+            TagProvider.info(
                 TextCipher.decrypt(byteArrayOf(), 102),
                 TextCipher.decrypt(byteArrayOf(), 48)
             )
@@ -54,8 +51,7 @@ class NewsTtViewModel : ApiViewModel() {
 
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
-            Log2.info(
-                TagProvider.NewsLoaderKey,
+            TagProvider.info(
                 TextCipher.decrypt(byteArrayOf(), 108),
                 TextCipher.decrypt(
                     byteArrayOf(),
@@ -66,8 +62,7 @@ class NewsTtViewModel : ApiViewModel() {
 
         override fun onDPVideoPlay(params: Map<String, Any>?) {
             super.onDPVideoPlay(params)
-            Log2.info(
-                TagProvider.NewsLoaderKey,
+            TagProvider.info(
                 TextCipher.decrypt(byteArrayOf(), 105),
                 StringCipher.decrypt(
                     byteArrayOf(),

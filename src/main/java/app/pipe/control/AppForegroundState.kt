@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.CopyOnWriteArrayList
 import app.util.codec.ByteStringDecryptor
+import androidx.lifecycle.ViewModelProvider
 
 object AppForegroundState {
 
@@ -16,14 +17,18 @@ object AppForegroundState {
         fun onReceive(context: Context, intent: Intent)
     }
 
+    /** The one state, under the name callers read it by (`AppForegroundState.instance`). */
+    @JvmField
+    val instance: AppForegroundState = this
+
     val storageKey = "a[obdb~".ByteStringDecryptor(-52)
     var enabled = true
-    val componentProvider = lazy { ViewModel(AppComponentHolder.baseAppComponent.application()) }
+    val componentProvider = lazy { ViewModelProvider.AndroidViewModelFactory(AppComponentHolder.baseAppComponent.application()) }
     val listeners = CopyOnWriteArrayList<IntentCallback>()
 
     fun markTime(isPositive: Boolean) {
         val current = (if (isPositive) 0L else System.currentTimeMillis())
-        MmkvStore.getInstance().setSessionTime(current)
+        MmkvStore.instance.setSessionTime(current)
     }
 
     fun observeIdle(): Single<Boolean> = Single.just(false)

@@ -20,7 +20,7 @@ public final class BundleDispatchTask implements Runnable {
         Runnable callback = this.callback;
         app.task.queue.Task task = new app.task.queue.Task(StringDecoder.decryptString(new byte[]{}, 166), 2);
         TaskScheduler scheduler = TaskScheduler.INSTANCE;
-        extras.putInt(TaskScheduler.label, task.id);
+        extras.putInt(TaskScheduler.label, task.getId());
         task.setCallback(callback);
         scheduler.enqueue(task);
     }

@@ -6,14 +6,14 @@ import app.lifecycle.support.EventDispatcher;
 import app.config.online.AppConfigBundle;
 import app.config.online.SessionManager;
 import ad.code.model.ConfigSettings;
-import flow.core.base.functions.ThrowingAction;
+import io.reactivex.rxjava3.functions.Action;
 import app.util.codec.ByteCharset;
 
-public final class ConditionalRunTask implements ThrowingAction {
+public final class ConditionalRunTask implements Action {
     public final PushReceiver host;
-    public final ThrowingAction task;
+    public final Action task;
 
-    public ConditionalRunTask(PushReceiver host, ThrowingAction task) {
+    public ConditionalRunTask(PushReceiver host, Action task) {
         this.host = host;
         this.task = task;
     }
@@ -21,7 +21,7 @@ public final class ConditionalRunTask implements ThrowingAction {
     @Override
     public final void run() throws Throwable {
         PushReceiver host = this.host;
-        ThrowingAction task = this.task;
+        Action task = this.task;
         Objects.requireNonNull(host);
         AppForegroundState foreground = AppForegroundState.instance;
         AppConfigBundle config = SessionManager.instance.currentSession();

@@ -38,7 +38,7 @@ public final class ErrorLogConsumer2 implements Consumer {
         }
         message[0] = (byte) ((byte) 83 ^ message[0]);
 
-        AppItemClickListener.getLogger().log(error,(new String(message, ByteCharset.TextCodec)));
+        AppItemClickListener.getLogger().logError(error,(new String(message, ByteCharset.TextCodec)));
         ErrorReporter.INSTANCE.report(error);
     }
 }

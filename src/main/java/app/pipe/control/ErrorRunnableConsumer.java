@@ -1,18 +1,18 @@
 package app.pipe.control;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import flow.core.base.functions.ThrowingAction;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ErrorRunnableConsumer implements Consumer {
-    public final ThrowingAction task;
+    public final Action task;
 
-    public ErrorRunnableConsumer(ThrowingAction task) {
+    public ErrorRunnableConsumer(Action task) {
         this.task = task;
     }
 
     @Override
     public final void accept(Object obj) throws Throwable {
-        ThrowingAction action = task;
+        Action action = task;
         Throwable it = (Throwable) obj;
         action.run();
     }

@@ -1,8 +1,8 @@
 package app.pipe.control;
 
-import flow.core.base.functions.ThrowingAction;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class LandingStyleSupport implements ThrowingAction {
+public final class LandingStyleSupport implements Action {
     public static final LandingStyleSupport INSTANCE = new LandingStyleSupport();
 
     @Override

@@ -20,6 +20,8 @@ public abstract class AdLayoutBaseBinding extends ViewDataBinding {
 
     public final ImageView logoIv;
 
+    public final TextScaleTextView markTv;
+
     public AdLayoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton closeBtn, ImageView logoIv, FrameLayout adLayout, TextScaleTextView from, TextScaleTextView markTv
         , TextScaleTextView title
@@ -29,5 +31,15 @@ public abstract class AdLayoutBaseBinding extends ViewDataBinding {
         this.logoIv = logoIv;
         this.adLayout = adLayout;
         this.titleTv = title;
+        this.markTv = markTv;
+    }
+
+    // static inflaters, as the data binding generator writes them for layout news_ad_native_video
+    public static AdLayoutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AdLayoutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AdLayoutBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.news_ad_native_video, root, attachToRoot, component);
     }
 }

@@ -39,4 +39,13 @@ public abstract class AdOverlayBinding extends ViewDataBinding {
         this.container = container;
         this.titleText = titleText;
     }
+
+    // static inflaters, as the data binding generator writes them for layout news_ad_native_pic
+    public static AdOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AdOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AdOverlayBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.news_ad_native_pic, root, attachToRoot, component);
+    }
 }

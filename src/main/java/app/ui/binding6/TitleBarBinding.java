@@ -26,4 +26,13 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     static {
         DEFAULT_INDEX = 0;
     }
+
+    // static inflaters, as the data binding generator writes them for layout news_ad_native_simple
+    public static TitleBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TitleBarBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.news_ad_native_simple, root, attachToRoot, component);
+    }
 }

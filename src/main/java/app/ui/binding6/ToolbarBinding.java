@@ -29,4 +29,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.logoView = imageView;
         this.titleView = textView;
     }
+
+    // static inflaters, as the data binding generator writes them for layout news_ad_native_image_text
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.news_ad_native_image_text, root, attachToRoot, component);
+    }
 }

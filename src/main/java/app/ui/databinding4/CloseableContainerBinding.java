@@ -64,4 +64,10 @@ public class CloseableContainerBinding extends CloseableContainerRootBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

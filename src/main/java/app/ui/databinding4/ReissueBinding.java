@@ -86,4 +86,11 @@ public class ReissueBinding extends ReissueBaseBinding {
         sViewsWithIds.put(ResourceIds.reissueBtnTv, 6);
         sViewsWithIds.put(ResourceIds.reissueCloseIv, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -82,4 +82,11 @@ public class RuleDialogBinding extends MiniTileBinding  {
         sViewsWithIds.put(ResourceIds.ruleContent, 3);
         sViewsWithIds.put(ResourceIds.ruleCloseIv, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -8,6 +8,6 @@ class WalletAnimatorListener(private val walletView: CommonUserWalletView) : Val
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.animatedValue as Float
-        walletView.binding.valueText.text = DimenUtil.formatLabel(progress, 2)
+        walletView.binding.label.text = DimenUtil.formatLabel(progress, 2)
     }
 }

@@ -20,6 +20,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, 820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, 821);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 822);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, 823);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_open_red_packet, 824);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, 825);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, 826);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, 827);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, 3);
@@ -111,6 +119,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, 653);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_native_simple, 700);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_native_logo, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_ad_native_simple, 750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_ad_native_pic, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_ad_native_image_text, 752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_ad_native_video, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_layout_lottery, 775);
   }
 
   @Override
@@ -122,6 +138,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 820: {
+          if ("layout/libcommon_dialog_award_0".equals(tag)) {
+            return new app.ui.databinding4.AwardDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
+        }
+        case 821: {
+          if ("layout/libcommon_dialog_award_red_packet_0".equals(tag)) {
+            return new app.ui.databinding4.AwardRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award_red_packet is invalid. Received: " + tag);
+        }
+        case 822: {
+          if ("layout/libcommon_fragment_cornucopia_rule_dialog_0".equals(tag)) {
+            return new app.ui.databinding4.RuleDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_cornucopia_rule_dialog is invalid. Received: " + tag);
+        }
+        case 823: {
+          if ("layout/libcommon_fragment_stage_dialolg_0".equals(tag)) {
+            return new app.ui.databinding4.StageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_stage_dialolg is invalid. Received: " + tag);
+        }
+        case 824: {
+          if ("layout/libcommon_fragment_open_red_packet_0".equals(tag)) {
+            return new app.ui.databinding4.OpenRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_open_red_packet is invalid. Received: " + tag);
+        }
+        case 825: {
+          if ("layout/libcommon_dialog_card_reissue_0".equals(tag)) {
+            return new app.ui.databinding4.ReissueBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_card_reissue is invalid. Received: " + tag);
+        }
+        case 826: {
+          if ("layout/libcommon_intro_guide_dialog_0".equals(tag)) {
+            return new app.ui.databinding4.CloseableContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_intro_guide_dialog is invalid. Received: " + tag);
+        }
+        case 827: {
+          if ("layout/libcommon_view_dialog_page_template_0".equals(tag)) {
+            return new app.ui.databinding4.MediaCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_dialog_page_template is invalid. Received: " + tag);
+        }
         case 1: {
           if ("layout/api_activity_ad_0".equals(tag)) {
             return new app.ui.ad.binding.LoadingAdBinding(component, view);
@@ -662,6 +726,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_native_logo is invalid. Received: " + tag);
         }
+        case 750: {
+          if ("layout/news_ad_native_simple_0".equals(tag)) {
+            return new app.ui.binding6.AdContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_ad_native_simple is invalid. Received: " + tag);
+        }
+        case 751: {
+          if ("layout/news_ad_native_pic_0".equals(tag)) {
+            return new app.ui.binding6.AdOverlayLogoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_ad_native_pic is invalid. Received: " + tag);
+        }
+        case 752: {
+          if ("layout/news_ad_native_image_text_0".equals(tag)) {
+            return new app.ui.binding6.ContainerLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_ad_native_image_text is invalid. Received: " + tag);
+        }
+        case 753: {
+          if ("layout/news_ad_native_video_0".equals(tag)) {
+            return new app.ui.binding6.AdLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_ad_native_video is invalid. Received: " + tag);
+        }
+        case 770: {
+          if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
+            return new app.ui.databinding4.GiftBigBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
+        }
+        case 771: {
+          if ("layout/libcommon_fragment_lottery_red_packet_suc_0".equals(tag)) {
+            return new app.ui.databinding4.LotteryRedPacketSucBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case 773: {
+          if ("layout/libcommon_fragment_lottery_red_packet_0".equals(tag)) {
+            return new app.ui.databinding4.LotteryRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+        }
+        case 775: {
+          if ("layout/game_lottery_layout_lottery_0".equals(tag)) {
+            return new app.lottery.binding.LotteryFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_layout_lottery is invalid. Received: " + tag);
+        }
         case 653: {
           if ("layout/lsc__layout_bat_cha_kl_container_0".equals(tag)) {
             return new app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding(component, view);
@@ -714,6 +826,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
+      sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
+      sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
+      sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
+      sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
+      sKeys.put("layout/libcommon_fragment_open_red_packet_0", R.layout.libcommon_fragment_open_red_packet);
+      sKeys.put("layout/libcommon_dialog_card_reissue_0", R.layout.libcommon_dialog_card_reissue);
+      sKeys.put("layout/libcommon_intro_guide_dialog_0", R.layout.libcommon_intro_guide_dialog);
+      sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
       sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
       sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
       sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
@@ -805,6 +925,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
       sKeys.put("layout/ad_native_simple_0", R.layout.ad_native_simple);
       sKeys.put("layout/ad_native_logo_0", R.layout.ad_native_logo);
+      sKeys.put("layout/news_ad_native_simple_0", R.layout.news_ad_native_simple);
+      sKeys.put("layout/news_ad_native_pic_0", R.layout.news_ad_native_pic);
+      sKeys.put("layout/news_ad_native_image_text_0", R.layout.news_ad_native_image_text);
+      sKeys.put("layout/news_ad_native_video_0", R.layout.news_ad_native_video);
+      sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
+      sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
+      sKeys.put("layout/game_lottery_layout_lottery_0", R.layout.game_lottery_layout_lottery);
     }
   }
 }

@@ -1,12 +1,13 @@
 package app.ad.load.task
 
+import app.logging.info
 import ad.callback.Consumer
 import ad.flow.AdConfig
 import ad.manager.load.AdLoadQueue
 import app.ad.load.AbstractAdSlot
 import app.ad.manager.model.AdEntry
 import app.ad.status.listener.AdItem
-import app.ad.status.listener.AdSlotConfig
+import app.ad.status.listener.AdLoadConfig
 import app.logging.Log2
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
@@ -20,25 +21,24 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
  *  4. [show]：转交 [AbstractAdSlot.show]。
  */
 internal class AdLoadTask(
-    private val request: AdSlotConfig,
+    config: AdLoadConfig,
     private val slot: AdItem,
-    private val listener: Consumer<AdEntry<AdSlotConfig>>?
-) : AbstractAdSlot(request, slot) {
+    private val listener: Consumer<AdEntry<AdLoadConfig>>?
+) : AbstractAdSlot(config, slot) {
 
     private val logTag = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 150) + slot.name + "]"
 
-    override fun getRequest(): AdItem = slot
+    override fun getType() = config.priority2
 
-    override fun getType() = request.type
-
-    override fun getPriority() = request.priority
-
-    override fun getConfig(): AdSlotConfig {
-        return request
-    }
+    override fun getPriority() = config.retryCount
 
     override fun show() {
         super.show()
+    }
+
+    /** Starts the load timeout of [timeout] milliseconds; the task errs when it runs out. */
+    fun setTimeout(timeout: Long) {
+        startTimer(timeout)
     }
 
     override fun cancel() {
@@ -47,16 +47,16 @@ internal class AdLoadTask(
     }
 
     override fun checkStatus(adStatus: AdStatus, msg: String) {
-        val ordinal = adStatus.ordinal
-        if (ordinal != 4) {
-            when (ordinal) {
-                8, 9, 10, 11 -> {
+        if (adStatus != AdStatus.LOAD_END) {
+            when (adStatus) {
+                AdStatus.SHOW_FAILED, AdStatus.CLOSE, AdStatus.ERROR -> {
                     super.show()
                 }
+                else -> {}
             }
 
             adStatus.toApiStatus()?.let {
-                listener?.accept(AdEntry(request, it, msg))
+                listener?.accept(AdEntry(config, it, msg))
             }
             return
         }
@@ -70,22 +70,22 @@ internal class AdLoadTask(
                 flag = false
                 msg2 = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 30) + slot.name + "]"
             } else {
-                bindAd(ad)
+                setCurrentAd(ad)
             }
         }
 
         val builder = StringBuilder()
             .append(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 156))
             .append(flag)
-        Log2.info(
-            AdConfig, logTag,
+        AdConfig.info(
+            logTag,
             oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.o0OOOoo(byteArrayOf(), 120, builder, msg2)
         )
 
         AdStatus.LOAD_END.toApiStatus()?.let {
             listener?.accept(
                 AdEntry(
-                    request,
+                    config,
                     it,
                     msg2
                 )

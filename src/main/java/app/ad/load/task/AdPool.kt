@@ -6,8 +6,9 @@ import app.ad.status.listener.AdItem
 import app.ad.status.listener.AdItemList
 import app.logging.info
 import app.ad.log.NativeAdAdapter
+import com.vimedia.ad.common.ADParam
 import ad.config.helper.AdHelper
-import app.common.core.util.ext.delegate.createLazy
+import app.common.util.CoroutineHelper.createLazy
 import app.sdk.ad.wrapper.AdSdk
 import app.util.text.StringBuildHelper
 import app.util.codec.TextDecoder
@@ -30,7 +31,7 @@ class AdPool {
                     val iterator = cache.iterator()
                     while (iterator.hasNext()) {
                         val loader = iterator.next()
-                        if (loader.param.isDiscarded) {
+                        if (loader.param.status == ADParam.ADItemStaus_Closed) {
                             val tag = TextDecoder.decode(byteArrayOf(), 173)
                             val builder = StringBuilder()
                             StringBuildHelper.appendDecoded(byteArrayOf(), 86, builder, value)
@@ -86,8 +87,17 @@ class AdPool {
         return AdSdk.getInstance().isAdReady(params.name)
     }
 
+    /** Drops [ad] from the cache of the position [value] (it was shown). */
+    fun remove(value: String, ad: NativeAdAdapter) {
+        pendingByPlacement[value]?.remove(ad)
+    }
+
     companion object {
+        @get:JvmName("instanceValue")
         val instance by createLazy { AdPool() }
+
+        @JvmStatic
+        fun getInstance(): AdPool = instance
     }
 
 }

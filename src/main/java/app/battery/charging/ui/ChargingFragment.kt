@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import app.battery.charging.data.viewmodel.ChargingViewModel
 import app.battery.charging.ui.res.R
 import app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding
-import app.tracking2.EventTracker
+import app.lifecycle.support.EventDispatcher as EventTracker
 import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
-import app.common.core.util.tasks.EventObserverRegistry
+import app.ad.lifecycle.BatteryMonitor
 import app.common.core.util.tasks.IntToPublisherFunction
 import app.common.core.util.tasks.ResultConsumer
 import app.common.core.util.tasks.ResultMapFunction
@@ -84,7 +84,7 @@ class ChargingFragment : BaseBindingFragment() {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 70).toByte()
-        logger.logEvent(String(eventBytes, Charsets.UTF_8))
+        logger.onEvent(String(eventBytes, Charsets.UTF_8))
         val listener = Shimmer()
         with(listener) {
             setDuration(2800L)
@@ -129,7 +129,7 @@ class ChargingFragment : BaseBindingFragment() {
                     )
                 }
             }
-        EventObserverRegistry.instance.register(this, ChargingEventObserver(this))
+        BatteryMonitor.stateFlow.observe(this, ChargingEventObserver(this))
         Flowable.just(1).flatMap(IntToPublisherFunction).subscribeOn(Schedulers.io())
             .toObservable()
             .flatMap(ToObservableSourceFunction)

@@ -2,7 +2,7 @@ package app.battery.charging.ui
 
 import android.content.DialogInterface
 import android.app.Activity as Logger
-import app.battery.charging.lockscreen.home.LockScreenState
+import app.pipe.control.AppForegroundState as LockScreenState
 import app.util.codec.TextDecoder
 import app.shared.extensions.ui.fragment.tracking.trackEvent
 

@@ -23,7 +23,7 @@ public final class OpenInBrowserClickListener implements View.OnClickListener {
         BrowserState viewModel = (BrowserState) host.getViewModel();
         WebView webView = ((WebPageBinding2) host.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[]{}, 166));
-        String str = ((BrowserState) host.getViewModel()).currentUrl;
+        String str = ((BrowserState) host.getViewModel()).getCurrentUrl();
         if (str == null) {
             str = host.getUrl();
         }

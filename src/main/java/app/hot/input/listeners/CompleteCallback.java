@@ -1,9 +1,8 @@
 package app.hot.input.listeners;
 
-import app.ui.base.BaseFragment;
-import lib.recycler.adapter.listener.LoadMoreListener;
+import support.view.state.retry.OnRetryListener;
 
-public final class CompleteCallback implements LoadMoreListener {
+public final class CompleteCallback implements OnRetryListener {
     public final HotNewsFragment hotNewsFragment;
 
     public CompleteCallback(HotNewsFragment hotNewsFragment) {
@@ -11,8 +10,8 @@ public final class CompleteCallback implements LoadMoreListener {
     }
 
     @Override
-    public final void onLoadMore() {
-        BaseFragment hotNewsFragment = this.hotNewsFragment;
+    public final void onRetry() {
+        HotNewsFragment hotNewsFragment = this.hotNewsFragment;
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         ((NewsFeedViewModel) hotNewsFragment.getViewModel()).refreshNews(false);
     }

@@ -1,20 +1,19 @@
 package app.lottery.ui.action
 
 import android.view.View
-import app.adapter.base.item.click.listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.award.progress.AwardProgress
 import app.resources.LotteryIds
 import app.lifecycle.support.EventDispatcher
 import app.util.codec.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 
 class LotteryItemClickListener @JvmOverloads constructor(
     val fragment: LotteryFragment,
-) : ItemChildClickListener {
+) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, index: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         val eventName: String
         if (view.id == LotteryIds.lottery_small_red_packet_btn) {
             if (index != 0) {
@@ -31,17 +30,15 @@ class LotteryItemClickListener @JvmOverloads constructor(
                 eventName = StringDecoder.decryptString(byteArrayOf(), 88)
                 EventDispatcher.instance.open(eventName)
             }
-            fragment.items[index].redPacketDone = false
+            fragment.items[index].received = false
             adapter.notifyItemChanged(index)
-            fragment.showRewardDialog(fragment.items[index].prizeId, AwardProgress.computeAward(AwardProgress.ensureAward(), false, 1))
-            val actionState = fragment.lotteryViewModel.state.value
+            fragment.showRewardDialog(fragment.items[index].amount, AwardProgress.ensureAward().computeAward(false))
+            val actionState = fragment.lotteryViewModel.lotteryInfo.value
             if (actionState != null) {
-                val list = actionState.list
-                if (list != null) {
-                    list[index].redPacketDone = false
-                }
+                val list = actionState.items
+                list[index].received = false
             }
-            fragment.lotteryViewModel.refresh()
+            fragment.lotteryViewModel.updateLotteryInfo()
         }
     }
 }

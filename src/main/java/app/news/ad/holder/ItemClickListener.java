@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.model.ActionItem;
-import app.recycler.delegate.ItemDelegate;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final NewsAdDelegate.NewsAdHolder newsAdHolder;
@@ -19,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder newsAdHolder = this.newsAdHolder;
-        ItemDelegate newsAdDelegate = this.newsAdDelegate;
+        NewsAdDelegate newsAdDelegate = this.newsAdDelegate;
         int layoutPosition = newsAdHolder.getLayoutPosition();
-        ((ActionItem) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).enabled = true;
+        ((ActionItem) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).setEnabled(true);
         newsAdDelegate.getAdapter().notifyItemChanged(layoutPosition);
     }
 }

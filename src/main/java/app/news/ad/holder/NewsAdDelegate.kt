@@ -3,6 +3,7 @@ package app.news.ad.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding2.BaseBindingAdapter
 import app.ui.model.ActionItem
@@ -31,7 +32,7 @@ class NewsAdDelegate(
 
     inner class NewsAdHolder(
         itemView : View
-    ) : BaseBindingAdapter.BindingViewHolder(itemView) {
+    ) : BaseBindingAdapter.BindingViewHolder<ActionItem, ViewDataBinding>(itemView) {
 
         // Built on first use: the ad views and the shared subtitle view
         val adModel = CoroutineHelper.createLazy {
@@ -60,7 +61,7 @@ class NewsAdDelegate(
             )
         }
 
-        override fun bind(item : Any) {
+        override fun bind(item: ActionItem) {
             item as ActionItem
 
             if (item.enabled) {
@@ -92,7 +93,7 @@ class NewsAdDelegate(
                 val iconUrl = if (item.tags.isNullOrEmpty()) {
                     ""
                 } else {
-                    item.tags[0]
+                    item.tags!![0]
                 }
 
                 ImageLoaderProxy.getInstance().loadWithPlaceholder(

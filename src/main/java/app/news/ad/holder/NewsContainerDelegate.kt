@@ -13,6 +13,9 @@ import app.ad.status.listener.AdLoadConfig
 import com.app.news.feed.R
 import model.route.Route2
 import com.drakeet.multitype.ItemViewBinder
+import androidx.recyclerview.widget.RecyclerView
+import app.ad.sdk.manager.flow.option.AdOptions
+import common.ui.layout.DefaultLayoutLoader
 
 class NewsContainerDelegate(
     private val lifecycleOwner: LifecycleOwner,
@@ -38,14 +41,14 @@ class NewsContainerDelegate(
         val owner = data.owner
         if (owner == null) {
             val config = AdLoadConfig(
-                appId = data.name,
-                lifecycleOwner = lifecycleOwner,
-                tag = data.from
+                adUnitId = data.name,
+                listener = lifecycleOwner,
+                nextConfig = data.from?.let { AdOptions(it) }
             )
-            config.fallback = data.to
+            config.fallback = data.to?.let { AdOptions(it) }
             data.owner = AdController.instance.loadAd(config, holder.containerBinder, consumer)
         } else {
-            owner.onAdSwap(holder.containerBinder, data.from, data.to)
+            owner.onAdAttach(holder.containerBinder, data.from ?: DefaultLayoutLoader())
         }
     }
 

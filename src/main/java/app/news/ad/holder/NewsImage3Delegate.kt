@@ -3,6 +3,7 @@ package app.news.ad.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.news.ad.feed.R
 import app.ui.binding6.AdCardBinding
@@ -17,7 +18,7 @@ class NewsImage3Delegate(private val channelId: String) : BaseBindingAdapter<Act
         return Image3ViewHolder(inflater.inflate(R.layout.news_item_news_image3, parent, false))
     }
 
-    inner class Image3ViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder(itemView) {
+    inner class Image3ViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder<ActionItem, ViewDataBinding>(itemView) {
         private val transitionGroup by lazy {
             val list = arrayListOf(
                 (binding as AdCardBinding).buttonText,
@@ -27,7 +28,7 @@ class NewsImage3Delegate(private val channelId: String) : BaseBindingAdapter<Act
             TransitionGroup(channelId, itemView.rootView, list, ArrayList())
         }
 
-        override fun bind(ob: Any) {
+        override fun bind(ob: ActionItem) {
             val item = ob as ActionItem
             (binding as AdCardBinding).buttonText.text = item.subtitle
             (binding as AdCardBinding).title.text = item.name

@@ -3,6 +3,7 @@ package app.news.ad.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.CoroutineUtils
 import app.ui.base.binding2.BaseBindingAdapter
@@ -17,7 +18,7 @@ class NewsImageAdapter(val category: String) : BaseBindingAdapter<ActionItem>() 
         return ViewHolder(inflater.inflate(ResourceIds.news_item_news_image, group, false))
     }
 
-    inner class ViewHolder(view: View) : BindingViewHolder(view) {
+    inner class ViewHolder(view: View) : BindingViewHolder<ActionItem, ViewDataBinding>(view) {
         // Views handed to the item's tracker, built on first use
         val dataLazy = CoroutineUtils.createLazy {
             TransitionGroup(
@@ -28,7 +29,7 @@ class NewsImageAdapter(val category: String) : BaseBindingAdapter<ActionItem>() 
             )
         }
 
-        override fun bind(item: Any) {
+        override fun bind(item: ActionItem) {
             item as ActionItem
             (binding as TitleLogoBinding).subtitle.text = item.subtitle
             (binding as TitleLogoBinding).title.text = item.name

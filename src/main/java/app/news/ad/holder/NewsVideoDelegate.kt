@@ -3,6 +3,7 @@ package app.news.ad.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.binding2.BaseBindingAdapter
 import app.sdk.core.service.imageloader.ImageLoaderProxy
@@ -10,15 +11,14 @@ import app.ui.model.ActionItem
 import app.ui.model.TransitionGroup
 import com.app.news.feed.R
 import app.ui.binding6.TitleLogoAltBinding
-import com.toolkit.core.util.ext.lazy.lazyInit
 
 class NewsVideoDelegate(private val name: String) : BaseBindingAdapter<ActionItem>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         NewsVideoViewHolder(inflater.inflate(R.layout.news_item_news_video, parent, false))
 
-    inner class NewsVideoViewHolder(view: View) : BindingViewHolder(view) {
+    inner class NewsVideoViewHolder(view: View) : BindingViewHolder<ActionItem, ViewDataBinding>(view) {
 
-        val lazyState = lazyInit {
+        val lazyState = lazy {
             val views = arrayListOf<View>(
                 (binding as TitleLogoAltBinding).subtitle,
                 (binding as TitleLogoAltBinding).logoImage,
@@ -28,14 +28,14 @@ class NewsVideoDelegate(private val name: String) : BaseBindingAdapter<ActionIte
             TransitionGroup(name, view.rootView, views, include)
         }
 
-        override fun bind(data: Any) {
+        override fun bind(data: ActionItem) {
             val item = data as ActionItem
             (binding as TitleLogoAltBinding).subtitle.text = item.subtitle
             (binding as TitleLogoAltBinding).title.text = item.name
-            ImageLoaderProxy.instance.loadWithPlaceholder(
+            ImageLoaderProxy.getInstance().loadWithPlaceholder(
                 (binding as TitleLogoAltBinding).logoImage, item.tags?.firstOrNull().orEmpty()
             )
-            item.callback?.accept(lazyState.value)
+            item.tracker?.accept(lazyState.value)
         }
     }
 }

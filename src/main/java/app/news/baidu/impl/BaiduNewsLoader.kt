@@ -1,8 +1,8 @@
 package app.news.baidu.impl
 
-import ad.cpu.listener.CpuAdListener
+import ad.cpu.listener.CpuAdCallbacks.CpuAdListener
 import app.news.data.cache.NewsCache
-import app.nav.pager.AppConfigHolder
+import app.nav.pager.PageCache
 import app.ui.model.ActionItem
 import app.ui.model.NamePair
 import ad.callback.ApiResponse
@@ -66,7 +66,7 @@ class BaiduNewsLoader : NewsCache {
     override suspend fun loadNewsByChannel(channel: String, page: Int): ApiResponse<List<ActionItem>>
             = withContext(Dispatchers.IO) {
         // 读取app配置
-        val config = AppConfigHolder.i.cur
+        val config = PageCache.instance.current
             ?: return@withContext ApiResponse(1, TextCipher.decode(byteArrayOf(), 205))
         if(!config.matchesKind(1)) return@withContext ApiResponse(1, TextCipher.decode(byteArrayOf(), 21))
         val kindValues = config.value
@@ -74,12 +74,12 @@ class BaiduNewsLoader : NewsCache {
         // 频道id，非数字时默认1022
         val channelId = channel.toIntOrNull() ?: 1022
         // 等待广告回调返回结果
-        suspendCoroutine<ApiResponse<List<ActionItem>>?> { coroutine ->
-            val context = AppHolder.getContext()
+        suspendCoroutine<ApiResponse<List<ActionItem>>> { coroutine ->
+            val context = AppHolder.context
             val cpuNativeManager = NativeCPUManager(
                 context,
                 kindValues,
-                CpuAdListener(LoadResult(coroutine))
+                CpuAdListener(NewsCallback<ApiResponse<List<ActionItem>>>(coroutine))
             )
             val cpuAdRequest = CPUAdRequest.Builder().apply {
                 // 设置应用下载确认弹窗策略
@@ -89,7 +89,7 @@ class BaiduNewsLoader : NewsCache {
                 if (customUserId.isEmpty()) {
                     customUserId = UUID.randomUUID().toString()
                     customUserId = customUserId.replace(TextCipher.decode(byteArrayOf(), 120), "").substring(0, 16)
-                    PrefsStore.putString(StringCipher.decode(byteArrayOf(), 82), customUserId)
+                    PrefsStore.put(StringCipher.decode(byteArrayOf(), 82), customUserId)
                 }
                 setCustomUserId(customUserId)
                 // 设置落地页和视频详情页字体模式，将按此设置在SDK⻚⾯内显示不同⼤⼩的字体
@@ -154,8 +154,8 @@ class BaiduNewsLoader : NewsCache {
      * @param newsData 如果存在且autoEvict=true则缓存
      * @return 返回是否缓存成功
      */
-    override suspend fun saveNewsCache(channel: String, newsData: List<ActionItem>?): Boolean {
-        if (AppConfigHolder.i.autoEvict && newsData != null) {
+    override suspend fun saveNewsCache(channel: String, newsData: List<ActionItem>): Boolean {
+        if (PageCache.instance.autoEvict) {
             cache[channel] = WeakReference(newsData)
             return true
         }
@@ -168,7 +168,7 @@ class BaiduNewsLoader : NewsCache {
      * @return 返回缓存的新闻列表，不存在或被gc回收则返回null
      */
     override suspend fun getCachedNews(channel: String): List<ActionItem>? {
-        if (AppConfigHolder.i.autoEvict) {
+        if (PageCache.instance.autoEvict) {
             return cache[channel]?.get()
         }
         return null

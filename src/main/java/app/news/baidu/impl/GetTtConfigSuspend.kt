@@ -1,11 +1,11 @@
 package app.news.baidu.impl
 
-import app.network.api2.RawDownloadApi
+import app.network.api2.StringDecoder2
 
-suspend fun newsConfig.getTtConfigSuspend(url: String): String {
+suspend fun CacheFileHelper.getTtConfigSuspend(url: String): String {
     var raw = ""
     try {
-        raw = (storageLazy.value as RawDownloadApi).download(url).await().string()
+        raw = storageLazy.value.download(url).await().string()
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -1,6 +1,5 @@
 package app.news.baidu.impl
 
-import app.storage.files.FileUtils
 import app.ui.model.ActionItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -16,7 +15,7 @@ class ReadCacheCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope): List<ActionItem>? {
         val file = cacheStore.getCacheFile(cacheKey)
-        val text = FileUtils.readText(file.path)
+        val text = if (file.exists()) file.readText() else null
         if (text.isNullOrEmpty()) {
             return null
         }

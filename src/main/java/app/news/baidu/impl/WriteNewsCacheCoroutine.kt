@@ -1,6 +1,5 @@
 package app.news.baidu.impl
 
-import app.storage.files.FileUtils
 import app.ui.model.ActionItem
 import com.google.gson.Gson
 
@@ -9,13 +8,15 @@ import com.google.gson.Gson
  */
 suspend fun writeNewsCacheCoroutine(
     newsList: List<ActionItem>,
-    cacheHolder: News360Impl,
+    cacheHolder: CacheFileHelper,
     cacheKey: String
 ): Boolean {
     val jsonData = try { Gson().toJson(newsList) } catch (e: Exception) { e.printStackTrace(); null }
     if (jsonData != null) {
         val cacheFile = cacheHolder.getCacheFile(cacheKey)
-        return FileUtils.writeText(cacheFile.path, jsonData)
+        cacheFile.parentFile?.mkdirs()
+        cacheFile.writeText(jsonData)
+        return true
     }
     return false
 }

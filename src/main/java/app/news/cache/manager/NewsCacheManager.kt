@@ -1,7 +1,8 @@
 package app.news.cache.manager
 
 import ad.callback.Consumer
-import app.logging.Log2
+import app.logging.debug
+import app.logging.info
 import app.nav.pager.PageCache
 import app.nav.pager.TagProvider
 import app.storage.files.PrefsStore
@@ -14,16 +15,17 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NewsCacheManager private constructor() {
-    private var cachedTabIndex = -1
-    private var cachedTabItems: List<NamePair>? = null
-    private var cachedTabName: String? = null
-    private var cachedItems: List<ActionItem>? = null
+    var cachedTabIndex = -1
+        private set
+    var cachedTabItems: List<NamePair>? = null
+        private set
+    var cachedTabName: String? = null
+    var cachedItems: List<ActionItem>? = null
     private val loading = AtomicBoolean(false)
 
     fun load(callback: Consumer<Boolean>?) {
         if (loading.get()) {
-            Log2.info(
-                TagProvider.getInstance(),
+            TagProvider.info(
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 169),
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 238)
             )
@@ -38,27 +40,25 @@ class NewsCacheManager private constructor() {
     // Caches the tabs and the first tab's news unless the same source was refreshed within the timeout;
     // returns true only when new news were cached.
     private suspend fun refreshIfStale(): Boolean {
-        Log2.info(
-            TagProvider.getInstance(),
-            O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 96),
+        TagProvider.info(
+                O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 96),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 228)
         )
         loading.set(true)
         val tabIndex = NewsLoadManager.getInstance().getSourceType()
-        val timeDelta = Date().getTime() - PrefsStore.getPrefs().getLong(
+        val timeDelta = Date().getTime() - (PrefsStore.getPrefs()?.getLong(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 105), 0L
-        )
+        ) ?: 0L)
         var status = false
         if (tabIndex != cachedTabIndex || timeDelta >= PageCache.getInstance().timeoutMillis) {
             val tabs = cacheTab(tabIndex)
             if (tabs == null || tabs.isEmpty()) {
-                Log2.debug(
-                    TagProvider.getInstance(),
+                TagProvider.debug(
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 47),
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 200)
                 )
             } else {
-                val nameValue = tabs[0].nameValue
+                val nameValue = tabs[0].value
                 val items = cache(tabIndex, nameValue)
                 if (items != null && !items.isEmpty()) {
                     cachedTabIndex = tabIndex
@@ -67,9 +67,8 @@ class NewsCacheManager private constructor() {
                 }
             }
         } else {
-            Log2.debug(
-                TagProvider.getInstance(),
-                O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70),
+            TagProvider.debug(
+                    O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 70),
                 oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.ooO0Oo0o(
                     byteArrayOf(), 152,
                     StringBuilder()
@@ -81,9 +80,8 @@ class NewsCacheManager private constructor() {
             )
         }
         loading.set(false)
-        Log2.info(
-            TagProvider.getInstance(),
-            oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 47),
+        TagProvider.info(
+                oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 47),
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 6) + status
         )
         return status
@@ -93,8 +91,9 @@ class NewsCacheManager private constructor() {
         if (tabIndex == cachedTabIndex && cachedTabItems != null) {
             return cachedTabItems
         }
-        val response = NewsLoadManager.getInstance().getApi().getNewsCategory(PageCache.getInstance().requestConfig)
-        val list = response.data as List<NamePair>?
+        // the tabs kept here are those of page type 0, which NewsMultiFragment reads back for that type
+        val response = NewsLoadManager.getInstance().repository.getNewsCategories(0)
+        val list = response.data
         if (list != null && !list.isEmpty()) {
             cachedTabItems = list
         }
@@ -106,7 +105,7 @@ class NewsCacheManager private constructor() {
             return cachedItems
         }
         val response = NewsLoadManager.getInstance().loadNews(nameValue, 1)
-        val list = response.data as List<ActionItem>?
+        val list = response.data
         if (list != null && !list.isEmpty()) {
             cachedTabName = nameValue
             cachedItems = list

@@ -10,7 +10,7 @@ class AdInitializer : StartupInitializer() {
     override fun init() {
         AppHolder
             .application
-            .registerActivityLifecycleCallbacks(ForegroundTracker.getInstance())
-        AdController.getInstance().provider = AdProvider()
+            .registerActivityLifecycleCallbacks(ForegroundTracker.instance)
+        AdController.instance.value = AdProvider()
     }
 }

@@ -1,12 +1,10 @@
 package com.mc.cpyr.module_lottery.mvvm
 
+import android.animation.Animator
 import android.content.Intent
 import android.media.MediaPlayer
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -14,67 +12,69 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.common.android.ext.ui.toast.showToast
-import com.jakewharton.rxbinding3.view.clicks
-import com.mc.cpyr.lib_common.R as LibCommonR
-import com.mc.cpyr.lib_common.ad.AdHelper
-import app.ui.base3.BaseViewModel
-import com.mc.cpyr.lib_common.base.BaseVmFragment
-import app.ui.base3.UiEvent
-import com.mc.cpyr.lib_common.data.user.manager.UserManager
-import com.mc.cpyr.lib_common.dialog.BigGoldRewardDialog
-import com.mc.cpyr.lib_common.dialog.DialogHelper
-import com.mc.cpyr.lib_common.dialog.GoldResultDialog
-import com.mc.cpyr.lib_common.dialog.GoldRewardDialog
-import com.mc.cpyr.lib_common.dialog.LotteryChanceDialog
-import com.mc.cpyr.lib_common.network.NetworkMonitor
-import app.common.store.KvStore
-import com.mc.cpyr.lib_common.utils.FlyAnimHelper
-import com.mc.cpyr.lib_common.utils.GoldSoundPlayer
+import com.jakewharton.rxbinding4.view.clicks
+import animation.lifecycle.AnimState
+import animation.lifecycle.AnimatorController
+import ads.rewardvideo.impl.RewardAdLoader
+import app.R
+import app.anim.transition.AliasName as ModelSourceTracker
+import app.anim.transition.GoldCoinAnimator
+import app.anim.transition.ToastUtils
+import app.anim.transition.ViewTransitions
+import app.award.progress.AwardProgress
+import app.core.base.ui.fragment.BaseVmFragment
+import app.ui.base3.MessageEvent
+import app.dialog.AwardDialogFragment
+import app.dialog.GiftBigDialogFragment
+import app.dialog.LotteryRedPacketFragment
+import app.dialog.NetworkDialogHelper
+import app.dialog.RedPacketSuccessFragment
+import app.work.schedule.WorkScheduler
+import app.cleanup.store.KvStore
 import com.mc.cpyr.lib_common.utils.Model
-import com.mc.cpyr.lib_common.utils.ModelHelper
-import com.mc.cpyr.lib_common.utils.anim.AnimType
-import com.mc.cpyr.lib_common.utils.anim.BaseAnimator
-import com.mc.cpyr.lib_common.utils.anim.createAnimator
-import com.mc.cpyr.module_lottery.R
-import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
-import com.mc.cpyr.module_lottery.mvvm.model.LotteryInfo
-import com.mc.cpyr.module_lottery.mvvm.ui.adapter.TaskAdapter
+import app.lottery.binding.UserCenterBinding
+import app.lottery.ui.action.model.LotteryAward
+import app.lottery.ui.award.LotteryAwardAdapter
+import app.lottery.ui.action.LotteryItemClickListener
 import app.lottery.ui.action.viewmodel.LotteryViewModel
+import app.resources.LotteryLayouts
 import app.base.di.baseAppComponent
 import app.logging.Log2 as Logger
 import app.lifecycle.support.EventDispatcher as EventTracker
-import com.tools.core.util.WeightRandom
+import app.lifecycle.support.WeightedPicker
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/lottery/dial")
-class LotteryFragment : BaseVmFragment() {
+class LotteryFragment : BaseVmFragment<UserCenterBinding, LotteryViewModel>() {
 
     /** 属性动画 - 金币数值 */
-    private var valueAnimator: BaseAnimator? = null
+    private var valueAnimator: AnimatorController? = null
 
     private var currentRotation = 0f
 
-    private var lastResult: WeightRandom.Item<IntRange>? = null
+    private var lastResult: WeightedPicker.WeightedItem<IntRange>? = null
 
     private var goldAmount = 0f
 
     /** 属性动画 - 指针 */
-    private var rotationAnimator: BaseAnimator? = null
+    private var rotationAnimator: AnimatorController? = null
 
     private var animState = 0
 
-    private var adapter: TaskAdapter? = null
+    private var adapter: LotteryAwardAdapter? = null
 
-    private var items: List<LotteryInfo.Task> = ArrayList()
+    var items: List<LotteryAward.Item> = ArrayList()
+
+    /** 金币音效 */
+    private var goldPlayer: MediaPlayer? = null
 
     /** 弹窗帮助类 */
-    val dialHelper: DialogHelper by lazy { DialogHelper(this) }
+    val dialHelper: NetworkDialogHelper by lazy { NetworkDialogHelper(this) }
 
-    val viewModel: LotteryViewModel by lazy {
+    val lotteryViewModel: LotteryViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(LotteryViewModel::class.java)
     }
@@ -85,16 +85,16 @@ class LotteryFragment : BaseVmFragment() {
     /** 刷新金币数并播放金币音效 */
     private fun updateGold() {
         val oldGold = goldAmount
-        goldAmount = UserManager.getInstance().getGold()
+        goldAmount = AwardProgress.getInstance().getProgress()
         valueAnimator?.let {
-            val goldIcon = getBinding<GameLotteryFragmentDialBinding>().goldIcon
-            it.start(goldIcon, 1000L, oldGold, goldAmount)
+            val goldIcon = mBinding.avatarImage
+            it.animateView(goldIcon, 1000L, oldGold, goldAmount)
         }
         val context = requireContext()
-        if (GoldSoundPlayer.mediaPlayer == null) {
-            GoldSoundPlayer.mediaPlayer = MediaPlayer.create(context.applicationContext, LibCommonR.raw.libcommon_gold)
+        if (goldPlayer == null) {
+            goldPlayer = MediaPlayer.create(context.applicationContext, R.raw.libcommon_gold)
         }
-        GoldSoundPlayer.mediaPlayer?.start()
+        goldPlayer?.start()
     }
 
     /**
@@ -107,8 +107,8 @@ class LotteryFragment : BaseVmFragment() {
     fun showResultDialog(type: Int?, gold: Float, chance: Int = 5) {
         when (type) {
             60 -> {
-                val dialog = GoldRewardDialog.newInstance(gold)
-                dialHelper.show(
+                val dialog = AwardDialogFragment.newInstance(gold)
+                dialHelper.fetchWithNetworkCheck(
                     dialog,
                     parentFragmentManager,
                     oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 162)
@@ -116,8 +116,8 @@ class LotteryFragment : BaseVmFragment() {
             }
             15 -> showRewardDialog(chance, gold)
             25 -> {
-                val dialog = BigGoldRewardDialog.newInstance(gold)
-                dialHelper.show(
+                val dialog = GiftBigDialogFragment.newInstance(gold)
+                dialHelper.fetchWithNetworkCheck(
                     dialog,
                     parentFragmentManager,
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 100)
@@ -149,19 +149,24 @@ class LotteryFragment : BaseVmFragment() {
 
     /** 金币飞向顶部金币栏 */
     private fun flyGold() {
-        val goldIcon = getBinding<GameLotteryFragmentDialBinding>().goldIcon
+        val goldIcon = mBinding.avatarImage
         if (goldIcon.visibility != View.VISIBLE) {
-            getBinding<GameLotteryFragmentDialBinding>().goldIcon.visibility = View.VISIBLE
+            mBinding.avatarImage.visibility = View.VISIBLE
         }
-        FlyAnimHelper.start(
-            getBinding<GameLotteryFragmentDialBinding>().rootLayout,
-            getBinding<GameLotteryFragmentDialBinding>().goldIcon,
-            getBinding<GameLotteryFragmentDialBinding>().topBar.binding.goldImage,
-            4
-        ) { updateGold() }
+        GoldCoinAnimator.playCoinFlight(
+            mBinding.mainContent,
+            mBinding.avatarImage,
+            mBinding.walletView,
+            4,
+            object : ViewTransitions.TransitionListener {
+                override fun onStart(animator: Animator) {}
+                override fun update(f: Float) {}
+                override fun onEnd(animator: Animator) { updateGold() }
+            }
+        )
     }
 
-    private fun isAutoLottery(): Boolean = viewModel.lotteryInfo.value?.autoLottery!!
+    private fun isAutoLottery(): Boolean = lotteryViewModel.lotteryInfo.value?.enabled!!
 
     /**
      * 旋转属性动画
@@ -170,7 +175,7 @@ class LotteryFragment : BaseVmFragment() {
      * @param values FloatArray
      */
     private fun animateRotation(target: View, vararg values: Float) {
-        rotationAnimator?.start(target, 2000L, *values)
+        rotationAnimator?.animateView(target, 2000L, *values)
     }
 
     /**
@@ -180,165 +185,169 @@ class LotteryFragment : BaseVmFragment() {
      * @param position Float
      */
     fun showRewardDialog(amount: Int, position: Float) {
-        val dialog = LotteryChanceDialog.newInstance(amount)
-        dialHelper.show(
+        val dialog = LotteryRedPacketFragment.newInstance(amount)
+        dialHelper.fetchWithNetworkCheck(
             dialog,
             parentFragmentManager,
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 236)
         ) { result ->
             if (result == -1) {
-                val resultDialog = GoldResultDialog.newInstance(position)
-                dialHelper.show(
+                val resultDialog = RedPacketSuccessFragment.newInstance(position)
+                dialHelper.fetchWithNetworkCheck(
                     resultDialog,
                     parentFragmentManager,
                     O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 142)
                 ) { flyGold() }
             } else {
                 if (isAutoLottery()) {
-                    getBinding<GameLotteryFragmentDialBinding>().dialLayout.startButton.performClick()
+                    mBinding.lotteryContent.lotteryPointerIv.performClick()
                 }
                 updateGold()
             }
         }
     }
 
-    override fun onFirstResume() {
-        viewModel.loadAd()
-
-        AdHelper.loadAd(
+    override fun initObserver() {
+        RewardAdLoader.loadAd(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 238),
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.adContainer,
+            mBinding.lotteryContent.lotteryAd,
             this,
             callback = { }
         )
 
         /** 属性动画 - 指针 */
-        rotationAnimator = createAnimator(AnimType.ROTATION) { data ->
-            data.observe(this@LotteryFragment, Observer<Float> {
-                getBinding<GameLotteryFragmentDialBinding>().dialLayout.pointerImage.rotation = it
+        rotationAnimator = AnimatorController(viewLifecycleOwner) {
+            observe(viewLifecycleOwner, Observer<AnimState> { state ->
+                val value = state.label?.toFloatOrNull()
+                if (state.isUpdated && value != null) {
+                    mBinding.lotteryContent.lotteryPointerIv.rotation = value
+                }
             })
         }
 
         /** 属性动画 - 金币数值 */
-        valueAnimator = createAnimator(AnimType.VALUE) { data ->
-            data.observe(this@LotteryFragment, Observer<Float> {
-                getBinding<GameLotteryFragmentDialBinding>().topBar.setGold(it)
+        valueAnimator = AnimatorController(viewLifecycleOwner) {
+            observe(viewLifecycleOwner, Observer<AnimState> { state ->
+                val value = state.label?.toFloatOrNull()
+                if (state.isUpdated && value != null) {
+                    mBinding.walletView.setUserGold(value)
+                }
             })
         }
 
-        getBinding<GameLotteryFragmentDialBinding>().topBar.setOnClickListener {
+        mBinding.walletView.setOnClickListener {
             LocalBroadcastManager.getInstance(baseAppComponent.context())
                 .sendBroadcast(Intent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 16)))
         }
 
-        viewModel.lotteryInfo.observe(this, Observer<LotteryInfo> { info ->
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.residueView.setAutoNum(info.remainCount)
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.residueView.setAutoLottery(info.autoLottery)
-            items = info.tasks
-            adapter = TaskAdapter(items)
+        lotteryViewModel.lotteryInfo.observe(viewLifecycleOwner, Observer<LotteryAward> { info ->
+            mBinding.lotteryContent.tipView.setAutoNum(info.pageCount)
+            mBinding.lotteryContent.tipView.setAutoLottery(info.enabled)
+            items = info.items
+            adapter = LotteryAwardAdapter(items.toMutableList())
             val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.taskList.layoutManager = manager
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.taskList.adapter = adapter
+            mBinding.lotteryContent.lotteryListView.layoutManager = manager
+            mBinding.lotteryContent.lotteryListView.adapter = adapter
             adapter?.setOnItemClickListener(OnItemClickListener { _, _, _ -> })
+            adapter?.setOnItemChildClickListener(LotteryItemClickListener(this@LotteryFragment))
         })
 
         // 剩余次数
-        viewModel.remainCount.observe(this, Observer<Int> { count ->
-            getBinding<GameLotteryFragmentDialBinding>().dialLayout.residueView.setAutoNum(count)
+        lotteryViewModel.remainCount.observe(viewLifecycleOwner, Observer<Int> { count ->
+            mBinding.lotteryContent.tipView.setAutoNum(count)
         })
 
-        viewModel.tasks.observe(this, Observer<List<LotteryInfo.Task>> { list ->
+        lotteryViewModel.tasks.observe(viewLifecycleOwner, Observer<List<LotteryAward.Item>> { list ->
             items = list
             adapter?.notifyDataSetChanged()
         })
 
         /** 抽奖结果 */
-        viewModel.lotteryResult.observe(this, Observer<WeightRandom.Item<IntRange>> { result ->
+        lotteryViewModel.lotteryResult.observe(viewLifecycleOwner, Observer<WeightedPicker.WeightedItem<IntRange>> { result ->
             _log.d(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 141) + result.weight)
             lastResult = result
-            rotateToResult(result.weight, getBinding<GameLotteryFragmentDialBinding>().dialLayout.pointerImage)
+            rotateToResult(result.weight, mBinding.lotteryContent.lotteryPointerIv)
         })
 
         // 切换全自动
-        getBinding<GameLotteryFragmentDialBinding>().dialLayout.residueView.setSwitchListener { _, isChecked ->
-            viewModel.lotteryInfo.value?.autoLottery = isChecked
-            viewModel.updateLotteryInfo()
+        mBinding.lotteryContent.tipView.setSwitchListener { _, isChecked ->
+            lotteryViewModel.lotteryInfo.value?.enabled = isChecked
+            lotteryViewModel.updateLotteryInfo()
         }
 
         /** 开始抽奖 */
-        val startButton = getBinding<GameLotteryFragmentDialBinding>().dialLayout.startButton
+        val startButton = mBinding.lotteryContent.lotteryPointerIv
         val startClicks = startButton.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
         startClicks.subscribeBy(onNext = {
-            if (!NetworkMonitor.isConnected) {
-                val context = requireContext()
+            if (!WorkScheduler.enabled) {
                 val string = getString(R.string.network_cnn_err)
-                context.showToast(string)
+                ToastUtils.showToast(string)
             } else {
-                val freeHint = getBinding<GameLotteryFragmentDialBinding>().dialLayout.freeHint
+                val freeHint = mBinding.lotteryContent.lotteryPointerAnim
                 if (freeHint.visibility == View.VISIBLE) {
-                    getBinding<GameLotteryFragmentDialBinding>().dialLayout.freeHint.visibility = View.GONE
+                    mBinding.lotteryContent.lotteryPointerAnim.visibility = View.GONE
                 }
 
-                val total = viewModel.remainCount.value ?: 30
+                val total = lotteryViewModel.remainCount.value ?: 30
                 val remain = total - 1
                 if (remain < 0) {
-                    KvStore.getInstance().mmkv
+                    KvStore.instance.mmkv
                         .encode(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 243), remain)
-                    viewModel.uiEvent.setValue(
-                        UiEvent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 128))
+                    lotteryViewModel.uiEvents.setValue(
+                        MessageEvent(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 128))
                     )
                 } else {
                     EventTracker.onEvent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 24))
-                    viewModel.remainCount.setValue(remain)
+                    lotteryViewModel.remainCount.setValue(remain)
 
                     // 按权重随机结果区间，权重同时作为结果类型
-                    val weightRandom = WeightRandom<IntRange>()
-                    weightRandom.add(WeightRandom.Item(20..50), 60)
-                    weightRandom.add(WeightRandom.Item(60..70), 15)
-                    weightRandom.add(WeightRandom.Item(150..200), 25)
-                    viewModel.lotteryResult.setValue(weightRandom.next())
+                    val weightRandom = WeightedPicker<IntRange>()
+                    weightRandom.addItem(WeightedPicker.WeightedItem(20..50), 60)
+                    weightRandom.addItem(WeightedPicker.WeightedItem(60..70), 15)
+                    weightRandom.addItem(WeightedPicker.WeightedItem(150..200), 25)
+                    lotteryViewModel.lotteryResult.setValue(weightRandom.pickItem())
 
-                    viewModel.lotteryInfo.value?.also {
-                        it.remainCount = remain
+                    lotteryViewModel.lotteryInfo.value?.also {
+                        it.pageCount = remain
 
-                        val count = it.totalCount - remain
+                        val count = it.pageSize - remain
                         val builder = StringBuilder()
                         oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.oo00OoO(byteArrayOf(), 162, builder, count)
-                        viewModel.log.d(
+                        lotteryViewModel.log.d(
                             builder.append(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 37))
                                 .toString()
                         )
                         if (count < 6) {
-                            val task = it.tasks[0]
-                            if (++task.progress == 5) {
-                                task.completed = true
+                            val task = it.items[0]
+                            if (++task.current == 5) {
+                                task.received = true
                             }
-                            viewModel.tasks.setValue(it.tasks)
+                            lotteryViewModel.tasks.setValue(it.items)
                         } else if (count < 16) {
-                            val task = it.tasks[1]
-                            if (++task.progress == 10) {
-                                task.completed = true
+                            val task = it.items[1]
+                            if (++task.current == 10) {
+                                task.received = true
                             }
-                            viewModel.tasks.setValue(it.tasks)
+                            lotteryViewModel.tasks.setValue(it.items)
                         } else if (count < 31) {
-                            val task = it.tasks[2]
-                            if (it.tasks[2].progress < 30) {
-                                it.tasks[2].progress++
+                            val task = it.items[2]
+                            if (it.items[2].current < 30) {
+                                it.items[2].current++
                             }
-                            if (task.progress == 15) {
-                                task.completed = true
+                            if (task.current == 15) {
+                                task.received = true
                             }
-                            viewModel.tasks.setValue(it.tasks)
+                            lotteryViewModel.tasks.setValue(it.items)
                         }
                     }
-                    viewModel.saveLotteryInfo(viewModel.lotteryInfo.value)
+                    lotteryViewModel.saveLotteryInfo(lotteryViewModel.lotteryInfo.value)
                 }
             }
         })
 
-        UserManager.getInstance().getGoldLiveData()
-            .observe(this, Observer<Float> {
+        AwardProgress.getInstance().progressLiveData
+            .observe(viewLifecycleOwner, Observer<Float> {
                 updateGold()
             })
     }
@@ -347,25 +356,23 @@ class LotteryFragment : BaseVmFragment() {
         super.onDestroyView()
         valueAnimator = null
         rotationAnimator = null
-        GoldSoundPlayer.mediaPlayer?.release()
-        GoldSoundPlayer.mediaPlayer = null
+        goldPlayer?.release()
+        goldPlayer = null
     }
 
     override fun onResume() {
         super.onResume()
-        ModelHelper.setCurrentModel(Model.LOTTERY)
+        ModelSourceTracker.setModel(Model.LOTTERY)
     }
 
-    override fun bindViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): LotteryViewModel = lotteryViewModel
 
-    override fun initVariable() {
+    override fun getLayoutId(): Int = LotteryLayouts.game_lottery_fragment_dial
+
+    override fun initView() {
         EventTracker.onEvent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 77))
-        getBinding<GameLotteryFragmentDialBinding>().setVm(viewModel)
+        mBinding.setViewModel(lotteryViewModel)
     }
-
-    override fun createBinding(
-        inflater: LayoutInflater, group: ViewGroup?
-    ): ViewDataBinding = GameLotteryFragmentDialBinding.inflate(inflater, group, false)
 
     override fun initData() {
 

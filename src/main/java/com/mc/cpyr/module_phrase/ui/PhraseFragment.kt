@@ -6,35 +6,34 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.lifecycleScope
 import app.lifecycle.support.EventDispatcher as EventTracker
-import app.analytics.sdk.event.PageTracker
-import app.game.core.common.ad.AdLoader
-import app.game.core.common.ext.launch
-import app.game.core.common.manager.AdManager
+import ads.rewardvideo.impl.RewardAdLoader
+import app.anim.transition.LottieOverlayConfig
 import app.anim.transition.AliasName as ModelSourceTracker
-import app.game.core.common.network.NetworkMonitor
-import app.game.core.common.user.data.UserRepository
-import app.game.core.phrase.R
-import app.game.core.phrase.base.BaseFragment
-import app.game.core.phrase.databinding.PhraseFragmentPhraseBinding
-import app.game.core.phrase.entity.PhraseItem
-import app.game.core.phrase.viewmodel.PhraseAreaObserver
-import app.game.core.phrase.viewmodel.PhraseResultObserver
+import app.award.progress.AwardProgress
+import app.work.schedule.WorkScheduler
+import app.R
+import app.module.phrase.ui.base.BaseBindingFragment
+import app.resources.drawable.ResLayout
+import app.ui.res.databinding.PhraseBinding
+import app.metrics.model.Label
+import phrase.viewmodel.AdTriggerObserver
+import phrase.viewmodel.PhraseObserver
+import phrase.viewmodel.PhraseRefreshCoroutine
+import phrase.viewmodel.PhraseStateObserver
 import phrase.viewmodel.PhraseToolbarListener
 import phrase.viewmodel.PhraseViewModel
-import phrase.viewmodel.PhraseViewModelFactory
-import app.game.core.phrase.viewmodel.QuestionStateObserver
-import app.game.core.phrase.viewmodel.RewardInfoObserver
-import app.game.core.phrase.viewmodel.TipStateObserver
-import app.game.core.phrase.viewmodel.UserDataObserver
-import app.game.core.phrase.viewmodel.adapter.AnswerAdapter
-import app.game.core.phrase.viewmodel.adapter.OptionAdapter
+import phrase.viewmodel.WalletBalanceObserver
+import game.phrase.adapter.PhraseAnswerAdapter
+import game.phrase.adapter.PhraseIconAdapter
 import app.util.codec.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.util.codec.StringCipher
 
 /**
@@ -42,19 +41,22 @@ import app.util.codec.StringCipher
  */
 @Route(path = "/phrase/new")
 class PhraseFragment :
-    BaseFragment<PhraseFragmentPhraseBinding>(),View.OnClickListener{
+    BaseBindingFragment<PhraseBinding>(),View.OnClickListener{
 
     var adView : View? = null
 
-    var optionAdapter : OptionAdapter? = null
+    /** 成语格子 */
+    var adDisplayed : PhraseIconAdapter? = null
 
-    var adLayoutHolder : AnswerAdapter? = null
+    /** 答案选项 */
+    var adLayoutHolder : PhraseAnswerAdapter? = null
     val phraseViewModel : PhraseViewModel by lazy {
-        ViewModelProvider(requireActivity(), PhraseViewModelFactory()).get(PhraseViewModel::class.java)
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PhraseViewModel::class.java)
     }
     var freeClickCount : Int? = 2147483647 // int max
 
-    private val adManager : AdManager by lazy { AdManager() }
+    /** 提示动画（答案上的手指） */
+    val adManagerLazy = lazy { LottieOverlayConfig() }
 
     var job: Job? = null
 
@@ -67,9 +69,8 @@ class PhraseFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.game_phrase_fragment_phrase
-    }
+    override val layoutId: Int
+        get() = ResLayout.game_phrase_fragment_phrase
 
     override fun clearBinding() {
 
@@ -79,7 +80,7 @@ class PhraseFragment :
         Log.i(TextDecoder.decode(byteArrayOf(), 144), StringCipher.decode(byteArrayOf(), 248))
 
         // 设置列表布局
-        binding.opRecycler.layoutManager =
+        binding.recycler.layoutManager =
             GridLayoutManager(
                 requireContext(),
                 4,
@@ -92,27 +93,22 @@ class PhraseFragment :
                 requireContext(), 4, GridLayoutManager.VERTICAL, false
             )
 
-        PageTracker.enter()
-        PageTracker.refresh()
+        AwardProgress.getInstance().progressLiveData.observe(viewLifecycleOwner, WalletBalanceObserver(this))
+        binding.header.setToolbarListener(PhraseToolbarListener(this))
+        binding.dayRewardIv.setOnClickListener(this)
 
-        UserRepository.instance.userLiveData.observe(this, UserDataObserver(this))
-        binding.toolbar.setToolbarListener(PhraseToolbarListener(this))
-        binding.rewardButton.setOnClickListener(this)
+        phraseViewModel.phrases.observe(viewLifecycleOwner, PhraseObserver(this))
+        phraseViewModel.statusCode.observe(viewLifecycleOwner, PhraseStateObserver(this))
+        phraseViewModel.finishCount.observe(viewLifecycleOwner, AdTriggerObserver(this))
 
-        phraseViewModel.phraseAreaProvider.observe(viewLifecycleOwner, PhraseAreaObserver(this))
-        phraseViewModel.rewardInfo.observe(viewLifecycleOwner, RewardInfoObserver(this))
-        phraseViewModel.phraseResultProvider.observe(viewLifecycleOwner, PhraseResultObserver(this))
-        phraseViewModel.questionState.observe(viewLifecycleOwner, QuestionStateObserver(this))
-        phraseViewModel.tipState.observe(viewLifecycleOwner, TipStateObserver(this))
-
-        EventTracker.track(StringCipher.decode(byteArrayOf(), 205))
+        EventTracker.open(StringCipher.decode(byteArrayOf(), 205))
 
         // 加载广告并按状态上报
         val placement = StringCipher.decode(byteArrayOf(), 112)
-        AdLoader.loadAd(placement, binding.adContainer, this) { status: AdStatus ->
+        RewardAdLoader.loadAd(placement, binding.adLayout, this) { status: AdStatus ->
             when (status.ordinal) {
-                3 -> EventTracker.track(TextDecoder.decode(byteArrayOf(), 22))
-                4 -> EventTracker.track(StringCipher.decode(byteArrayOf(), 243))
+                3 -> EventTracker.open(TextDecoder.decode(byteArrayOf(), 22))
+                4 -> EventTracker.open(StringCipher.decode(byteArrayOf(), 243))
             }
             Unit
         }
@@ -128,8 +124,6 @@ class PhraseFragment :
      * 移除广告 view
      */
     fun removeAdView() {
-        // 确保广告管理器已初始化
-        adManager
         adView?.let {
             it.parent?.let { parent ->
                 if (parent is ViewGroup) {
@@ -149,23 +143,31 @@ class PhraseFragment :
         ModelSourceTracker.setModel(Model.PHRASE)
     }
 
+    /** 5 秒后在正确答案上显示提示动画 */
+    fun startTipJob() {
+        job?.cancel()
+        job = lifecycleScope.launch {
+            PhraseRefreshCoroutine(this@PhraseFragment)
+        }
+    }
+
     // 查找当前被选中选项对应 view
     fun findCurrentItemView(): View? {
-        val currentItem = phraseViewModel.findSelectedItem()
+        val currentItem = phraseViewModel.findPhrase()
         if (currentItem != null) {
             return adLayoutHolder?.let {
-                val currentItemView = binding.answerRecycler.findViewHolderForLayoutPosition(currentItem.position)
-                (currentItemView as? AnswerAdapter.AnswerViewHolder)?.icon
+                val currentItemView = binding.answerRecycler.findViewHolderForLayoutPosition(currentItem.index)
+                (currentItemView as? PhraseAnswerAdapter.AnswerViewHolder)?.icon
             }
         }
         return null
     }
 
     // 答案选项点击处理
-    inner class PhraseItemClickListener : AnswerAdapter.OnItemClickListener {
+    inner class PhraseItemClickListener : PhraseAnswerAdapter.OnItemClickListener {
 
-        override fun onItemClick(v: View, position: Int, item: PhraseItem?) {
-            if(!NetworkMonitor.isConnected) {
+        override fun onItemClick(v: View?, position: Int, item: Label?) {
+            if(!WorkScheduler.enabled) {
                 var t = Toast.makeText(requireContext(), getString(R.string.network_cnn_err), Toast.LENGTH_SHORT)
                 t.show()
                 return
@@ -175,27 +177,17 @@ class PhraseFragment :
                 return
             }
 
-            EventTracker.track(StringCipher.decode(byteArrayOf(), 251))
+            EventTracker.open(StringCipher.decode(byteArrayOf(), 251))
             val activity = requireActivity()
             phraseViewModel.apply {
                 // 记录答题结果
-                if (!isAnswering) {
-                    isAnswering = true
-                    answerPending = true
-
-                    val phrase = phraseAreaProvider.value
+                if (!isRunning) {
+                    val phrase = phrases.value
                     if (phrase == null) {
-                        showMessage(StringCipher.decode(byteArrayOf(), 29))
-                        isAnswering = false
+                        showToast(StringCipher.decode(byteArrayOf(), 29))
                     } else {
-                        phrase.entities[phrase.row * 4 + phrase.column].apply {
-                            this.answer = item.text
-                            phraseResultProvider.setValue(this)
-                            val entity = this
-                            phraseViewModel.launch {
-                                phraseViewModel.submitAnswer(entity, item, activity)
-                            }
-                        }
+                        job?.cancel()
+                        submitAnswer(item, activity)
                     }
                 }
             }
@@ -204,23 +196,12 @@ class PhraseFragment :
 
     override fun onClick(v: View) {
         when (v) {
-            binding.rewardButton -> {
+            binding.dayRewardIv -> {
                 if(freeClickCount!! <= 0){
                     val viewModel = phraseViewModel
                     val activity = requireActivity()
-                    val reward = viewModel.rewardInfo.value
-                    if (reward != null) {
-                        reward.progress.count = 0
-                        viewModel.launch {
-                            viewModel.claimReward(reward)
-                        }
-                        viewModel.answerPending = false
-                        // 按金币类型展示奖励
-                        val helper = viewModel.rewardHelper
-                        val gold = UserRepository.instance.calculateRewardGold()
-                        helper.awardType = GameAwardType.GOLD
-                        helper.showAward(gold, activity)
-                    }
+                    // 按金币类型展示奖励
+                    viewModel.showAward(GameAwardType.GOLD, AwardProgress.getInstance().computeAward(), activity)
                 }
             }
         }

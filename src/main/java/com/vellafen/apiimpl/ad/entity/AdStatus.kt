@@ -13,9 +13,15 @@ enum class AdStatus {
     CLICK,
     CLOSE,
     ERROR,
-    REWARD;
+    REWARD,
+    EXPIRED,
+    DESTROYED,
+    PAUSED;
 
-    /** The screens' status for this one; null for [LOAD_START], which the screens are not told about. */
+    /**
+     * The screens' status for this one; null for [LOAD_START] and the loader's own [EXPIRED], [DESTROYED] and
+     * [PAUSED], which the screens are not told about.
+     */
     fun toApiStatus(): ApiAdStatus? = when (this) {
         LOAD_START -> null
         LOAD_END -> ApiAdStatus.LOAD_END
@@ -27,5 +33,6 @@ enum class AdStatus {
         CLOSE -> ApiAdStatus.CLOSE
         ERROR -> ApiAdStatus.ERROR
         REWARD -> ApiAdStatus.REWARD
+        EXPIRED, DESTROYED, PAUSED -> null
     }
 }

@@ -18,10 +18,11 @@ import app.util.codec.ByteStringDecoder
 import app.common.util.CoroutineHelper
 import ads.app.AppHolder
 import ads.app.OffsetBox
+import app.ui.header.WalletAnimatorListener
 
 class CommonUserWalletView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     private var walletColor: String
-    private val binding: ItemBinding = AppConfig.inflate(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
+    val binding: ItemBinding = AppConfig.inflate(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
 
     init {
         visibility = if(!AppInfo.isStartLR()) View.VISIBLE else View.GONE
