@@ -36,31 +36,25 @@ import app.common.util.CoroutineHelper;
 import ad.nativemsg.view.AdTracker;
 import ad.nativemsg.view.AdView;
 import ad.nativemsg.view.AdViewStyle;
-import ad.nativemsg.view.BottomCloseListener;
-import ad.sdk.ads.nativeview.BottomMsgView;
 import ad.nativemsg.view.ClickForwarder;
 import ad.nativemsg.view.FullscreenAdView;
 import ad.nativemsg.view.ImageLoadCallback;
-import ad.nativemsg.view.MainPictureCloseListener;
-import ad.nativemsg.view.MainPictureView;
 import ad.nativemsg.view.MixNativeBannerView;
-import ad.nativemsg.view.ModelCloseListener;
 import ad.nativemsg.view.ModelMsgView;
-import ad.nativemsg.view.MsgCloseListener;
 import ad.nativemsg.view.NativeCloseListener;
+import ad.nativemsg.view.NativeMsgView;
 import ad.sdk.ads.nativeview.NativeIconView;
 import ad.nativemsg.view.NativePlaqueView;
 import ad.nativemsg.view.NativePlaqueView2;
 import ad.nativemsg.view.NewMsgView;
 import ad.nativemsg.view.NewYearBannerView;
-import ad.nativemsg.view.RightBottomCloseListener;
 import ad.nativemsg.view.SplashAdView;
 import ad.sdk.core.base.image.ImageLoader;
 import sdk.core.lib.base.manager.AdBaseManager;
 import sdk.core.lib.base.util.MainHandler;
 import ad.sdk.core.base.util.ScreenSize;
 import ad.sdk.core.base.util.UiUtils;
-import ad.sdk.core.context.activity.ContextSDK;
+import app.lifecycle.support.AppProxy;
 import ad.sdk.core.context.config.SdkConfig;
 import ad.sdk.res.values.generated.Colors;
 import ad.sdk.res.values.generated.Ids;
@@ -240,7 +234,7 @@ public final class AdController extends AdBaseManager {
      * null.
      */
     public Activity getCurrentActivity() {
-        Activity activity = ContextSDK.getInstance().getActivity();
+        Activity activity = AppProxy.getCurrentActivity();
         if (activity == null) {
             activity = ADManager.getInstance().getActivity();
         }
@@ -394,7 +388,7 @@ public final class AdController extends AdBaseManager {
                         // Built on the Application context, not the activity, and rendered with no
                         // callback; it is attached to the msg layout directly below.
                         ModelMsgView yuansView = new ModelMsgView(app);
-                        yuansView.setOnCloseListener(new ModelCloseListener(tracker, nativeData));
+                        yuansView.setOnCloseListener(new NativeCloseListener(tracker, nativeData));
                         yuansView.render((AdViewStyle) nativeData, null);
                         Log.i("AdNativeRend", "openNativeMsgWithModel2:width=" + width + ",height=" + height + ",x=" + x + ",y=" + y
                                 + ",windowWith=" + windowWith + ",windowHeight=" + windowHeight);
@@ -478,7 +472,7 @@ public final class AdController extends AdBaseManager {
                                 AdController.sharedInstance().getPositionLayout("msg").addView(bp, plp);
                                 bp.setId(Ids.dn_id_msg_FullScreen);
                                 nativeData.ooOOoO00(bp, clickViews, plp);
-                                bp.setOnCloseListener(new MsgCloseListener(tracker, nativeData));
+                                bp.setOnCloseListener(new NativeCloseListener(tracker, nativeData));
                                 tracker.viewMap.put(nativeData.mADParam, bp);
                             } else {
                                 nativeData.mADParam.openFail("", "Bitmap is null");
@@ -520,9 +514,9 @@ public final class AdController extends AdBaseManager {
                                 ArrayList<Bitmap> bitmapList = new ArrayList<>();
                                 bitmapList.add(nativeData.bigBitmap);
                                 Activity context = AdController.sharedInstance().getCurrentActivity();
-                                MainPictureView mpv = new MainPictureView(context);
-                                mpv.setData(nativeData, nativeData.mADParam, bitmapList);
-                                mpv.setOnCloseListener(new MainPictureCloseListener(tracker, nativeData));
+                                NativeMsgView mpv = new NativeMsgView(context);
+                                mpv.bindBitmaps(nativeData, nativeData.mADParam, bitmapList);
+                                mpv.setOnCloseListener(new NativeCloseListener(tracker, nativeData));
                                 ArrayList<View> clickViews = new ArrayList<>();
                                 clickViews.add(mpv);
                                 mpv.setId(Ids.dn_id_msg_MainPicture);
@@ -552,10 +546,10 @@ public final class AdController extends AdBaseManager {
                             }
                             if (nativeData.bigBitmap != null || nativeData.mImageList != null && nativeData.mImageList.size() > 0 || nativeData.oo0O0oOo() != null || !TextUtils.isEmpty(nativeData.mIconUrl)) {
                                 Activity activity = AdController.sharedInstance().getCurrentActivity();
-                                int defaultStyle = BottomMsgView.defaultStyle;
+                                int defaultStyle = NativeMsgView.DEFAULT_STYLE;
                                 // Style 1 here and 0 in the default branch pick the variant, and
                                 // the same value is recorded as defStyleAttr in the params.
-                                BottomMsgView nyv = new BottomMsgView(activity, null, 1, null);
+                                NativeMsgView nyv = new NativeMsgView(activity, null, 1, null);
                                 ScreenSize windowSize = UiUtils.getScreenSize(AdController.sharedInstance().getCurrentActivity());
                                 int windowWith = windowSize.width;
                                 int windowHeight = windowSize.height;
@@ -580,8 +574,8 @@ public final class AdController extends AdBaseManager {
                                 pictureMap.put("defStyleAttr", String.valueOf(1));
                                 ArrayList<Bitmap> bitmapList = new ArrayList<>();
                                 bitmapList.add(nativeData.bigBitmap);
-                                nyv.bindData(nativeData, nativeData.mADParam, bitmapList);
-                                nyv.setOnCloseListener(new RightBottomCloseListener(tracker, nativeData));
+                                nyv.bindBitmaps(nativeData, nativeData.mADParam, bitmapList);
+                                nyv.setOnCloseListener(new NativeCloseListener(tracker, nativeData));
                                 ArrayList<View> clickViews = new ArrayList<>();
                                 clickViews.add(nyv);
                                 nyv.setId(Ids.dn_id_msg_RightBottom);
@@ -628,7 +622,7 @@ public final class AdController extends AdBaseManager {
                                 pictureMap.put("height", String.valueOf(height));
                                 pictureMap.put("x", String.valueOf(x));
                                 pictureMap.put("y", String.valueOf(y));
-                                Activity activity = ContextSDK.getInstance().getActivity();
+                                Activity activity = AppProxy.getCurrentActivity();
                                 // Takes the activity straight from ContextSDK, without the
                                 // ADManager fallback. The view places itself through showAt
                                 // instead of joining the msg layout.
@@ -650,8 +644,8 @@ public final class AdController extends AdBaseManager {
                             }
                             if (nativeData.bigBitmap != null || nativeData.mImageList != null && nativeData.mImageList.size() > 0 || nativeData.oo0O0oOo() != null || !TextUtils.isEmpty(nativeData.mIconUrl)) {
                                 Activity activity = AdController.sharedInstance().getCurrentActivity();
-                                int defaultStyle = BottomMsgView.defaultStyle;
-                                BottomMsgView nyv = new BottomMsgView(activity, null, 0, null);
+                                int defaultStyle = NativeMsgView.DEFAULT_STYLE;
+                                NativeMsgView nyv = new NativeMsgView(activity, null, 0, null);
                                 ScreenSize windowSize = UiUtils.getScreenSize(AdController.sharedInstance().getCurrentActivity());
                                 int windowWith = windowSize.width;
                                 int windowHeight = windowSize.height;
@@ -674,8 +668,8 @@ public final class AdController extends AdBaseManager {
                                 pictureMap.put("defStyleAttr", String.valueOf(0));
                                 ArrayList<Bitmap> bitmapList = new ArrayList<>();
                                 bitmapList.add(nativeData.bigBitmap);
-                                nyv.bindData(nativeData, nativeData.mADParam, bitmapList);
-                                nyv.setOnCloseListener(new BottomCloseListener(tracker, nativeData));
+                                nyv.bindBitmaps(nativeData, nativeData.mADParam, bitmapList);
+                                nyv.setOnCloseListener(new NativeCloseListener(tracker, nativeData));
                                 nyv.setId(Ids.dn_id_msg_Bottom);
                                 ArrayList<View> clickViews = new ArrayList<>();
                                 clickViews.add(nyv);
@@ -808,7 +802,7 @@ public final class AdController extends AdBaseManager {
                         splashView.closeAd();
                     }
                     adParamById.setStatusOpening();
-                    Activity activity = ContextSDK.getInstance().getActivity();
+                    Activity activity = AppProxy.getCurrentActivity();
                     NativeData nativeData = getNativeData(adParam);
                     splashView = new SplashAdView(activity, (AdViewStyle) nativeData);
                     splashView.setOnCloseListener(new AdView.CloseListener() {
@@ -836,7 +830,7 @@ public final class AdController extends AdBaseManager {
                     adParamById.setStatusOpening();
                     // The view is tracked even when it has no param. It is only shown, under the
                     // fixed "icon" position, when adParam is set.
-                    NativeIconView iconView = new NativeIconView(ContextSDK.getInstance().getActivity(), (AdViewStyle) getNativeData(adParam));
+                    NativeIconView iconView = new NativeIconView(AppProxy.getCurrentActivity(), (AdViewStyle) getNativeData(adParam));
                     if (callback == null) {
                         callback = new AdCallback() {
                             @Override

@@ -22,15 +22,15 @@ import ad.res.LayoutRes;
  * onDestroy reports closing through clickCloseListener.
  */
 public class FullscreenAdView extends AdView {
-    public TextView dialogButton;
-    public ImageView imgIcon;
-    public ImageView imgBig;
-    public FrameLayout mediaViewContainer;
-    public TextView tvTitle;
-    public TextView tvDesc;
-    public TextView tvSource;
-    public ImageView imgLogo;
-    public ImageView imgClose;
+    public TextView actionView;
+    public ImageView iconView;
+    public ImageView imageView;
+    public FrameLayout videoContainer;
+    public TextView titleView;
+    public TextView descView;
+    public TextView sourceView;
+    public ImageView logoView;
+    public ImageView clickView;
 
     public FullscreenAdView.CloseListener clickCloseListener;
 
@@ -89,20 +89,20 @@ public class FullscreenAdView extends AdView {
     @Override
     public void initView() {
         LayoutInflater.from(context).inflate(LayoutRes.native_all_msg_fullscreen, this);
-        imgIcon = findViewById(IdRes.img_icon);
-        imgBig = (ImageView) findViewById(IdRes.img_big);
-        mediaViewContainer = findViewById(IdRes.fl_mediaViewContainer);
-        tvTitle = findViewById(IdRes.tv_tittle);
-        tvDesc = findViewById(IdRes.tv_desc);
-        tvSource = findViewById(IdRes.tv_source);
-        dialogButton = findViewById(IdRes.dialog_btn);
-        imgLogo = findViewById(IdRes.img_logo);
-        imgClose = findViewById(IdRes.img_close);
+        iconView = findViewById(IdRes.img_icon);
+        imageView = (ImageView) findViewById(IdRes.img_big);
+        videoContainer = findViewById(IdRes.fl_mediaViewContainer);
+        titleView = findViewById(IdRes.tv_tittle);
+        descView = findViewById(IdRes.tv_desc);
+        sourceView = findViewById(IdRes.tv_source);
+        actionView = findViewById(IdRes.dialog_btn);
+        logoView = findViewById(IdRes.img_logo);
+        clickView = findViewById(IdRes.img_close);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void closeAd() {
+        super.closeAd();
         // The listener runs after the base cleanup.
         if (clickCloseListener != null) {
             clickCloseListener.onClose();

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.core.bridge.CoreManager;
-import sdk.ads.core.util.image.ImageLoader;
-import sdk.ads.core.util.screen.ScreenUtils;
+import ad.sdk.core.base.image.ImageLoader;
+import ad.sdk.core.base.util.UiUtils;
 import ad.manager.view.AdCallback;
 import sdk.ads.ui.mix.res.IdRes;
 import sdk.ads.ui.mix.res.LayoutRes;
-import sdk.common.base.support.view.util.DensityUtils;
+import app.common.util.CoroutineHelper;
 
 public class MixNativeBannerView extends AdView {
 
@@ -41,6 +41,8 @@ public class MixNativeBannerView extends AdView {
     public RelativeLayout rootLayout;
     //大图的副本,release 时回收
     public Bitmap scaledBitmap;
+    // the bitmap shown in the media area when the icon stands in for the big image
+    public Bitmap bitmap;
 
     public MixNativeBannerView(Context context, AdViewStyle adViewStyle) {
         super(context, adViewStyle);
@@ -69,12 +71,12 @@ public class MixNativeBannerView extends AdView {
      * area.
      */
     public int getTxtWidth() {
-        int txtWidth = DensityUtils.dip2px(getContext(), 120);
+        int txtWidth = CoroutineHelper.dip2px(getContext(), 120);
         return txtWidth;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         LayoutInflater.from(context).inflate(LayoutRes.mix_native_all_banner, this, true);
         titleText = (TextView) findViewById(IdRes.mix_tv_tittle);
         descText = (TextView) findViewById(IdRes.mix_tv_desc);
@@ -95,18 +97,18 @@ public class MixNativeBannerView extends AdView {
     }
 
     @Override
-    public void bindAd(ADParam adParam, AdCallback adCallback) {
+    public void showAd(ADParam adParam, AdCallback adCallback) {
         // nativeData must already be assigned before bindAd; every field read below comes from it,
         // and the adParam argument is used only for onADShow.
-        param = nativeData.mADParam;
+        this.adParam = nativeData.mADParam;
 
         // Full screen width, not this view's measured width, so sizing assumes the banner spans
         // the screen.
-        bannerWidth = ScreenUtils.getScreenSize(CoreManager.getSharedInstance().getContext()).width;
+        bannerWidth = UiUtils.getScreenSize(CoreManager.getSharedInstance().getContext()).width;
         Bitmap bitmapBig = nativeData.bigBitmap;
         int subType = nativeData.mADParam.getSubstyle();
-        int iconWidth = DensityUtils.dip2px(getContext(),80);
-        int layoutHeight =DensityUtils.dip2px(getContext(),100);
+        int iconWidth = CoroutineHelper.dip2px(getContext(),80);
+        int layoutHeight =CoroutineHelper.dip2px(getContext(),100);
 
         Log.e("MixNativeBannerView","subType:"+subType);
         Log.e("MixNativeBannerView","btn txt:"+nativeData.mButtonText);
@@ -128,7 +130,7 @@ public class MixNativeBannerView extends AdView {
                 dialogButton.setVisibility(View.VISIBLE);
                 dialogButton.setText(btnTxt);
                 descText.setLines(2);
-                layoutHeight=DensityUtils.dip2px(getContext(),80);
+                layoutHeight=CoroutineHelper.dip2px(getContext(),80);
                 rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,layoutHeight));
                 break;
             case 2:
@@ -136,14 +138,14 @@ public class MixNativeBannerView extends AdView {
                 dialogButton.setVisibility(View.VISIBLE);
                 dialogButton.setText(btnTxt);
                 descText.setLines(2);
-                layoutHeight=DensityUtils.dip2px(getContext(),100);
+                layoutHeight=CoroutineHelper.dip2px(getContext(),100);
                 rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,layoutHeight));
                 break;
             case 3:
                 btn1Text.setVisibility(View.GONE);
                 dialogButton.setVisibility(View.VISIBLE);
                 dialogButton.setText(btnTxt);
-                layoutHeight= DensityUtils.dip2px(getContext(),120);
+                layoutHeight= CoroutineHelper.dip2px(getContext(),120);
                 descText.setLines(3);
                 rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,layoutHeight));
                 break;
@@ -153,7 +155,7 @@ public class MixNativeBannerView extends AdView {
                 dialogButton.setVisibility(View.GONE);
                 btn1Text.setText(btnTxt);
                 descText.setLines(3);
-                layoutHeight=DensityUtils.dip2px(getContext(),150);
+                layoutHeight=CoroutineHelper.dip2px(getContext(),150);
                 rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,layoutHeight));
                 break;
             default:
@@ -163,7 +165,7 @@ public class MixNativeBannerView extends AdView {
 
                 titleText.setLines(1);
                 descText.setLines(1);
-                layoutHeight=DensityUtils.dip2px(getContext(),50);
+                layoutHeight=CoroutineHelper.dip2px(getContext(),50);
                 rootLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,layoutHeight));
                 break;
 
@@ -235,7 +237,7 @@ public class MixNativeBannerView extends AdView {
                 }
 
                 ViewGroup.LayoutParams lParams=new RelativeLayout.LayoutParams(realBigImgWidth,RelativeLayout.LayoutParams.MATCH_PARENT);
-                ((RelativeLayout.LayoutParams)lParams).rightMargin= DensityUtils.dip2px(getContext(),4);
+                ((RelativeLayout.LayoutParams)lParams).rightMargin= CoroutineHelper.dip2px(getContext(),4);
                 mediaContainer.setLayoutParams(lParams);
                 if(bitmapBig!=null){
                     bigImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -315,7 +317,7 @@ public class MixNativeBannerView extends AdView {
                 }
                 else {
                     //没有大图的话使用icon填充封面图位置
-                    int iconWidthImg = subType!=0&&subType!=1?DensityUtils.dip2px(getContext(),80):layoutHeight;
+                    int iconWidthImg = subType!=0&&subType!=1?CoroutineHelper.dip2px(getContext(),80):layoutHeight;
                     final ImageView ivIcon = new ImageView(getContext());
 
                     ViewGroup.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(iconWidthImg, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -323,7 +325,7 @@ public class MixNativeBannerView extends AdView {
                     mediaContainer.setLayoutParams(layoutParams1);
                     mediaContainer.addView(ivIcon);
                     if (nativeData.mIconUrl != null) {
-                        ImageLoader.getInstance().load(getContext(), nativeData.mIconUrl, new PlaqueImageCallback(this,ivIcon,layoutHeight));
+                        ImageLoader.getInstance().loadImage(getContext(), nativeData.mIconUrl, new PlaqueImageCallback(this,ivIcon,layoutHeight));
                     } else {
                         //没有icon,直接隐藏封面图
                         Log.i("MixNativeBannerView", "新样式banner没有icon");
@@ -360,7 +362,7 @@ public class MixNativeBannerView extends AdView {
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                release();
+                closeAd();
             }
         });
 
@@ -373,10 +375,10 @@ public class MixNativeBannerView extends AdView {
     }
 
     @Override
-    public void release() {
+    public void closeAd() {
         // Parent cleanup runs first; then the copied bitmap is recycled once, and the field is
         // nulled so a repeated release skips it.
-        super.release();
+        super.closeAd();
         if(scaledBitmap!=null&&!scaledBitmap.isRecycled()){
             scaledBitmap.recycle();
             scaledBitmap=null;

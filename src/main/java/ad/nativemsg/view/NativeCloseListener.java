@@ -3,14 +3,14 @@ package ad.nativemsg.view;
 import com.vimedia.ad.nat.NativeData;
 
 /**
- * On close, removes this ad's ADParam from adCache.adParams, keyed by the same object.
+ * On close, removes this ad's view from adCache.viewMap, keyed by the same object.
  */
 public class NativeCloseListener implements AdView.CloseListener {
 
-    public final DislikeManager adCache;
+    public final AdTracker adCache;
     public final NativeData nativeData;
 
-    public NativeCloseListener(DislikeManager adCache, NativeData nativeData) {
+    public NativeCloseListener(AdTracker adCache, NativeData nativeData) {
         this.adCache = adCache;
         this.nativeData=nativeData;
     }
@@ -18,6 +18,6 @@ public class NativeCloseListener implements AdView.CloseListener {
     @Override
     public void onClose() {
 
-        adCache.adParams.remove(nativeData.mADParam);
+        adCache.viewMap.remove(nativeData.mADParam);
     }
 }

@@ -23,7 +23,7 @@ import com.vimedia.ad.nat.NativeData;
 
 import java.util.List;
 
-import sdk.ad.base.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 import sdk.ad.ui.resources.generated.IdRes;
 import sdk.ad.ui.resources.generated.LayoutRes;
 import app.common.util.CoroutineHelper;
@@ -46,6 +46,7 @@ public class NativeMsgView extends AdView {
     public FrameLayout mediaContainer;
     public boolean hasNoImage;
     public Bitmap blurredBitmap;
+    public Bitmap cachedBitmap;
 
     public FrameLayout.LayoutParams viewLayoutParams;
 
@@ -65,7 +66,12 @@ public class NativeMsgView extends AdView {
         super(context, attrs, defStyleAttr, adViewStyle);
 
         styleType = defStyleAttr;
+        initView();
+    }
 
+    @Override
+    public void initView() {
+        int defStyleAttr = styleType;
         if (defStyleAttr == DEFAULT_STYLE) {
             Log.i("NativeMsgView","defStyleAttr = "+defStyleAttr);
             LayoutInflater.from(context).inflate(LayoutRes.native_all_msg, this, true);
@@ -95,7 +101,7 @@ public class NativeMsgView extends AdView {
             closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NativeMsgView.this.release();
+                    NativeMsgView.this.closeAd();
                 }
             });
         }
@@ -106,8 +112,8 @@ public class NativeMsgView extends AdView {
 
         // nativeData must be an AdViewStyle, or this cast throws ClassCastException. adParam is
         // taken from it here, and the adParam argument is only applied later in setLayout.
-        adViewStyle = (AdViewStyle) nativeData;
-        this.adParam = adViewStyle.mADParam;
+        this.nativeData = (AdViewStyle) nativeData;
+        this.adParam = this.nativeData.mADParam;
 
         // A null title hides the icon along with the title.
         if (((AdViewStyle) nativeData).mTitle != null) {
@@ -131,7 +137,7 @@ public class NativeMsgView extends AdView {
             bigImageView.setImageBitmap(nativeData.bigBitmap);
         } else if (nativeData.mImageList != null) {
             if (nativeData.mImageList.size() == 1) {
-                ImageLoader2.getInstance().loadImage(getContext(), nativeData.mImageList.get(0), new SingleImageCallback(this, nativeData, adParam));
+                ImageLoader.getInstance().loadImage(getContext(), nativeData.mImageList.get(0), new SingleImageCallback(this, nativeData, adParam));
             } else { // 多图
                 View childView;
                 LinearLayout parentView = new LinearLayout(getContext());
@@ -142,7 +148,7 @@ public class NativeMsgView extends AdView {
                 params.weight = 1;
                 childView = parentView;
                 for (String url : nativeData.mImageList) {
-                    ImageLoader2.getInstance().loadImage(getContext(), url, new MultiImageCallback(this, parentView, params, nativeData, adParam));
+                    ImageLoader.getInstance().loadImage(getContext(), url, new MultiImageCallback(this, parentView, params, nativeData, adParam));
                 }
 
                 // The row is added right away, before any image has loaded.
@@ -154,7 +160,7 @@ public class NativeMsgView extends AdView {
 
         //icon
         if (nativeData.mIconUrl != null) {
-            ImageLoader2.getInstance().loadImage(getContext(), nativeData.mIconUrl, new IconLoadCallback(this));
+            ImageLoader.getInstance().loadImage(getContext(), nativeData.mIconUrl, new IconLoadCallback(this));
         } else {
             iconView.setVisibility(GONE);
         }
@@ -189,8 +195,8 @@ public class NativeMsgView extends AdView {
      */
     public void bindBitmaps(NativeData nativeData, ADParam adParam, List<Bitmap> bitmaps) {
 
-        adViewStyle = (AdViewStyle) nativeData;
-        this.adParam = adViewStyle.mADParam;
+        this.nativeData = (AdViewStyle) nativeData;
+        this.adParam = this.nativeData.mADParam;
 
         if (nativeData.getTitle() != null) {
             titleView.setText(nativeData.getTitle());
@@ -240,7 +246,7 @@ public class NativeMsgView extends AdView {
 
         //icon
         if (nativeData.mIconUrl != null) {
-            ImageLoader2.getInstance().loadImage(getContext(), nativeData.mIconUrl, new ImageLoader2.ImageLoadCallback() {
+            ImageLoader.getInstance().loadImage(getContext(), nativeData.mIconUrl, new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onLoadFailed(String url, String errorMsg) {
                     iconView.setVisibility(View.GONE);
@@ -264,7 +270,7 @@ public class NativeMsgView extends AdView {
                         bigImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         bigImageView.setImageBitmap(bitmap);
                         bigImageView.setBackgroundColor(Color.parseColor("#80000000"));
-                        ((AdViewStyle) adViewStyle).bigBitmap = bitmap;
+                        NativeMsgView.this.nativeData.bigBitmap = bitmap;
                     } else {
                         // With content images present, the icon stays an icon and is kept in
                         // cachedBitmap.
@@ -459,10 +465,10 @@ public class NativeMsgView extends AdView {
     }
 
     @Override
-    public void release() {
+    public void closeAd() {
         // The base release runs first, then the close listener, and finally the blurred copy is
         // recycled. The null check and isRecycled check make repeated calls harmless.
-        super.release();
+        super.closeAd();
 
         if (clickCloseListener != null) {
             clickCloseListener.onClickClose();

@@ -25,8 +25,8 @@ import com.vimedia.ad.common.ADParam;
 import com.vimedia.ad.nat.NativeData;
 import com.vimedia.ad.nat.RatioFrameLayout;
 import sdk.ad.library.res.R;
-import sdk.ad.utils.image.loader.ImageLoader;
-import sdk.ad.utils.image.loader.ImageLoader.ImageLoadCallback;
+import ad.sdk.core.base.image.ImageLoader;
+import ad.sdk.core.base.image.ImageLoader.ImageLoadCallback;
 import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
@@ -52,7 +52,7 @@ public class NativePlaqueView extends AdView {
     }
 
     @Override
-    public void createView() {
+    public void initView() {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(dm);
@@ -123,7 +123,7 @@ public class NativePlaqueView extends AdView {
             if (nativeData.bigBitmap != null) {
                 showBitmap(mediaContainer, nativeData.bigBitmap);
             } else if (!TextUtils.isEmpty(url)) {
-                ImageLoader.getInstance().load(context, url, new ImageLoadCallback() {
+                ImageLoader.getInstance().loadImage(context, url, new ImageLoadCallback() {
                     @Override
                     public void onLoadSuccess(String url, Bitmap bitmap) {
                         StringBuildHelper.logConcat("load img Success url:", url, "NewYearPlaqueView");
@@ -176,7 +176,7 @@ public class NativePlaqueView extends AdView {
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                destroy();
+                closeAd();
             }
         });
 
@@ -260,7 +260,7 @@ public class NativePlaqueView extends AdView {
             // A show() that arrived before the image finished loading is replayed here, with the
             // param and container it saved.
             if (pendingShow) {
-                this.show(adParam, adContainer);
+                this.showAd(adParam, adContainer);
             }
         }
     }
@@ -299,7 +299,7 @@ public class NativePlaqueView extends AdView {
     }
 
     @Override
-    public void show(ADParam param, AdCallback container) {
+    public void showAd(ADParam param, AdCallback container) {
         // Saved before the loaded check, so that showBitmap can repeat this call once the image
         // arrives.
         this.adContainer = container;
@@ -382,7 +382,7 @@ public class NativePlaqueView extends AdView {
                 bgBlurView.setScaleType(ImageView.ScaleType.FIT_XY);
                 bgBlurView.setImageResource(R.drawable.blur);
                 container.addView(bgBlurView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                ImageLoader.getInstance().load(context, bgImgURL, new ImageLoadCallback() {
+                ImageLoader.getInstance().loadImage(context, bgImgURL, new ImageLoadCallback() {
                     @Override
                     public void onLoadSuccess(String url, Bitmap bitmap) {
                         if (bitmap == null) {
@@ -422,13 +422,13 @@ public class NativePlaqueView extends AdView {
     }
 
     @Override
-    public void destroy() {
+    public void closeAd() {
         if (adParam != null) {
             // The close button reaches here, so openSuccess is reported when the plaque is closed.
             // This happens before the view is torn down.
             adParam.openSuccess();
         }
-        super.destroy();
+        super.closeAd();
         // Nulled after recycling, so a second destroy() does not recycle it again.
         if (backgroundBitmap != null && !backgroundBitmap.isRecycled()) {
             backgroundBitmap.recycle();

@@ -31,8 +31,8 @@ import com.vimedia.ad.nat.RatioFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.ad.manager.util.image.ImageLoadCallback;
-import sdk.ad.manager.util.image.ImageLoader;
+import ad.sdk.core.base.image.ImageLoader.ImageLoadCallback;
+import ad.sdk.core.base.image.ImageLoader;
 import ad.manager.view.AdCallback;
 import sdk.ad.resource.core.R;
 import app.common.util.CoroutineHelper;
@@ -56,6 +56,7 @@ public class NativePlaqueView2 extends AdView {
     public int screenHeight;
     public boolean adLoaded;
     public Bitmap bgBitmap;
+    public Bitmap iconBitmap;
     public AdCallback adListener;
 
     public NativePlaqueView2(Context context, AdViewStyle adViewStyle) {
@@ -63,7 +64,7 @@ public class NativePlaqueView2 extends AdView {
     }
 
     @Override
-    public void createView() {
+    public void initView() {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
@@ -179,18 +180,18 @@ public class NativePlaqueView2 extends AdView {
 
                 ImageLoadCallback callback = new ImageLoadCallback() {
                     @Override
-                    public void onError(String url, String msg) {
+                    public void onLoadFailed(String url, String msg) {
                     }
 
                     @Override
-                    public void onSuccess(String url, Bitmap bitmap) {
+                    public void onLoadSuccess(String url, Bitmap bitmap) {
                         if (iconView != null) {
                             iconBitmap = bitmap;
                             iconView.setImageBitmap(bitmap);
                         }
                     }
                 };
-                ImageLoader.getInstance().load(context, iconUrl, callback);
+                ImageLoader.getInstance().loadImage(context, iconUrl, callback);
 
             }
             //设置buttonDyBtn颜色
@@ -245,20 +246,20 @@ public class NativePlaqueView2 extends AdView {
             } else if (!TextUtils.isEmpty(imageurl)) {
                 ImageLoadCallback callback = new ImageLoadCallback() {
                     @Override
-                    public void onError(String url, String msg) {
+                    public void onLoadFailed(String url, String msg) {
                         Log.i(TAG, "load img failed: " + msg);
                         adLoaded = false;
                         adParam.openFail("-13", msg, "", "");
                     }
 
                     @Override
-                    public void onSuccess(String url, final Bitmap bitmap) {
+                    public void onLoadSuccess(String url, final Bitmap bitmap) {
                         Log.i(TAG, "load img Success url:" + url);
                         nativeData.bigBitmap = bitmap;
                         setBigImage(mediaLayout, bitmap);
                     }
                 };
-                ImageLoader.getInstance().load(context, imageurl, callback);
+                ImageLoader.getInstance().loadImage(context, imageurl, callback);
             } else {
                 adLoaded = false;
                 adParam.openFail("-12", "image url is null", "", "");
@@ -304,13 +305,13 @@ public class NativePlaqueView2 extends AdView {
 
         // Catches taps on the dim backdrop so they do not reach views underneath. It does not
         // close the ad.
-        setOnClickListener(new CloseListener());
+        setOnClickListener(new ad.nativemsg.view.CloseListener());
         // Stays hidden until bindAd shows it after the "xdelay" delay.
         closeView.setVisibility(View.INVISIBLE);
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClose();
+                closeAd();
             }
         });
 
@@ -538,13 +539,13 @@ public class NativePlaqueView2 extends AdView {
                 mediaLayout.addView(blurImageView, params1);
                 ImageLoadCallback callback = new ImageLoadCallback() {
                     @Override
-                    public void onError(String url, String msg) {
+                    public void onLoadFailed(String url, String msg) {
                         Log.i(TAG, "load bgimg failed: " + msg);
                         mediaLayout.setBackgroundColor(Color.parseColor("#80000000"));
                     }
 
                     @Override
-                    public void onSuccess(String url, final Bitmap bitmap) {
+                    public void onLoadSuccess(String url, final Bitmap bitmap) {
                         if (bitmap == null) {
                             Log.i(TAG, "load bgimg failed: bitmap is null");
                             mediaLayout.setBackgroundColor(Color.parseColor("#80000000"));
@@ -555,7 +556,7 @@ public class NativePlaqueView2 extends AdView {
                         bgImage.setImageBitmap(bitmap);
                     }
                 };
-                ImageLoader.getInstance().load(context, imageurl, callback);
+                ImageLoader.getInstance().loadImage(context, imageurl, callback);
             } else {
                 mediaLayout.setBackgroundColor(Color.parseColor("#80000000"));
             }
@@ -610,7 +611,7 @@ public class NativePlaqueView2 extends AdView {
         setGGLogo(mediaLayout);
         adLoaded = true;
         if (adDataReady) {
-            bindAd(adParam, adListener);
+            showAd(adParam, adListener);
         }
     }
 
@@ -669,7 +670,7 @@ public class NativePlaqueView2 extends AdView {
     }
 
     @Override
-    public void bindAd(ADParam adParam, AdCallback adListener) {
+    public void showAd(ADParam adParam, AdCallback adListener) {
         this.adListener = adListener;
         this.adDataReady = true;
         this.adParam = adParam;
@@ -726,13 +727,13 @@ public class NativePlaqueView2 extends AdView {
     }
 
     @Override
-    public void onClose() {
+    public void closeAd() {
         // Success is reported before the base close. bgBitmap is recycled afterwards, and nothing
         // may draw it once this returns.
         if ( adParam != null) {
             adParam.openSuccess();
         }
-        super.onClose();
+        super.closeAd();
         if (bgBitmap != null && !bgBitmap.isRecycled()) {
             bgBitmap.recycle();
             bgBitmap = null;

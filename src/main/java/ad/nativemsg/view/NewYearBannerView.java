@@ -18,12 +18,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ad.image.loader.ImageLoadCallback;
-import ad.image.loader.ImageLoader;
+import ad.sdk.core.base.image.ImageLoader.ImageLoadCallback;
+import ad.sdk.core.base.image.ImageLoader;
 import ad.manager.view.AdCallback;
 import ad.res.IdRes;
 import ad.res.LayoutRes;
-import ad.res.drawable;
+import ad.res.ResDrawable;
 import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
@@ -116,7 +116,7 @@ public class NewYearBannerView extends AdView {
             @Override
             public void onClick(View v) {
                 // Closing goes through onDestroy, which also recycles bigBitmap.
-                onDestroy();
+                closeAd();
             }
         });
 
@@ -178,14 +178,14 @@ public class NewYearBannerView extends AdView {
             } else if (!TextUtils.isEmpty(imgUrl)) {
                 ImageLoadCallback callback = new ImageLoadCallback() {
                     @Override
-                    public void onSuccess(String msg, Bitmap bitmap) {
+                    public void onLoadSuccess(String msg, Bitmap bitmap) {
                         StringBuildHelper.logInfoConcat("load img Success url:", msg, "NewYearBannerView");
                         nativeData.bigBitmap = bitmap;
                         showBigImage(frameLayout, bitmap);
                     }
 
                     @Override
-                    public void onFail(String msg, String error) {
+                    public void onLoadFailed(String msg, String error) {
                         StringBuildHelper.logInfoConcat("load img failed: ", error, "NewYearBannerView");
                         mediaReady = false;
                         // -13 reports a failed image load and -12 reports a missing image URL.
@@ -217,7 +217,7 @@ public class NewYearBannerView extends AdView {
 
             ImageView blurImage = new ImageView(context);
             blurImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            blurImage.setImageResource(drawable.blur);
+            blurImage.setImageResource(ResDrawable.blur);
             frameLayout.addView(blurImage, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -231,14 +231,14 @@ public class NewYearBannerView extends AdView {
 
                 ImageView blurImage = new ImageView(context);
                 blurImage.setScaleType(ImageView.ScaleType.FIT_XY);
-                blurImage.setImageResource(drawable.blur);
+                blurImage.setImageResource(ResDrawable.blur);
                 frameLayout.addView(blurImage, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
 
                 ImageLoadCallback callback = new ImageLoadCallback() {
                     @Override
-                    public void onSuccess(String msg, Bitmap bitmap) {
+                    public void onLoadSuccess(String msg, Bitmap bitmap) {
                         if (bitmap == null) {
                             Log.i("NewYearBannerView", "load bgimg failed: bitmap is null");
                             frameLayout.setBackgroundColor(Color.parseColor("#80000000"));
@@ -252,7 +252,7 @@ public class NewYearBannerView extends AdView {
                     }
 
                     @Override
-                    public void onFail(String msg, String error) {
+                    public void onLoadFailed(String msg, String error) {
                         StringBuildHelper.logInfoConcat("load bgimg failed: ", error, "NewYearBannerView");
                         frameLayout.setBackgroundColor(Color.parseColor("#80000000"));
                     }
@@ -315,12 +315,12 @@ public class NewYearBannerView extends AdView {
         mediaReady = true;
         // Replays a bindAd call that arrived before the media was ready.
         if (showOnBind) {
-            bindAd(adParam, adListener);
+            showAd(adParam, adListener);
         }
     }
 
     @Override
-    public void bindAd(ADParam adParam, AdCallback adListener) {
+    public void showAd(ADParam adParam, AdCallback adListener) {
         // The arguments are saved before the mediaReady check so that showBigImage can replay this
         // call later.
         this.adListener = adListener;
@@ -361,8 +361,8 @@ public class NewYearBannerView extends AdView {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void closeAd() {
+        super.closeAd();
         // Skips bitmaps that are already recycled. Clearing the field keeps a second onDestroy
         // from touching it.
         if (bigBitmap != null && !bigBitmap.isRecycled()) {
@@ -381,7 +381,7 @@ public class NewYearBannerView extends AdView {
         if (nativeData.mLogoBitmap != null) {
             imgLogo.setImageBitmap(nativeData.mLogoBitmap);
         } else {
-            imgLogo.setImageResource(drawable.bg_guanggao_vigame);
+            imgLogo.setImageResource(ResDrawable.bg_guanggao_vigame);
         }
         FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(CoroutineHelper.dpToPx(context, 30), CoroutineHelper.dpToPx(context, 15));
         logoParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import sdk.ad.utils.image.loader.ImageLoader.ImageLoadCallback;
+import ad.sdk.core.base.image.ImageLoader.ImageLoadCallback;
 
 /**
  * Fills the holder's big image when a load finishes, or hides the media area when it fails.

@@ -44,7 +44,7 @@ import app.changebg.edit.observer.TaskStateObserver
 import app.module.changebg.edit.ui.activity.ThumbnailClickListener
 import app.module.changebg.edit.ui.activity.TipsDialogResultHandler
 import app.changebg.edit.observer.TouchFlagListener
-import app.module.changebg.edit.ui.viewmodel.ChangeBgEditViewModel
+import app.changebg.compress.ChangeBgEditViewModel
 import app.ui.dialog.ChangeBgTipsDialog
 import app.module.changebg.main.dialog.LoadingDialog
 import app.module.changebg.main.log.LogUtil

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 abstract public class AutoInsetBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
-    public final CoroutineUtils contentBinding;
+    public final CameraResultBinding contentBinding;
 
     public AutoInsetBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , CoroutineUtils contentBinding
+        , CameraResultBinding contentBinding
          , com.tz.gg.pipe.view.AutoInsetView insetView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -54,10 +54,10 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
   // bindings holds the views and included bindings found in the layout
   private FenriZaHomeBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 2, (AppBarLayout) bindings[4], (LinearLayout) bindings[1], (ImageButton) bindings[7], (TextView) bindings[9], (SpinKitView) bindings[8], (TabLayout) bindings[5], (ViewPager2) bindings[6], (FenriZaActivityBinding) bindings[2], (FenriZaRedBaseBinding) bindings[3]);
-    scrollPartContainer.setTag(null);
+    contentContainer.setTag(null);
 
     setContainedBinding(contentBinding);
-    setContainedBinding(viewModel);
+    setContainedBinding(mViewModel);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
 
@@ -75,7 +75,7 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
     if (contentBinding.hasPendingBindings()) {
             return true;
         }
-          if (viewModel.hasPendingBindings()) {
+          if (mViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentBinding.setLifecycleOwner(lifecycleOwner);
-        viewModel.setLifecycleOwner(lifecycleOwner);
+        mViewModel.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -94,7 +94,7 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
         dirtyFlags = 0;
     };
     contentBinding.executePendingBindings();
-        viewModel.executePendingBindings();
+        mViewModel.executePendingBindings();
   }
   
   @Override
@@ -103,7 +103,7 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
         dirtyFlags = 4;
     };
     contentBinding.invalidateAll();
-        viewModel.invalidateAll();
+        mViewModel.invalidateAll();
     requestRebind();
     }
 

@@ -44,7 +44,7 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
     private LandingStyleSupport(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single case 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (CoroutineUtils) bindings[2]
+            , (CameraResultBinding) bindings[2]
             , (AutoInsetView) bindings[3]
         );
         setContainedBinding(this.contentBinding);
@@ -101,13 +101,13 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
         switch (localFieldId) {
             case 0 :
                 return setContentBinding(
-                    (CoroutineUtils) variable, fieldId);
+                    (CameraResultBinding) variable, fieldId);
         }
         // Any other local field is ignored and reports no change.
         return false;
     }
     private boolean setContentBinding(
-            CoroutineUtils contentBinding, int fieldId) {
+            CameraResultBinding contentBinding, int fieldId) {
         switch (fieldId) {
             // field id 0 marks a change of the whole included binding
             case 0: {

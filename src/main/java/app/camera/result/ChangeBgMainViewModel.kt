@@ -7,7 +7,7 @@ import app.data.repository.image.ImageNetDataRepository
 import app.ui.base3.BaseViewModel
 import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
-import support.event.EventLiveData
+import StringDecoder.livedata.EventLiveData
 
 class ChangeBgMainViewModel : BaseViewModel() {
     // 使用懒加载
@@ -25,13 +25,13 @@ class ChangeBgMainViewModel : BaseViewModel() {
         val strings = ArrayList<String?>()
         val set: MutableSet<String?> = HashSet()
         val tmp = ArrayList<ImageInfo>()
-        for (imgItem in data.imgArr) {
+        for (imgItem in data.imgArr.orEmpty()) {
             if (set.add(imgItem.type)) {
                 tmp.add(imgItem)
             }
         }
         // 按 typeSort 的数值升序排列
-        for (imgItem in tmp.sortedBy { it.typeSort.toInt() }) {
+        for (imgItem in tmp.sortedBy { it.typeSort?.toIntOrNull() ?: 0 }) {
             strings.add(imgItem.type)
         }
         typesLiveData.postValue(strings)
@@ -44,8 +44,8 @@ class ChangeBgMainViewModel : BaseViewModel() {
         launch(Dispatchers.IO) {
             val result = repository.getImageDataFromNet()
             resultLiveData.postValue(result)
-            AppConfig.config.log(StringDecoder.decode(byteArrayOf(), 166) + result.imgArr.firstOrNull())
-            if (result.imgArr.isNotEmpty()) {
+            AppConfig.config.log(StringDecoder.decode(byteArrayOf(), 166) + result.imgArr?.firstOrNull())
+            if (!result.imgArr.isNullOrEmpty()) {
                 updateTypes(result)
             }
         }

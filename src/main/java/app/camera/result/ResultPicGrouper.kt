@@ -3,20 +3,20 @@ package app.camera.result
 import androidx.lifecycle.MutableLiveData
 import app.config.model.ImageInfo
 import app.config.model.ImageList
-import app.camera.log.CameraLogger
+import app.download.callback.AppConfig as CameraLogger
 import app.camera.model.AccountRecord
 import app.ui.anim.DimenUtil
 import app.ui.base3.BaseViewModel
 import app.util.text.StringBuildHelper
 import app.util.codec.TextDecoder
-import common.ui.screen.DialogConfig
+import app.common.ui.base.dialog.DialogConfig
 import kotlin.math.abs
 
 class ResultPicGrouper:BaseViewModel() {
 
     class NumericIdComparator<T> : Comparator<ImageInfo> {
         override fun compare(o1: ImageInfo, o2: ImageInfo): Int {
-            return compareValues(o1.imgSort.toInt(), o2.imgSort.toInt())
+            return compareValues(o1.imgSort?.toIntOrNull(), o2.imgSort?.toIntOrNull())
         }
 
     }
@@ -24,7 +24,7 @@ class ResultPicGrouper:BaseViewModel() {
     val resultList = MutableLiveData<List<AccountRecord>>()
 
     fun buildResultList(imageList:ImageList,currType:String) {
-        val imgList: ArrayList<ImageInfo> = imageList.getImgArr()
+        val imgList: List<ImageInfo> = imageList.imgArr.orEmpty()
         val typeList: MutableList<AccountRecord> = ArrayList<AccountRecord>()
         val groupedData: MutableMap<String?, MutableList<ImageInfo>> = LinkedHashMap<String?, MutableList<ImageInfo>>()
 
@@ -34,9 +34,9 @@ class ResultPicGrouper:BaseViewModel() {
         }
 
         // 两列排布：扣除 30dp 后均分宽度，高为宽的 4/3
-        val pictWidth = (DialogConfig.screenWidth() - DimenUtil.pxToDp(30f)) / 2
+        val pictWidth = (DialogConfig.screenWidth - DimenUtil.pxToDp(30f)) / 2
         val pictHeight = pictWidth * 4 / 3
-        CameraLogger.get().log(TextDecoder.decode(byteArrayOf(), 99) + abs(DialogConfig.screenWidth()) + TextDecoder.decode(byteArrayOf(), 71) + pictWidth)
+        CameraLogger.get().log(TextDecoder.decode(byteArrayOf(), 99) + abs(DialogConfig.screenWidth) + TextDecoder.decode(byteArrayOf(), 71) + pictWidth)
 
 
         // 根据 type 获取对应的 urls 数组以及排序等样式
@@ -47,14 +47,14 @@ class ResultPicGrouper:BaseViewModel() {
                 sortByName.forEach {
                     typeList.add(
                         AccountRecord(
-                            typeSort = it.typeSort,
-                            imgSort = it.imgSort,
-                            urls = it.url,
-                            name =  it.name,
-                            subtitle =  StringBuildHelper.appendDecodedToString(byteArrayOf(), 145, StringBuilder().append(it.imgUseCount)),
-                            button =  it.imgLikeCount,
-                            pictW =  pictWidth ,
-                            pictH =  pictHeight
+                            it.typeSort ?: "",
+                            it.imgSort ?: "",
+                            it.url ?: "",
+                            it.name ?: "",
+                            StringBuildHelper.appendDecodedToString(byteArrayOf(), 145, StringBuilder().append(it.imgUseCount)),
+                            it.imgLikeCount ?: "",
+                            pictWidth,
+                            pictHeight
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import android.graphics.Bitmap
 import app.camera.model.CameraFaceResult
 import app.ui.base3.BaseViewModel
-import core.state.ProgressState
+import app.common.base.core.ui.state.ProgressState
 
 class ChangeBgEditViewModel : BaseViewModel() {
     val segmentResult = MutableLiveData<ProgressState<CameraFaceResult>>()

@@ -5,17 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.core.lib.common.holder.BaseAppHolder
-import app.base.core.lib.common.state.ProgressState
+import app.base.di.baseAppComponent
+import app.common.base.core.ui.state.ProgressState
 import app.camera.model.CameraFaceResult
 import app.download.callback.AppConfig
 import app.download.callback.ImageUtils
 import app.util.codec.DecodingAppender
 import app.util.codec.ByteDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import compressor.image.core.CompressCallback
-import compressor.image.core.CompressTask
-import compressor.image.core.builder.ImageCompressor
+import image.compress.engine.CompressCallback
+import image.compress.engine.CompressTask
+import image.compress.engine.builder.ImageCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -40,10 +40,10 @@ class CompressBgImage(
                     byteArrayOf(),
                     71,
                     StringBuilder()
-                        .append(BaseAppHolder.baseAppComponent.application.filesDir.absolutePath)
+                        .append(baseAppComponent.application.filesDir.absolutePath)
                 )
             } else {
-                BaseAppHolder.baseAppComponent.application.getExternalFilesDir("")
+                baseAppComponent.application.getExternalFilesDir("")
                     ?.absolutePath + ByteDecoder.decode(byteArrayOf(), 29)
             }
         val file = File(outputPath)

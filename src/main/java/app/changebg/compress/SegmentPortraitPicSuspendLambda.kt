@@ -22,7 +22,7 @@ class SegmentPortraitPicSuspendLambda constructor(
         val req = SegmentPortraitPicRequest()
         req.setImage(imagePath)
 
-        val tencentCloudSDKHttpClient: CloudApiClient = configHolder.worker
+        val tencentCloudSDKHttpClient: CloudApiClient = CloudApiClient.of(configHolder.worker)
         var respStr = ""
         val resp: AgePicResult<*>
         try {

@@ -66,13 +66,13 @@ object ImageUtils {
         ).apply { if (!exists()) mkdirs() }
 
         val targetFile = File(targetDir, fileName).also {
-            StringDecoder2.getInstance().log(StringCipher.decode(byteArrayOf(), 177) + it)
+            AppConfig.getInstance().log(StringCipher.decode(byteArrayOf(), 177) + it)
         }
 
         // 保存文件到相册的协程逻辑
         return withContext(Dispatchers.IO) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                StringDecoder2.getInstance().log(
+                AppConfig.getInstance().log(
                     app.util.codec.StringDecoder.decryptString(byteArrayOf(), 218) + targetFile
                 )
                 val output = FileOutputStream(targetFile)

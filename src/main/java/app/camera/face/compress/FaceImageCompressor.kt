@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.base.di.baseAppComponent
-import app.base.library.core.common.state.ProgressState
+import app.common.base.core.ui.state.ProgressState
 import app.camera.model.CameraFaceResult
-import app.camera.face.compress.util.CameraLog
+import app.download.callback.AppConfig
 import app.download.callback.ImageUtils
 import app.util.codec.StringCipher
 import app.util.text.StringBuildHelper
@@ -50,12 +50,12 @@ class FaceImageCompressor(
                 override fun onStart() {
                     GlobalScope.launch(Dispatchers.Main) {
                         FaceTypeStore.listeners.postValue(null)
-                        CameraLog.logger().log(TextDecoder.decode(byteArrayOf(), 211))
+                        AppConfig.getConfig().log(TextDecoder.decode(byteArrayOf(), 211))
                     }
                 }
 
                 override fun onSuccess(file: File?) {
-                    CameraLog.logger().log(
+                    AppConfig.getConfig().log(
                         StringCipher.decode(byteArrayOf(), 43) + file?.path +
                             TextDecoder.decode(byteArrayOf(), 158) + file?.length()
                     )
@@ -90,7 +90,7 @@ class FaceImageCompressor(
                 override fun onError(e: Throwable?) {
                     GlobalScope.launch(Dispatchers.Main) {
                         FaceTypeStore.listeners.postValue(null)
-                        CameraLog.logger().log(StringCipher.decode(byteArrayOf(), 51) + e?.message)
+                        AppConfig.getConfig().log(StringCipher.decode(byteArrayOf(), 51) + e?.message)
                     }
                 }
             }

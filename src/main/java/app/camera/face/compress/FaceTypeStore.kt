@@ -1,12 +1,12 @@
 package app.camera.face.compress
 
-import app.base.core.kit.shared.state.ProgressState
+import app.common.base.core.ui.state.ProgressState
 import app.lifecycle.support.EventDispatcher
 import app.download.callback.AppConfig
 import app.camera.model.CameraFaceResult
 import app.util.codec.StringDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import lib.live.EventLiveData
+import StringDecoder.livedata.EventLiveData
 import app.util.codec.TextCipher
 
 object FaceTypeStore {
@@ -16,8 +16,23 @@ object FaceTypeStore {
     var lastIndex = -1
     val listeners = EventLiveData<ProgressState<CameraFaceResult>>()
 
+    /** The effect the camera and result pages work on. */
+    val faceType: FaceType get() = type
+
+    fun setFaceType(faceType: FaceType) {
+        type = faceType
+    }
+
+    /** Callers reach the store also as `instance` and `tracker`, and its results as `resultData`. */
+    val instance: FaceTypeStore get() = this
+    val tracker: FaceTypeStore get() = this
+    val resultData: EventLiveData<ProgressState<CameraFaceResult>> get() = listeners
+
+    /** Logs [event] with the current effect (`tracker.report`). */
+    fun report(event: String) = loadFaceConfig(event)
+
     fun loadFaceConfig(event :String){
-        AppConfig.getConfig().add(StringDecoder.decode(byteArrayOf(), 115) + type.value)
+        AppConfig.getConfig().log(StringDecoder.decode(byteArrayOf(), 115) + type.value)
         // Branches follow the declaration order of FaceType
         when(type.ordinal){
             0 ->{
