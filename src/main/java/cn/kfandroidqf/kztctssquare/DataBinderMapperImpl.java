@@ -125,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_ad_native_video, 753);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, 770);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_phrase_fragment_phrase, 772);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, 773);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_layout_lottery, 775);
   }
@@ -762,6 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet_suc is invalid. Received: " + tag);
         }
+        case 772: {
+          if ("layout/game_phrase_fragment_phrase_0".equals(tag)) {
+            return new app.ui.res.databinding.PhraseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_phrase_fragment_phrase is invalid. Received: " + tag);
+        }
         case 773: {
           if ("layout/libcommon_fragment_lottery_red_packet_0".equals(tag)) {
             return new app.ui.databinding4.LotteryRedPacketBinding(component, view);
@@ -931,6 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_ad_native_video_0", R.layout.news_ad_native_video);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put("layout/game_phrase_fragment_phrase_0", R.layout.game_phrase_fragment_phrase);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
       sKeys.put("layout/game_lottery_layout_lottery_0", R.layout.game_lottery_layout_lottery);
     }
