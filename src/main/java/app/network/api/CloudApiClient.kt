@@ -6,6 +6,7 @@ import app.net.client.AgePicResult
 import app.net.client.ErrorResponse
 import app.net.client.KeyValue
 import app.net.client.RequestSigner
+import app.net.codec.BytesEncoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
@@ -91,15 +92,13 @@ class CloudApiClient(
         val secretDate = hmac(("TC3$secretKey").toByteArray(), date)
         val secretService = hmac(secretDate, service)
         val secretSigning = hmac(secretService, "tc3_request")
-        val signature = hmac(secretSigning, toSign).toHex()
+        val signature = BytesEncoder.encode(hmac(secretSigning, toSign)).lowercase()
         return "TC3-HMAC-SHA256 Credential=$secretId/$scope, SignedHeaders=$signedHeaders, Signature=$signature"
     }
 
     private fun hmac(key: ByteArray, message: String): ByteArray = RequestSigner.computeMac(key, message)
 
     private fun sha256Hex(data: ByteArray): String = RequestSigner.digestHex(data)
-
-    private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
 
     companion object {
         private val errorType = object : TypeToken<AgePicResult<ErrorResponse>>() {}.type
