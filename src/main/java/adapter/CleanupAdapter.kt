@@ -11,7 +11,8 @@ import app.data.model.Item
 import app.ui.binding5.PhotoCheckBaseBinding
 import app.recycle.RecycleManager
 import gallery.util.TimeUtils
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
+import androidx.databinding.ViewDataBinding
 import app.util.text.StringBuildHelper
 import app.util.codec.ByteStringDecoder
 
@@ -34,20 +35,20 @@ class CleanupAdapter : BaseBindingAdapter<Item>() {
 
     }
 
-    inner class ViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ViewHolder(itemView: View) : BindingViewHolder<Item, ViewDataBinding>(itemView) {
         init {
             itemView.setDebouncedClickAction { view ->
                 itemClickListener?.onItemClick(
                     view,
                     layoutPosition,
-                    viewModel.items[layoutPosition] as Item
+                    this@CleanupAdapter.adapter.items[layoutPosition] as Item
                 )
             }
             (binding as PhotoCheckBaseBinding).checkStatusLayout.setDebouncedClickAction { view2 ->
                 listener?.onItemClick(
                     view2,
                     layoutPosition,
-                    viewModel.items[layoutPosition] as Item
+                    this@CleanupAdapter.adapter.items[layoutPosition] as Item
                 )
             }
         }
@@ -55,7 +56,7 @@ class CleanupAdapter : BaseBindingAdapter<Item>() {
         override fun bind(item: Item) {
             with(binding as PhotoCheckBaseBinding) {
                 // 选中状态
-                val recycledItems = RecycleManager.getInstance().itemsLiveData.value
+                val recycledItems = RecycleManager.instance.itemsLiveData.value
                 if (recycledItems?.contains(item) == true) {
                     photoView.setBackgroundResource(R.drawable.cleanupx_checkbox_selected)
                 } else {
@@ -69,7 +70,7 @@ class CleanupAdapter : BaseBindingAdapter<Item>() {
                             .append(daysPassed.toString())
                             .append(ByteStringDecoder.decryptString(byteArrayOf(),221)).toString()
                 }
-                ImageLoader.with(playIconView).request().load(item.title).into(playIconView)
+                Glide.with(playIconView).load(item.title).into(playIconView)
                 if (item.label == ByteStringDecoder.decryptString(byteArrayOf(),99)) {
                     checkStatusIcon.visibility = View.VISIBLE
                 } else {

@@ -8,7 +8,7 @@ class RecyclerClickListener(val holder: ThumbnailAdapter.ThumbnailViewHolder) : 
         holder.adapter.itemClickListener?.onItemClick(
             view,
             holder.layoutPosition,
-            holder.adapter.viewModel.items[holder.layoutPosition] as Item
+            holder.adapter.adapter.items[holder.layoutPosition] as Item
         )
     }
 }

@@ -29,6 +29,9 @@ class ThumbnailAdapter : BaseBindingAdapter<Item>() {
 
     inner class ThumbnailViewHolder(view: View) : BindingViewHolder<Item, ViewDataBinding>(view) {
 
+        /** The binder this holder belongs to (its click listener and list). */
+        val adapter: ThumbnailAdapter get() = this@ThumbnailAdapter
+
 
         override fun bind(item: Item) {
             Glide.with((binding as PhotoConstraintBinding).firstImage)

@@ -1,6 +1,7 @@
 package ad.nativesplash;
 
-import ad.image.listener.ImageLoadListener;
+import ad.nativemsg.view.AdView;
+import ad.sdk.core.base.image.ImageLoader;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -13,14 +14,14 @@ import com.vimedia.ad.nat.NativeData;
  * Adds each loaded image of a multi-image ad to a row. The ad is marked as loaded once the row
  * holds one child per entry in data.mImageList.
  */
-public class ImageListCallback implements ImageLoadListener {
-    public final NativeImageHost host;
+public class ImageListCallback implements ImageLoader.ImageLoadCallback {
+    public final AdView host;
     public final LinearLayout container;
     public final LinearLayout.LayoutParams imageParams;
     public final NativeData data;
     public final ADParam adParam;
 
-    public ImageListCallback(NativeImageHost host, LinearLayout container, LinearLayout.LayoutParams imageParams, NativeData data, ADParam adParam) {
+    public ImageListCallback(AdView host, LinearLayout container, LinearLayout.LayoutParams imageParams, NativeData data, ADParam adParam) {
         this.host = host;
         this.container = container;
         this.imageParams = imageParams;
@@ -29,7 +30,7 @@ public class ImageListCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageLoaded(String imageUrl, Bitmap bitmap) {
+    public void onLoadSuccess(String imageUrl, Bitmap bitmap) {
         ImageView imageView = new ImageView(host.getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageBitmap(bitmap);
@@ -42,7 +43,7 @@ public class ImageListCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageLoadFailed(String imageUrl, String errorMsg) {
+    public void onLoadFailed(String imageUrl, String errorMsg) {
         adParam.setStatusLoadFail("", "Image load failed," + errorMsg);
     }
 }

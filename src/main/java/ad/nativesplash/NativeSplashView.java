@@ -1,14 +1,16 @@
 package ad.nativesplash;
 
+import ad.manager.view.AdCallback;
+import ad.manager.view.AdController;
+import ad.nativemsg.view.AdView;
+import ad.nativemsg.view.AdViewStyle;
 import ad.res.ResDrawable;
 import ad.res.ResId;
 import ad.res.ResLayout;
-import ad.host.SplashLayerManager;
-import ad.host.ViewHostCallback;
-import ad.image.ImageLoader;
-import ad.image.ImageLoader.ImageLoadCallback;
-import common.text.MessageBuilder;
-import common.util.DisplayUtil;
+import ad.sdk.core.base.image.ImageLoader;
+import ad.sdk.core.base.image.ImageLoader.ImageLoadCallback;
+import app.common.util.CoroutineHelper;
+import app.util.text.StringBuildHelper;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -40,11 +42,11 @@ import java.util.ArrayList;
  * Splash view for a native ad. The ad is attached only once both a show request and ready media
  * exist. Either can arrive first, and whichever comes last triggers the attach.
  */
-public class NativeSplashView extends BaseSplashView {
+public class NativeSplashView extends AdView {
     public TextView mSkipView;
     public View mRootView;
     public CountDownTimer mCountDownTimer;
-    public ViewHostCallback mHostCallback;
+    public AdCallback mHostCallback;
     /**
      * Set by show() even when media is not ready yet. showBigImage() checks it to replay show()
      * once the image arrives.
@@ -57,8 +59,8 @@ public class NativeSplashView extends BaseSplashView {
     public boolean mMediaReady;
     public static final int DEFAULT_INDEX = 0;
 
-    public NativeSplashView(Context context, SplashConfig splashConfig) {
-        super(context, splashConfig);
+    public NativeSplashView(Context context, AdViewStyle nativeData) {
+        super(context, nativeData);
     }
 
     /**
@@ -67,39 +69,39 @@ public class NativeSplashView extends BaseSplashView {
      * dp width plus a 7 dp gap.
      */
     private void setGGLogo(FrameLayout container) {
-        ImageView imageView = new ImageView(mContext);
-        if (data.mLogoBitmap != null) {
-            imageView.setImageBitmap(data.mLogoBitmap);
+        ImageView imageView = new ImageView(context);
+        if (nativeData.mLogoBitmap != null) {
+            imageView.setImageBitmap(nativeData.mLogoBitmap);
         } else {
             imageView.setImageResource(ResDrawable.bg_guanggao_vigame);
         }
-        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(DisplayUtil.dp(mContext, 30), DisplayUtil.dp(mContext, 15));
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(CoroutineHelper.dip2px(context, 30), CoroutineHelper.dip2px(context, 15));
         imageParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         imageView.setId(ResId.img_logo);
         container.addView(imageView, imageParams);
 
-        if (!TextUtils.isEmpty(data.mAdSource)) {
-            TextView textView = new TextView(mContext);
+        if (!TextUtils.isEmpty(nativeData.mAdSource)) {
+            TextView textView = new TextView(context);
             textView.setId(ResId.tv_source);
             textView.setBackgroundColor(Color.parseColor("#80000000"));
-            textView.setText(data.mAdSource);
+            textView.setText(nativeData.mAdSource);
             // 设置内边距
-            textView.setPadding(DisplayUtil.dp(mContext, 5), 0, DisplayUtil.dp(mContext, 5), 0);
+            textView.setPadding(CoroutineHelper.dip2px(context, 5), 0, CoroutineHelper.dip2px(context, 5), 0);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.WHITE);
             // 设置字体大小
             textView.setTextSize(10);
-            textView.setText(data.mAdSource);
+            textView.setText(nativeData.mAdSource);
             FrameLayout.LayoutParams txtParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             txtParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-            txtParams.bottomMargin = DisplayUtil.dp(mContext, 5);
-            txtParams.rightMargin = DisplayUtil.dp(mContext, 37);
+            txtParams.bottomMargin = CoroutineHelper.dip2px(context, 5);
+            txtParams.rightMargin = CoroutineHelper.dip2px(context, 37);
             container.addView(textView, txtParams);
         }
     }
 
     @Override
-    public void show(ADParam param, ViewHostCallback viewHostCallback) {
+    public void showAd(ADParam param, AdCallback viewHostCallback) {
         mHostCallback = viewHostCallback;
         mShowRequested = true;
         adParam = param;
@@ -117,11 +119,10 @@ public class NativeSplashView extends BaseSplashView {
         setLayoutParams(layoutParams);
 
         if (viewHostCallback != null) {
-            viewHostCallback.attachView(this, "natSplash");
+            viewHostCallback.addADView(this, "natSplash");
         } else {
-            // Used when there is no host callback. The view fills the shared "natSplash" layer; -1
-            // is MATCH_PARENT.
-            SplashLayerManager.getInstance().getLayer("natSplash").addView(this, new ViewGroup.LayoutParams(-1, -1));
+            // Used when there is no host callback. The view goes to the shared "natSplash" layer.
+            AdController.sharedInstance().addViewToPosition(this, "natSplash");
         }
 
         // An id of -1 marks a self-run splash that has no ad slot. It reports through splashTrack
@@ -153,7 +154,7 @@ public class NativeSplashView extends BaseSplashView {
             return;
         }
 
-        ImageView imageView = new ImageView(mContext);
+        ImageView imageView = new ImageView(context);
         imageView.setImageBitmap(bitmap);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setId(ResId.img_big);
@@ -178,17 +179,17 @@ public class NativeSplashView extends BaseSplashView {
         setGGLogo(mediaViewContainer);
         mMediaReady = true;
         if (mShowRequested) {
-            show(adParam, mHostCallback);
+            showAd(adParam, mHostCallback);
         }
     }
 
     @Override
-    public void createView() {
-        WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+    public void initView() {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         ArrayList<View> clickableViews = new ArrayList<View>();
-        mRootView = LayoutInflater.from(mContext).inflate(ResLayout.native_splash_view1, null);
+        mRootView = LayoutInflater.from(context).inflate(ResLayout.native_splash_view1, null);
         TextView titleView = (TextView) mRootView.findViewById(ResId.title_text);
         mSkipView = (TextView) mRootView.findViewById(ResId.close_view);
 
@@ -209,7 +210,7 @@ public class NativeSplashView extends BaseSplashView {
                 long leftTime = millisUntilFinished / 1000;
                 if (mSkipView != null && leftTime < 4) {
                     mSkipView.setVisibility(VISIBLE);
-                    mSkipView.setText(MessageBuilder.newBuilder("跳过").append(leftTime + 1).append("s").toString());
+                    mSkipView.setText(StringBuildHelper.newBuilder("跳过").append(leftTime + 1).append("s").toString());
                 }
             }
 
@@ -228,14 +229,14 @@ public class NativeSplashView extends BaseSplashView {
         clickableViews.add(dialog);
         // With no ad data, only the layout's dialog is styled. The root view is never added and no
         // views are registered.
-        if (data == null) {
+        if (nativeData == null) {
             return;
         }
         if (dialog_dy_btn != null) {
             dialog_dy_btn.setButtonColor(Color.parseColor("#0099FF"));
             dialog_dy_btn.setRipplesColor(Color.parseColor("#800099FF"));
         }
-        View mediaView = data.mediaView;
+        View mediaView = nativeData.mediaView;
         if (mediaView != null) {
             // The mediaView may still be attached elsewhere, and re-adding it would throw, so it
             // is detached first.
@@ -253,18 +254,18 @@ public class NativeSplashView extends BaseSplashView {
             // Optional backdrop behind the video. The cover image fills the container, the blur
             // drawable sits above it, and the mediaView is added last so it stays on top.
             if (!TextUtils.isEmpty(bgUrl)) {
-                ImageView bgImageView = new ImageView(mContext);
+                ImageView bgImageView = new ImageView(context);
                 bgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 bgImageView.setTag("bgImage");
                 mediaViewContainer.addView(bgImageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                ImageView blurView = new ImageView(mContext);
+                ImageView blurView = new ImageView(context);
                 blurView.setScaleType(ImageView.ScaleType.FIT_XY);
                 blurView.setImageResource(ResDrawable.blur);
                 mediaViewContainer.addView(blurView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
                 BlurBackgroundTarget blurTarget = new BlurBackgroundTarget(bgImageView);
-                ImageLoader.getInstance().loadImage(mContext, bgUrl, blurTarget);
+                ImageLoader.getInstance().loadImage(context, bgUrl, blurTarget);
             }
             Log.i("NativeSplashView", "setMediaBG end");
             mediaViewContainer.addView(mediaView, imageParams);
@@ -272,20 +273,20 @@ public class NativeSplashView extends BaseSplashView {
             clickableViews.add(mediaView);
         } else {
             String picUrl = getImageUrl();
-            if (data.bigBitmap != null) {
-                showBigImage(mediaViewContainer, data.bigBitmap);
+            if (nativeData.bigBitmap != null) {
+                showBigImage(mediaViewContainer, nativeData.bigBitmap);
             } else {
                 if (!TextUtils.isEmpty(picUrl)) {
                     ImageLoadCallback loadCallback = new ImageLoadCallback() {
                         @Override
-                        public void onImageLoaded(String key, Bitmap bitmap) {
-                            MessageBuilder.logInfo("load img Success url:", key, "NativeSplashView");
+                        public void onLoadSuccess(String key, Bitmap bitmap) {
+                            StringBuildHelper.logInfoConcat("load img Success url:", key, "NativeSplashView");
                             showBigImage(mediaViewContainer, bitmap);
                         }
 
                         @Override
-                        public void onImageLoadFailed(String key, String error) {
-                            MessageBuilder.logInfo("load img failed: ", error, "NativeSplashView");
+                        public void onLoadFailed(String key, String error) {
+                            StringBuildHelper.logInfoConcat("load img failed: ", error, "NativeSplashView");
                             mMediaReady = false;
                             if (adParam.getId() != -1) {
                                 adParam.openFail("-13", error, "", "");
@@ -294,7 +295,7 @@ public class NativeSplashView extends BaseSplashView {
                             }
                         }
                     };
-                    ImageLoader.getInstance().loadImage(mContext, picUrl, loadCallback);
+                    ImageLoader.getInstance().loadImage(context, picUrl, loadCallback);
                 } else {
                     mMediaReady = false;
                     if (adParam.getId() != -1) {
@@ -309,16 +310,16 @@ public class NativeSplashView extends BaseSplashView {
         String desc = "";
         String title = "";
         String button = "";
-        if (!TextUtils.isEmpty(data.mDesc)) {
-            desc = data.mDesc;
+        if (!TextUtils.isEmpty(nativeData.mDesc)) {
+            desc = nativeData.mDesc;
         }
-        if (!TextUtils.isEmpty(data.mTitle)) {
-            title = data.mTitle;
+        if (!TextUtils.isEmpty(nativeData.mTitle)) {
+            title = nativeData.mTitle;
         } else {
             title = "猜你喜欢";
         }
-        if (!TextUtils.isEmpty(data.mButtonText)) {
-            button = data.mButtonText;
+        if (!TextUtils.isEmpty(nativeData.mButtonText)) {
+            button = nativeData.mButtonText;
         } else {
             button = "点击查看";
         }
@@ -369,7 +370,7 @@ public class NativeSplashView extends BaseSplashView {
             }
         });
 
-        data.mDownloadListener = new NativeData.DownloadListener() {
+        nativeData.mDownloadListener = new NativeData.DownloadListener() {
             @Override
             public void onDownloadProgress(int percent) {
                 dialog_dy_btn.setText("下载" + percent + "%");
@@ -380,21 +381,21 @@ public class NativeSplashView extends BaseSplashView {
                 // These download-state updates only change the button when the ad supplied its own
                 // button text. The default "点击查看" is never replaced after a download failure,
                 // finish or install.
-                if (!TextUtils.isEmpty(data.mButtonText)) {
-                    dialog_dy_btn.setText(data.mButtonText);
+                if (!TextUtils.isEmpty(nativeData.mButtonText)) {
+                    dialog_dy_btn.setText(nativeData.mButtonText);
                 }
             }
 
             @Override
             public void onInstalled() {
-                if (!TextUtils.isEmpty(data.mButtonText)) {
+                if (!TextUtils.isEmpty(nativeData.mButtonText)) {
                     dialog_dy_btn.setText("点击打开");
                 }
             }
 
             @Override
             public void onDownloadFinished() {
-                if (!TextUtils.isEmpty(data.mButtonText)) {
+                if (!TextUtils.isEmpty(nativeData.mButtonText)) {
                     dialog_dy_btn.setText("点击安装");
                 }
             }
@@ -403,10 +404,10 @@ public class NativeSplashView extends BaseSplashView {
         FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-1, -1);
         addView(mRootView, rootParams);
         // Registered after addView so that mRootView has FrameLayout params to pass along.
-        data.registerView((ViewGroup) mRootView, clickableViews, (FrameLayout.LayoutParams) mRootView.getLayoutParams());
+        nativeData.registerView((ViewGroup) mRootView, clickableViews, (FrameLayout.LayoutParams) mRootView.getLayoutParams());
     }
 
-    @Override
+    /** Ends the splash: reports it and takes the view off screen (the close listener is told once). */
     public void finishSplash() {
         // Both the skip button and timer completion lead here. Cancelling prevents a second finish
         // from the timer.
@@ -420,6 +421,6 @@ public class NativeSplashView extends BaseSplashView {
             ADParam.splashTrack(adParam.getValue("adAgentName"), ADParam.EVENTStatus.SHOW, adParam.getCode());
             ADParam.splashTrack(adParam.getValue("adAgentName"), ADParam.EVENTStatus.CLOSE, adParam.getCode());
         }
-        super.finishSplash();
+        closeAd();
     }
 }

@@ -2,17 +2,13 @@ package app.camera
 
 interface CameraController {
 
-    val width: Int
+    fun getWidth(): Int
 
-    val height: Int
+    fun getHeight(): Int
 
-    val orientation: Int
+    fun getOrientation(): Int
 
-    val isRecording: Boolean
-
-    fun open()
-
-    fun close()
+    fun isRecording(): Boolean
 
     fun startPreview()
 
@@ -22,10 +18,14 @@ interface CameraController {
 
     fun setAnalysisListener(listener: SurfaceTextureConsumer)
 
-    val isOpen: Boolean
+    fun isOpen(): Boolean
 
-    val lensFacing: Int
+    fun getLensFacing(): Int
 
     fun setMirrored(isMirrored: Boolean)
+
+    fun splashOnce()
+
+    fun release()
 
 }

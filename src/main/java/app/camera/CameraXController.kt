@@ -24,7 +24,7 @@ import java.util.concurrent.Executor
 
 class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : CameraController {
     init {
-        AppConfig.getConfig().set(StringDecoder.decode(byteArrayOf(), 146))
+        AppConfig.getConfig().log(StringDecoder.decode(byteArrayOf(), 146))
     }
     /**
      * 相机使用的UseCase
@@ -35,10 +35,10 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Ca
      */
     private lateinit var previewUseCase: Preview
     private var previewListener: ImageTarget? = null
-    private var analysisListener: SurfaceTextureConsumer? = null
+    internal var analysisListener: SurfaceTextureConsumer? = null
     private lateinit var imageAnalysis: ImageAnalysis
-    private var surfaceTexture: SurfaceTexture? = null
-    private var callback: BaseViewModel? = null
+    internal var surfaceTexture: SurfaceTexture? = null
+    internal var callback: FrameAvailableListener? = null
     private val splashOnceState = 1
 
     private val defaultWidth = 720
@@ -83,7 +83,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Ca
         useFrontCamera = mirrored
     }
 
-    override fun setCallback(callback: BaseViewModel) {
+    override fun setCallback(callback: FrameAvailableListener) {
         this.callback = callback
     }
 
@@ -158,7 +158,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Ca
     }
 
     override fun splashOnce() {
-        AppConfig.getConfig().set(
+        AppConfig.getConfig().log(
             ByteStringDecryptor.decrypt(byteArrayOf(), 5) + useFrontCamera + ByteStringDecryptor.decrypt(byteArrayOf(), 188) + splashState
         )
         if (!useFrontCamera && splashState == 1) {

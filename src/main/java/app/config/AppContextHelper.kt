@@ -1,7 +1,7 @@
 package app.config
 
 import android.content.Context
-import app.base.common.core.runtime.delegate.BaseAppDelegate
+import app.base.di.baseAppComponent
 import app.lifecycle.support.EventDispatcher
 
 object AppContextHelper {
@@ -18,6 +18,6 @@ object AppContextHelper {
      * 获取上下文
      */
     private fun getContext(): Context {
-        return BaseAppDelegate.baseAppComponent.getApplication()
+        return baseAppComponent.getApplication()
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +37,11 @@ public class AssetDatabaseHelper {
 
             }
         };
-        SupportSQLiteOpenHelper.Configuration builder = new SupportSQLiteOpenHelper.Configuration(context, assetName, callback, false);
-        this.config = new FrameworkSQLiteOpenHelper(builder.context, builder.name, builder.callback,
-                builder.useNoBackupDirectory);
+        SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(assetName)
+                .callback(callback)
+                .build();
+        this.config = new FrameworkSQLiteOpenHelperFactory().create(builder);
         try {
             copyAssetIfMissing();
         } catch (Exception e) {

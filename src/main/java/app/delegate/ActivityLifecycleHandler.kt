@@ -3,7 +3,7 @@ package app.delegate
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder as BaseAppProvider
 import app.base.log.VLog
 import app.base.log.XlogFilter
 import app.config.online.ConfigRefreshTask

@@ -1,7 +1,7 @@
 package app.device
 
 import android.content.Context
-import app.base.env.BaseAppProvider
+import app.base.di.baseAppComponent
 import app.logging.Log2 as Logger
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
@@ -133,7 +133,7 @@ abstract class XmlConfig {
 
     val context: Context
         get() {
-            val baseAppComponent = BaseAppProvider.baseAppComponent
+            val baseAppComponent = baseAppComponent
             return baseAppComponent.getApplication()
         }
 

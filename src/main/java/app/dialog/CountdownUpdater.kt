@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
  * Shows the remaining count on each tick; on the last tick clears it and shows the close image.
  */
 class CountdownUpdater(
-    private val dialogHolder: RedPacketDialog,
+    private val dialogHolder: PhraseSelviNiaDialog,
     private val totalSeconds: Long
 ) : Function1<Long, Unit> {
     override fun invoke(ticksFinished: Long) {

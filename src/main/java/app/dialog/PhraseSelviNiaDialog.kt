@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.ad.AdLoader
-import app.databinding.LibcommonFragmentPhraseSelviNiaDialogBinding
-import app.event.eventParamsOf
+import ads.rewardvideo.impl.RewardAdLoader
+import androidx.databinding.DataBindingUtil
+import app.R
+import app.ui.databinding4.RedPacketBaseBinding
+import app.ui.databinding4.SelviNiaBinding
 import app.lifecycle.support.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -18,17 +20,17 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class PhraseSelviNiaDialog : BaseBindingDialogFragment<LibcommonFragmentPhraseSelviNiaDialogBinding>() {
+class PhraseSelviNiaDialog : BaseBindingDialogFragment<RedPacketBaseBinding>() {
     private var disposable: CompositeDisposable? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentPhraseSelviNiaDialogBinding {
-        return LibcommonFragmentPhraseSelviNiaDialogBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RedPacketBaseBinding {
+        return DataBindingUtil.inflate<SelviNiaBinding>(inflater, R.layout.libcommon_fragment_phrase_wrong_tips_dialog, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding<LibcommonFragmentPhraseSelviNiaDialogBinding>().closeImage.visibility = View.GONE
+        binding<RedPacketBaseBinding>().closeImage.visibility = View.GONE
 
         if (disposable == null) {
             disposable = CompositeDisposable()
@@ -41,24 +43,24 @@ class PhraseSelviNiaDialog : BaseBindingDialogFragment<LibcommonFragmentPhraseSe
             )
         }
 
-        EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 58), eventParamsOf(Pair(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 231), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 29))))
+        EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 58), mapOf(Pair(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 231), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 29))))
 
-        AdLoader.loadAd(adId = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 177), contentFrameLayout = binding<LibcommonFragmentPhraseSelviNiaDialogBinding>().contentFrame, lifecycleOwner = this, adStatusCallback = AdStatusCallback.instance)
+        RewardAdLoader.loadAd(adPosition = oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 177), container = binding<RedPacketBaseBinding>().contentFrame, lifecycleOwner = this, callback = AdStatusCallback.instance)
 
-        binding<LibcommonFragmentPhraseSelviNiaDialogBinding>().closeImage.setOnClickListener {
-            EventDispatcher.dispatch(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 22), eventParamsOf(Pair(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 255), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 118))))
+        binding<RedPacketBaseBinding>().closeImage.setOnClickListener {
+            EventDispatcher.dispatch(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 22), mapOf(Pair(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 255), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 118))))
             dismissWithCode(-2)
             dismissAllowingStateLoss()
         }
 
-        binding<LibcommonFragmentPhraseSelviNiaDialogBinding>().confirmButton.setOnClickListener {
-            EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 112), eventParamsOf(Pair(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 230), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 104))))
+        binding<RedPacketBaseBinding>().confirmButton.setOnClickListener {
+            EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 112), mapOf(Pair(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 230), oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 104))))
             dismissWithCode(-2)
             dismissAllowingStateLoss()
         }
     }
 
-    override fun onTipsHidden() {
+    fun onTipsHidden() {
     }
 
     override fun onDestroyView() {
@@ -77,7 +79,7 @@ class PhraseSelviNiaDialog : BaseBindingDialogFragment<LibcommonFragmentPhraseSe
     class AdStatusCallback : (AdStatus) -> Unit {
         override fun invoke(adStatus: AdStatus) {
             if (adStatus == AdStatus.CLOSED) {
-                EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 7), eventParamsOf(Pair(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 130), O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81))))
+                EventDispatcher.dispatch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 7), mapOf(Pair(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 130), O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81))))
             }
         }
 

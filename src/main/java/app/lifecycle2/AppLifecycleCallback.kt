@@ -24,10 +24,9 @@ class AppLifecycleCallback : IAppCallback {
     override fun attachBaseContext(application: Application, context: Context) {
     }
 
-    override val priority: Int
-        get() = 0
+    override fun getPriority(): Int = 0
 
-    override fun isMultiProcess(): Boolean {
+    fun isMultiProcess(): Boolean {
         return false
     }
 }

@@ -1,5 +1,5 @@
 package app.links
 
-internal interface Listener {
+interface Listener {
     fun reportTab()
 }

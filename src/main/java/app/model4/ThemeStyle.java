@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import app.res.ColorIds;
 import app.DrawableIds;
-import app.res.ColorUtils;
-import common.theme.ThemeUtils;
+import androidx.core.content.ContextCompat;
+import app.storage.files.ThemeUtils;
 
 public class ThemeStyle implements Parcelable {
 
@@ -35,17 +35,17 @@ public class ThemeStyle implements Parcelable {
         tags = null;
         title = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(new byte[]{}, 227);
         padding = 12;
-        statusHeight = ThemeUtils.getThemeColor(context);
+        statusHeight = ThemeUtils.getPrimaryColor(context);
         // title height
         titleHeight = 18;
         // text color
-        textColor = ColorUtils.getColor(this.context, ColorIds.black);
+        textColor = ContextCompat.getColor(this.context, ColorIds.black);
         // 背景
         headerBackground = DrawableIds.header_city_bg;
         backgroundNormal = DrawableIds.back_normal;
         textSize = (int) ( 14 * this.context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
         //分隔线
-        dividerHeight = ColorUtils.getColor(this.context, ThemeUtils.getThemeColor(context));
+        dividerHeight = ContextCompat.getColor(this.context, ThemeUtils.getPrimaryColor(context));
         clickable = true;
     }
 

@@ -12,7 +12,7 @@ class PermissionGuideActivity : BaseActivity() {
 
     lateinit var emptyView: View
     override fun initData() {
-        emptyView = findViewById(R.id.permission_guide_empty_view)
+        emptyView = findViewById<View>(R.id.permission_guide_empty_view)!!
         emptyView.setDebouncedClickAction {
             finish()
         }

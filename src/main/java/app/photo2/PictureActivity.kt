@@ -3,20 +3,17 @@ package app.photo2
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
-import StringDecoder.binding.BindingHelper
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import app.util.codec.Decryptor
 import app.camera.face.photo.R
 import app.photo.ui.binding.PhotoBinding
 import app.camera.face.compress.FaceTypeStore
 import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
-import app.loader.request.RequestManagers
-import app.loader.request.option.transform.factory.RequestOptionsFactory
 import app.util.codec.HiddenCalls
 import app.util.codec.StringDecryptor
 import app.ui.base.BaseActivity
-import app.ui.base.core.common.image.ImageRequestManager
-import app.ui.base.core.common.image.RequestOptionsHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/photo/picture")
@@ -40,21 +37,23 @@ class PictureActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingHelper.setContentView(this, R.layout.photo_activity_result_picture) as PhotoBinding
+        val binding = DataBindingUtil.setContentView<PhotoBinding>(this, R.layout.photo_activity_result_picture)
         binding.pageInfo = ClickHandler()
         binding.titleText.text = FaceTypeStore.instance.type.value
         val mImageView = binding.photoView
         mImageView.setMinimumScale(0.5f) // 设置最小缩放比例
         picturePath = intent.getStringExtra(StringDecryptor.decryptString(byteArrayOf(), 161))
         AppConfig.config.record(StringDecryptor.decryptString(byteArrayOf(), 152) + picturePath)
-        (RequestManagers.get(mImageView) as ImageRequestManager)
+        Glide.with(mImageView)
             .load(picturePath)
-            .asDrawable()
-            .into(RequestOptionsFactory.create(RequestOptionsHolder.options)).bindTo(mImageView)
+            .into(mImageView)
 
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        /** The page this handler belongs to (its close and next buttons finish it). */
+        val activity: PictureActivity get() = this@PictureActivity
+    }
 
     override fun onResume() {
         super.onResume()

@@ -23,8 +23,7 @@ class AppStartupCallback : IAppCallback {
     override fun onTrimMemory(application: Application, level: Int) {
     }
 
-    override val priority: Int
-        get() = 0
+    override fun getPriority(): Int = 0
 
     override fun onLowMemory(application: Application) {
     }
@@ -32,7 +31,7 @@ class AppStartupCallback : IAppCallback {
     override fun attachBaseContext(application: Application, context: Context) {
     }
 
-    override fun isMultiProcess(): Boolean {
+    fun isMultiProcess(): Boolean {
         return false
     }
 

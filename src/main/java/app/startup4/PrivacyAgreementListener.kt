@@ -20,11 +20,11 @@ class PrivacyAgreementListener : ProgressListener {
         if (playing) {
             Objects.requireNonNull(PushReceiver.getInstance())
         } else {
-            val scheduler = TaskScheduler.instance
+            val scheduler = TaskScheduler
             synchronized(scheduler) {
                 scheduler.handler.removeMessages(1)
-                val pending = scheduler.tasks.toList()
-                scheduler.tasks.clear()
+                val pending = scheduler.queue.toList()
+                scheduler.queue.clear()
                 for (task: Task? in pending) {
                     task?.state = 3
                 }

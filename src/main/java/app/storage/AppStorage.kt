@@ -1,6 +1,6 @@
 package app.storage
 
-import com.dn.dg.SafeSDK
+import app.base.di.baseAppComponent
 import com.google.gson.Gson
 import android.content.Context
 import android.content.SharedPreferences
@@ -20,7 +20,7 @@ public object AppStorage {
     /** Lazy [SharedPreferences], opened under a decoded file name on first use. */
     public val preferences: SharedPreferences by lazy(object : () -> SharedPreferences {
         override fun invoke(): SharedPreferences =
-            SafeSDK.context.getSharedPreferences(
+            baseAppComponent.application().getSharedPreferences(
                 (AppStrings.decoder as StringDecoder2).decode(byteArrayOf()),
                 Context.MODE_PRIVATE
             )

@@ -2,7 +2,7 @@ package app.tracking2
 
 import app.util.codec.StringDecoder
 import android.content.Context
-import app.base.env.BaseAppProvider
+import app.base.di.AppComponentHolder as BaseAppProvider
 import app.lifecycle.support.EventDispatcher
 import app.util.text.StringBuildHelper
 

@@ -29,6 +29,9 @@ class ViewTypeRegistry private constructor() {
 
     fun getViewType(type: Int): GuideState? = viewTypesMap[type]
 
+    /** Every registered view type by its type number (the map itself, so it can be cleared). */
+    fun getViewTypes(): MutableMap<Int, GuideState> = viewTypesMap
+
     fun addViewType(viewType: GuideState) {
         val type = viewType.type
         viewTypesMap[type] = viewType

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import app.permission.ui.RouterNavigator
 import app.holder.StoreHolder
-import app.holder.contract.Store
 import app.logging.Log2 as Logger
 import app.model3.ItemBatch
 import app.model3.ItemInfo
@@ -19,7 +18,7 @@ import app.util.codec.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import java.util.Date
-import support.broadcast.content.Launcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.MutableLiveData
 import app.util.codec.TextDecoder
 
@@ -35,19 +34,18 @@ class AdActionViewModel(val repository: StoreHolder) : BaseViewModel() {
         item: ItemInfo
     ) {
         // Reset the item's count and detail, then store the current list
-        if (item.getCount() != 0 || item.getDetail().isNotEmpty()) {
-            item.setCount(DEFAULT_TYPE)
-            item.setDetail("")
+        if (item.version != 0 || item.code.isNotEmpty()) {
+            item.version = DEFAULT_TYPE
+            item.code = ""
             adItems?.let {
-                val batch = ItemBatch(it, Date().time)
-                val store = repository.store.value as Store<ItemBatch>
-                store.save(batch)
+                val batch = ItemBatch(it.toMutableList(), Date().time)
+                repository.store.save(batch)
             }
             positionData.value = index
         }
 
         // Handle action
-        val type = item.getType()
+        val type = item.type
         when (type) {
             0 -> {
                 EventDispatcher.open(StringDecoder.decode(byteArrayOf(), 250))
@@ -55,7 +53,7 @@ class AdActionViewModel(val repository: StoreHolder) : BaseViewModel() {
                     SessionManager.sessionHolder.get()?.appConfig?.isLotteryValid
                         ?: false
                 if (valid) {
-                    Launcher.instance(context).start(Intent(TextDecoder.decode(byteArrayOf(), 82)))
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 82)))
                 } else {
                     ToastUtils.postToast(StringDecoder.decode(byteArrayOf(), 218))
                 }
@@ -66,7 +64,7 @@ class AdActionViewModel(val repository: StoreHolder) : BaseViewModel() {
                 val valid =
                     SessionManager.sessionHolder.get()?.appConfig?.isGglValid ?: false
                 if (valid) {
-                    Launcher.instance(context).start(Intent(TextDecoder.decode(byteArrayOf(), 253)))
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 253)))
                 } else {
                     ToastUtils.postToast(TextDecoder.decode(byteArrayOf(), 117))
                 }
@@ -91,7 +89,7 @@ class AdActionViewModel(val repository: StoreHolder) : BaseViewModel() {
                 val valid =
                     SessionManager.sessionHolder.get()?.appConfig?.isCcyValid ?: false
                 if (valid) {
-                    Launcher.instance(context).start(Intent(TextDecoder.decode(byteArrayOf(), 21)))
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 21)))
                 } else {
                     ToastUtils.postToast(TextDecoder.decode(byteArrayOf(), 117))
                 }

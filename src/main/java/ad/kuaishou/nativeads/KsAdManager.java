@@ -14,7 +14,7 @@ import com.vimedia.ad.common.ADParam;
 import ad.manager.view.AdController;
 import ad.nativemsg.view.AdViewStyle;
 import ad.nativemsg.view.NativeMsgView;
-import app.lib.ui.widget.view.util.ViewUtils;
+import app.common.util.CoroutineHelper;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
@@ -80,7 +80,7 @@ public class KsAdManager {
     }
 
     public void closeAd(ADParam adParam) {
-        ViewUtils.removeFromParent(adHolders.get(adParam.getId()));
+        CoroutineHelper.removeFromParent(adHolders.get(adParam.getId()));
         // The holder view is detached before its entry is removed and before the status becomes
         // closed.
         adHolders.remove(adParam.getId());

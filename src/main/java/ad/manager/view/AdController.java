@@ -48,14 +48,14 @@ import ad.nativemsg.view.NativePlaqueView;
 import ad.nativemsg.view.NativePlaqueView2;
 import ad.nativemsg.view.NewMsgView;
 import ad.nativemsg.view.NewYearBannerView;
-import ad.nativemsg.view.SplashAdView;
+import ad.nativesplash.NativeSplashView;
 import ad.sdk.core.base.image.ImageLoader;
 import sdk.core.lib.base.manager.AdBaseManager;
 import sdk.core.lib.base.util.MainHandler;
 import ad.sdk.core.base.util.ScreenSize;
 import ad.sdk.core.base.util.UiUtils;
 import app.lifecycle.support.AppProxy;
-import ad.sdk.core.context.config.SdkConfig;
+import sdk.core.lib.main.config.AdConfig;
 import ad.sdk.res.values.generated.Colors;
 import ad.sdk.res.values.generated.Ids;
 import app.util.text.StringBuildHelper;
@@ -94,7 +94,7 @@ public final class AdController extends AdBaseManager {
      * Keyed by the param object passed to openAd and searched by position name.
      */
     public Map<ADParam, AdView> yuansViews = new HashMap<>();
-    public SplashAdView splashView;
+    public NativeSplashView splashView;
 
     public boolean enabled = true;
 
@@ -804,7 +804,7 @@ public final class AdController extends AdBaseManager {
                     adParamById.setStatusOpening();
                     Activity activity = AppProxy.getCurrentActivity();
                     NativeData nativeData = getNativeData(adParam);
-                    splashView = new SplashAdView(activity, (AdViewStyle) nativeData);
+                    splashView = new NativeSplashView(activity, (AdViewStyle) nativeData);
                     splashView.setOnCloseListener(new AdView.CloseListener() {
                         @Override
                         public void onClose() {
@@ -1121,7 +1121,7 @@ public final class AdController extends AdBaseManager {
             // 1600x1800 gives 1600/1800 = 0.89 > 0.8, so the width is 900. 1080x1920 gives 0.56,
             // so the width is -1 (MATCH_PARENT) unless the mode is 0, in which case it is 960. The
             // field is shared, so each new activity overwrites it.
-            if ((float) bh / bw > 0.8 || SdkConfig.getInstance().bannerMode == 0) {
+            if ((float) bh / bw > 0.8 || AdConfig.getInstance().bannerMode == 0) {
                 bannerWidth = bw / 2;
             } else {
                 bannerWidth = -1;

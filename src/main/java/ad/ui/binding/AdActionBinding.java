@@ -43,4 +43,8 @@ public abstract class AdActionBinding extends ViewDataBinding {
     public final Button negativeButton;
 
     public final TextView titleView;
+
+    public static AdActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_two_button, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -35,4 +35,8 @@ public abstract class AdBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public static final int NO_FLAG = 0;
+
+    public static AdBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_text_button, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

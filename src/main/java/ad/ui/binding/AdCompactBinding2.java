@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ad.module.ui.R;
 
-public class AdCompactBinding2 extends MiniTileBinding {
+public class AdCompactBinding2 extends AdInfoBinding {
     /**
      * Maps layout view IDs to slots in the array mapBindings returns. Slot 0 is the root, so these
      * start at 1.
@@ -80,5 +80,12 @@ public class AdCompactBinding2 extends MiniTileBinding {
         }
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -34,4 +34,8 @@ public abstract class AdInfoBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public final ImageView iconView;
+
+    public static AdInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_mini_tile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,4 +45,8 @@ public abstract class AdLottieBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout2;
         this.closeView = imageView3;
     }
+
+    public static AdLottieBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_lottie, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

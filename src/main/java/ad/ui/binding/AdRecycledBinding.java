@@ -38,4 +38,8 @@ abstract public class AdRecycledBinding extends ViewDataBinding {
         this.containerLayout = frameLayout;
         this.descView = descView;
     }
+
+    public static AdRecycledBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_card_image, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

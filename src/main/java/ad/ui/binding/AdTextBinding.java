@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ad.module.ui.R;
 
-public class AdTextBinding extends AdTextButtonBinding {
+public class AdTextBinding extends AdBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags;
@@ -79,5 +79,12 @@ public class AdTextBinding extends AdTextButtonBinding {
         }
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables
+        boolean variableSet = true;
+        return variableSet;
     }
 }

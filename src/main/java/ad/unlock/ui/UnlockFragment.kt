@@ -11,7 +11,8 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 import app.ads.nativead.renderer.SingleMediaAdRenderer
 import ad.flow.AdController
-import app.ads.sdk.core.api.AdHost
+import app.ui.binding.host.ViewGroupHost
+import app.ad.status.listener.AdLoadConfig
 import app.ad.manager.model.AdEntry
 import ad.callback.Consumer
 import app.ui.base.BaseActivity
@@ -40,15 +41,15 @@ class UnlockFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdController.instance().show(
+        AdController.instance.loadAd(
             placement,
-            AdHost.createViewGroupHost(
+            ViewGroupHost(
                 (binding as FrameImageBaseBinding).container
             ),
             viewLifecycleOwner,
             SingleMediaAdRenderer(),
-            callback = object : Consumer<AdEntry<*>> {
-                override fun accept(adEntry: AdEntry<*>) {
+            object : Consumer<AdEntry<AdLoadConfig>> {
+                override fun accept(adEntry: AdEntry<AdLoadConfig>) {
                     onClose.accept(adEntry.status)
                     // Failed or closed ads dismiss the page
                     when (adEntry.status) {
@@ -67,6 +68,8 @@ class UnlockFragment : BaseBindingFragment() {
                         AdStatus.SHOW -> {
                         }
                         AdStatus.COMPLETE -> {
+                        }
+                        else -> {
                         }
                     }
                 }

@@ -1,13 +1,13 @@
 package ads.flow.fragment
 
-import support.lifecycle.AppViewModel
-import support.lifecycle.ModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.util.codec.KeyDecoder
 
-class FlowViewModelFactory : ModelProvider.Factory {
+class FlowViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : AppViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(LinkNavigator::class.java)) {
             return LinkNavigator() as T
         }

@@ -1,12 +1,12 @@
 package ads.flow.fragment
 
-import ad.flow.AdController
+import ad.flow.AdManager
 import app.popup.flow.PopupParams
 import app.lifecycle.support.EventDispatcher
 import app.common.util.CoroutineUtils
-import framework.viewmodel.AppViewModel
+import androidx.lifecycle.ViewModel
 
-class LinkNavigator : AppViewModel() {
+class LinkNavigator : ViewModel() {
     companion object {
         // Decodes the class's obfuscated string constant when the class is loaded
         init {
@@ -31,7 +31,7 @@ class LinkNavigator : AppViewModel() {
             else -> ""
         } ?: return
         if (id.isEmpty()) return
-        AdController.instance.preload(id)
+        AdManager.getInstance().preload(id)
     }
 
     fun openUrl(url: String) {

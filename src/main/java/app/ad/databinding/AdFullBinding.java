@@ -69,4 +69,11 @@ public class AdFullBinding extends DataBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,11 @@ public class KoutuAnimBinding extends ChangeBgDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

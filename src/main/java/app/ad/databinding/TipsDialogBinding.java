@@ -65,4 +65,11 @@ public class TipsDialogBinding extends TipsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ad.launch
 
 import android.content.Context
-import app.ad.model.AdInfo
+import app.ad.status.listener.AdLoadConfig
 import app.lifecycle.support.EventDispatcher
 import app.util.codec.TextCipher
 import app.ui.model.ActionItem
@@ -16,7 +16,7 @@ class AdLifecycleHandler : LifecycleListener {
         BaseViewModel.showAdIfResumed(context)
     }
 
-    public override fun onStart(context: Context, info: AdInfo) {}
+    public override fun onStart(context: Context, info: AdLoadConfig) {}
 
     public override fun onResume() {
     }
@@ -27,7 +27,7 @@ class AdLifecycleHandler : LifecycleListener {
     public override fun onDestroy() {
     }
 
-    public override fun onDetach(context: Context, info: AdInfo) {
+    public override fun onDetach(context: Context, info: AdLoadConfig) {
         // Each byte is XOR-chained with the previous one; the first is keyed.
         val bytes = byteArrayOf()
         for (i in 12 downTo 1) {
@@ -38,7 +38,7 @@ class AdLifecycleHandler : LifecycleListener {
             .open(String(bytes, Charsets.UTF_8))
     }
 
-    public override fun onUnbind(context: Context, info: AdInfo) {
+    public override fun onUnbind(context: Context, info: AdLoadConfig) {
         // Each byte is XOR-chained with the previous one; the first is keyed.
         val bytes = byteArrayOf()
         for (i in 11 downTo 1) {

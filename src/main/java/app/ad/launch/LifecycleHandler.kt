@@ -12,7 +12,7 @@ import app.ui.model.LifecycleListener
  */
 class LifecycleHandler : LifecycleListener {
     override fun onBind(context: Context, entry: ActionItem) {
-        BaseViewModel.bindContext(context)
+        BaseViewModel.showAdIfResumed(context)
     }
 
     override fun onUnbind(context: Context, entry: AdLoadConfig) {
@@ -25,7 +25,7 @@ class LifecycleHandler : LifecycleListener {
     }
 
     override fun onAttach(context: Context, entry: ActionItem) {
-        BaseViewModel.attachEntry(entry, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 75))
+        BaseViewModel.reportEvent(entry, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 75))
     }
 
     override fun onDetach(context: Context, entry: AdLoadConfig) {

@@ -79,7 +79,8 @@ public final class AdStatusHandler implements Consumer {
                     return;
                 }
                 return;
-            default:
+            default: // LOAD_START, LOAD_END and ERROR have no once-only flag: each one is reported
+                baseAdLoader.checkStatus(adStatus, str);
                 return;
         }
     }

@@ -7,8 +7,8 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Base of the status reports of one ad request: [postStatus] hands each status to [checkStatus], a repeated
- * load result, show, click, close or reward only once; the request's timeout ([startTimer]) ends in [onError].
+ * Base of the status reports of one ad request: [postStatus] hands each status through [AdStatusHandler] to
+ * [checkStatus], a repeated load result, show, click, close or reward only once; the request's timeout ([startTimer]) ends in [onError].
  */
 abstract class BaseAdLoader : TimeoutTimer() {
 
@@ -54,18 +54,7 @@ abstract class BaseAdLoader : TimeoutTimer() {
     fun getElapsedMillis(): Long = SystemClock.elapsedRealtime() - startTime
 
     fun postStatus(status: AdStatus, msg: String = "") {
-        val first = when (status) {
-            AdStatus.LOAD_SUCCESS -> loaded.compareAndSet(false, true)
-            AdStatus.LOAD_FAILED, AdStatus.SHOW_FAILED -> failed.compareAndSet(false, true)
-            AdStatus.SHOW_SUCCESS -> shown.compareAndSet(false, true)
-            AdStatus.CLICK -> clicked.compareAndSet(false, true)
-            AdStatus.CLOSE -> closed.compareAndSet(false, true)
-            AdStatus.REWARD -> rewarded.compareAndSet(false, true)
-            else -> true
-        }
-        if (first) {
-            checkStatus(status, msg)
-        }
+        AdStatusHandler(status, this, msg).accept(true)
     }
 
     /** Receives each status that [postStatus] lets through. */

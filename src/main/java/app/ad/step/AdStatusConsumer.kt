@@ -3,13 +3,13 @@ package app.ad.step
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import lib.common.util.message.MessageHelper
-import ad.callback.ooOOoO00
+import ad.callback.Consumer
+import ui.ToastUtils
 import kotlin.text.Charsets
 
 class AdStatusConsumer<T>(
     private val continuation: Continuation<Boolean>
-) : ooOOoO00<AdStatus?> {
+) : Consumer<AdStatus?> {
 
     override fun accept(adStatus: AdStatus?) {
         when ((adStatus ?: return).ordinal) {
@@ -20,7 +20,7 @@ class AdStatusConsumer<T>(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 0xC4).toByte()
-                MessageHelper.instance.show(String(bytes, Charsets.UTF_8))
+                ToastUtils.postToast(String(bytes, Charsets.UTF_8))
             }
 
             4 -> {
@@ -29,7 +29,7 @@ class AdStatusConsumer<T>(
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 0xB7).toByte()
-                MessageHelper.instance.show(String(bytes, Charsets.UTF_8))
+                ToastUtils.postToast(String(bytes, Charsets.UTF_8))
             }
 
             6, 7 -> {

@@ -46,7 +46,7 @@ class FragmentAttachLambda(private val resultRef: Ref.ObjectRef<Any?>){
             AppComponentHolder.baseAppComponent.application,
             native
         )
-        launcher.setTitle(apiHost)
+        launcher.title = apiHost ?: ""
         create.bindListener(launcher)
         launcher.start()
     }

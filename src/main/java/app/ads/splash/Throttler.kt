@@ -36,7 +36,7 @@ class Throttler(val source: ThrottleSource, val store: Store, val logger: Logger
 
     // Checks the stored record of the current id against the daily limit; a new day resets the record.
     suspend fun processPending(): Boolean {
-        val limit = source.getMaxCount()
+        val limit = source.maxCount
         if (limit <= 0) return true
         val id = store.currentId()
         if (id.isEmpty()) return true
@@ -164,50 +164,50 @@ class Throttler(val source: ThrottleSource, val store: Store, val logger: Logger
     }
 
     abstract class StoreBase : Store {
-        abstract fun getPrimaryKey(): String
-        abstract fun getSecondaryKey(): String
-        abstract fun getIndexKey(): String
-        abstract fun getSessionKey(): String
-        override fun currentId(): String = getSessionKey()
+        abstract val primaryKey: String
+        abstract val secondaryKey: String
+        abstract val fallbackKey: String
+        abstract val sessionKey: String
+        override fun currentId(): String = sessionKey
 
         override suspend fun lastAccessMillis(): Long {
-            if (getSecondaryKey().isEmpty()) return 0L
-            return CounterStore.dao().getLong(getSecondaryKey(), 0L).await()
+            if (secondaryKey.isEmpty()) return 0L
+            return CounterStore.dao().getLong(secondaryKey, 0L).await()
         }
 
         override suspend fun count(): Int {
-            if (getPrimaryKey().isEmpty()) return 0
-            return CounterStore.readInt(getPrimaryKey(), 0)
+            if (primaryKey.isEmpty()) return 0
+            return CounterStore.readInt(primaryKey, 0)
         }
 
         override suspend fun position(): Int {
-            if (getIndexKey().isEmpty()) return 0
-            return CounterStore.readInt(getIndexKey(), 0)
+            if (fallbackKey.isEmpty()) return 0
+            return CounterStore.readInt(fallbackKey, 0)
         }
 
         override suspend fun advanceIndex(delta: Int): Int {
-            if (getIndexKey().isEmpty()) return 0
-            CounterStore.dao().putInt(getIndexKey(), delta).await()
+            if (fallbackKey.isEmpty()) return 0
+            CounterStore.dao().putInt(fallbackKey, delta).await()
             return delta
         }
 
         override suspend fun setCount(value: Int): Int {
-            if (getPrimaryKey().isEmpty()) return 0
-            CounterStore.writeInt(getPrimaryKey(), value)
+            if (primaryKey.isEmpty()) return 0
+            CounterStore.writeInt(primaryKey, value)
             return value
         }
 
         // A non-positive time stores the current time.
         override suspend fun resetTimestamp(now: Long): Long {
-            if (getSecondaryKey().isEmpty()) return 0L
+            if (secondaryKey.isEmpty()) return 0L
             val time = if (now <= 0L) System.currentTimeMillis() else now
-            CounterStore.dao().putLong(getSecondaryKey(), time).await()
+            CounterStore.dao().putLong(secondaryKey, time).await()
             return time
         }
     }
 
     interface ThrottleSource {
-        fun getMaxCount(): Int
+        val maxCount: Int
         fun getTimeoutSeconds(): Long
         fun getWindow(): Pair<Int, Int>
         fun getKey(): String

@@ -25,29 +25,29 @@ import app.permission.ui.setDebouncedClickListener
 import app.module.changebg.edit.R
 import ui.folder.adapter.ThumbnailAdapter
 import app.module.changebg.edit.databinding.ChangeBgActivityEditBinding
-import app.module.changebg.edit.ui.activity.CancelClickAction
+import app.changebg.edit.observer.ExitTipLambda2
 import app.module.changebg.edit.ui.activity.EditStateObserver
 import app.changebg.edit.observer.ExitTipLambda
 import app.changebg.edit.observer.FinishOnResultLambda
 import app.changebg.edit.observer.ImageLoadObserver
-import app.module.changebg.edit.ui.activity.InitEditorTask
+import app.changebg.edit.observer.ImageLoadLambda
 import app.changebg.edit.observer.ListChangeObserver
 import app.changebg.edit.observer.OpenGalleryAction
 import app.changebg.edit.observer.PathObserver
 import app.changebg.edit.observer.ResultObserver
-import app.module.changebg.edit.ui.activity.RightButtonClickAction
+import app.changebg.edit.observer.ShowDialogLambda
 import app.module.changebg.edit.ui.activity.SaveClickAction
 import app.changebg.edit.observer.ScrollToPositionListener
 import app.changebg.edit.observer.ShowFragmentLambda
 import app.changebg.edit.observer.TabsObserver
 import app.changebg.edit.observer.TaskStateObserver
 import app.module.changebg.edit.ui.activity.ThumbnailClickListener
-import app.module.changebg.edit.ui.activity.TipsDialogResultHandler
+import app.changebg.edit.observer.ImageListObserver
 import app.changebg.edit.observer.TouchFlagListener
 import app.changebg.compress.ChangeBgEditViewModel
 import app.ui.dialog.ChangeBgTipsDialog
 import app.module.changebg.main.dialog.LoadingDialog
-import app.module.changebg.main.log.LogUtil
+import app.logging.Log2 as LogUtil
 import app.config.model.ImageInfo
 import app.camera.result.ChangeBgMainViewModel
 import app.lifecycle.support.EventDispatcher
@@ -100,7 +100,7 @@ class BackgroundEditActivity : BaseActivity() {
         dialog.arguments = bundle
         dialog.showForResult(supportFragmentManager,
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 203))
-            .subscribeBy(onNext = TipsDialogResultHandler(this))
+            .subscribeBy(onNext = FinishOnResultLambda(this))
     }
 
     override fun initViews() {
@@ -127,22 +127,22 @@ class BackgroundEditActivity : BaseActivity() {
         binding.backButton.setDebouncedClickListener(ExitTipLambda(this))
         binding.headerBar.titleText.setDebouncedClickListener(ShowFragmentLambda(this))
         binding.headerBar.leftButton.setDebouncedClickListener(OpenGalleryAction(this))
-        binding.headerBar.rightButton.setDebouncedClickListener(RightButtonClickAction(this))
-        binding.bottomBar.cancelButton.setDebouncedClickListener(CancelClickAction(this))
+        binding.headerBar.rightButton.setDebouncedClickListener(ShowDialogLambda(this))
+        binding.bottomBar.cancelButton.setDebouncedClickListener(ExitTipLambda2(this))
         binding.bottomBar.saveButton.setDebouncedClickListener(SaveClickAction(this))
 
-        MainScope().launch(block = InitEditorTask(this, null))
+        MainScope().launch { ImageLoadLambda(this@BackgroundEditActivity)() }
 
-        editViewModel.maskPath.observe(this@BackgroundEditActivity, ListChangeObserver(this))
+        editViewModel.originalPath.observe(this@BackgroundEditActivity, ListChangeObserver(this))
 
-        editViewModel.path.observe(this@BackgroundEditActivity, ResultObserver(this))
+        editViewModel.uiEvents.observe(this@BackgroundEditActivity, ResultObserver(this))
 
         editViewModel.segmentResult.observe(this@BackgroundEditActivity,
             TaskStateObserver(this))
 
-        editViewModel.selectedPath.observe(this@BackgroundEditActivity, PathObserver(this))
+        editViewModel.portraitPath.observe(this@BackgroundEditActivity, PathObserver(this))
 
-        editViewModel.uiEvents.observe (this@BackgroundEditActivity, ImageLoadObserver(this))
+        editViewModel.path.observe (this@BackgroundEditActivity, ImageLoadObserver(this))
 
         editViewModel.editState.observe(this@BackgroundEditActivity, EditStateObserver(this))
 
@@ -163,7 +163,7 @@ class BackgroundEditActivity : BaseActivity() {
 
         backgroundViewModel.loadInitialData() // 加载初始数据
 
-        backgroundViewModel.resultLiveData.observe(this@BackgroundEditActivity, FinishOnResultLambda(this)) // 观察返回结果
+        backgroundViewModel.resultLiveData.observe(this@BackgroundEditActivity, ImageListObserver(this)) // 观察返回结果
 
         backgroundViewModel.typesLiveData.observe(this@BackgroundEditActivity, TabsObserver(this))
     }
@@ -184,7 +184,7 @@ class BackgroundEditActivity : BaseActivity() {
             LogUtil.logger().d(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 114) + subtitle)
             imagePath = this.getString(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 169)).toString()
             LogUtil.logger().d(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45) + imagePath)
-            editViewModel.segmentResult.postValue(imagePath)
+            editViewModel.portraitPath.postValue(imagePath)
             editViewModel.path.postValue(subtitle)
         }
     }

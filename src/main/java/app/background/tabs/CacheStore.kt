@@ -6,7 +6,7 @@ import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment
 
 class CacheStore<T>(
 	val fragment: ThumbnailFragment,
-	val tabName: String?
+	val tabName: String
 ) : Observer<ImageList> {
 	override fun onChanged(t: ImageList) {
 		fragment.viewModel.buildResultList(t, tabName)

@@ -7,7 +7,7 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class FragmentClickAction(val fragment: BgMainFragment) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         if (fragment.updateNetworkState()) {
-            fragment.viewModel.refreshData()
+            fragment.viewModel.loadInitialData()
         }
     }
 }

@@ -2,13 +2,12 @@ package app.background.tabs
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.base3.BaseBindingFragment
-import app.ui.base3.BaseViewModel
 import app.ui.wallpaper.adapter.ImageCardAdapter
 import app.session.storage.AnalyticsReporter
 import app.ui.finger.view.SpacingItemDecoration
@@ -24,11 +23,11 @@ import com.bumptech.glide.Glide
 import app.util.codec.TextDecoder
 
 class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
-	private lateinit var adapter: ImageCardAdapter
+	lateinit var adapter: ImageCardAdapter
 
 	private var groupName: String? = ""
 
-	private val viewModel by lazy {
+	override val viewModel: ResultPicGrouper by lazy {
 		ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ResultPicGrouper::class.java]
 	}
 
@@ -36,12 +35,8 @@ class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
 		ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ChangeBgMainViewModel::class.java]
 	}
 
-	override fun getViewModel(): BaseViewModel {
-		return getThumbnailViewModel()
-	}
-
-	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
-		return RecyclerBinding.inflate(inflater, parent, false)
+	override fun inflateBinding(inflater: LayoutInflater?, parent: ViewGroup?): RecyclerBinding {
+		return RecyclerBinding.inflate(inflater!!, parent, false)
 	}
 
 	private var items: MutableList<AccountRecord> = ArrayList()
@@ -49,13 +44,14 @@ class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
 		return viewModel
 	}
 
-	override fun onCreate2(savedInstanceState: Bundle?) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
 		groupName = arguments?.getString(TextDecoder.decode(byteArrayOf(), 117))
-		AnalyticsReporter.instance().reportScreenEvent(TextDecoder.decode(byteArrayOf(), 103) + groupName!!)
+		AnalyticsReporter.reportScreenEvent(TextDecoder.decode(byteArrayOf(), 103) + groupName!!)
 
-		activityViewModel.resultLiveData.observe(this, GroupResultObserver(this, groupName!!))
+		activityViewModel.resultLiveData.observe(this, BgConfigObserver<app.config.model.ImageList>(this, groupName!!))
 
-		getThumbnailViewModel().resultList.observe(this, DislikeManager(this))
+		getThumbnailViewModel().resultList.observe(this, AdapterListObserver(this))
 		adapter = ImageCardAdapter(items)
 		binding.recycleView.adapter = adapter
 		binding.recycleView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -69,10 +65,10 @@ class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
 				super.onScrollStateChanged(recyclerView, newState)
 				if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 					Glide.with(this@ThumbnailListFragment).resumeRequests()
-					AnalyticsReporter.instance().reportScreenEvent(ByteStringDecryptor.decrypt(byteArrayOf(), 197))
+					AnalyticsReporter.reportScreenEvent(ByteStringDecryptor.decrypt(byteArrayOf(), 197))
 				} else {
 					Glide.with(this@ThumbnailListFragment).pauseRequests()
-					AnalyticsReporter.instance().reportScreenEvent(TextDecoder.decode(byteArrayOf(), 0))
+					AnalyticsReporter.reportScreenEvent(TextDecoder.decode(byteArrayOf(), 0))
 				}
 			}
 		})
@@ -94,7 +90,7 @@ class ThumbnailListFragment(): BaseBindingFragment<RecyclerBinding>() {
 	override fun onPageShown() {
 	}
 
-	override fun onPageHidden() {
+	fun onPageHidden() {
 
 	}
 

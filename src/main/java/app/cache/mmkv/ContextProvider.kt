@@ -1,12 +1,12 @@
 package app.cache.mmkv
 
 import android.content.Context
-import app.base.di.Background
+import app.base.di.baseAppComponent
 import app.lifecycle.support.EventDispatcher
 
 object ContextProvider {
     private val context: Context
-        get() = Background.baseAppComponent.application
+        get() = baseAppComponent.application
 
     fun trackEvent(category: String, action: String, label: String, extra: String, name: String) {
         val params = oo0OOoOo.oo0OOoOo.ooOOoO00.oOooo0Oo.oOooo0Oo.ooooOoo0(byteArrayOf(), 65, name).apply {

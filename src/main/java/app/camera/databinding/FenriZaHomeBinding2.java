@@ -93,8 +93,8 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
     synchronized(this) {
         dirtyFlags = 0;
     };
-    contentBinding.executePendingBindings();
-        mViewModel.executePendingBindings();
+    executeBindingsOn(contentBinding);
+        executeBindingsOn(mViewModel);
   }
   
   @Override

@@ -86,7 +86,7 @@ public class LandingStyleSupport extends AutoInsetBindingBase {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

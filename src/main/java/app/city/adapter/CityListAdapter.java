@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.res.ColorIds;
 import app.dao.CityDao;
 import app.model4.City;
-import app.res.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.util.codec.StringDecoder;
 import app.util.text.StringBuildHelper;
 
@@ -64,7 +64,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
             viewHolder = new CityViewHolder();
             convertView = View.inflate(context, android.R.layout.simple_list_item_1, null);
             viewHolder.textView = (TextView) convertView.findViewById(android.R.id.text1);
-            viewHolder.textView.setTextColor(ColorUtils.getColor(context, ColorIds.black));
+            viewHolder.textView.setTextColor(ContextCompat.getColor(context, ColorIds.black));
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (CityViewHolder) convertView.getTag();

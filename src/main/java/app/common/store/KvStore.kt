@@ -7,7 +7,7 @@ class KvStore {
     val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
-        private val instance by lazy { KvStore() }
-        fun getInstance(): KvStore = instance
+        private val instanceLazy by lazy { KvStore() }
+        fun getInstance(): KvStore = instanceLazy
     }
 }

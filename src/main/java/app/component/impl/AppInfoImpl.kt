@@ -7,7 +7,7 @@ import app.util.codec.StringDecoder2
 import ad.callback.ApiResponse
 import ad.flow.AdManager
 import app.base.di.AppComponentHolder
-import app.base.env.core.util.meta.NameLookup
+import app.data.settings.core.prefs.lookup.NameLookup
 import app.base.state.ObservableValue
 import app.component2.AppComponent
 import app.component2.FeatureFlags
@@ -35,7 +35,7 @@ class AppInfoImpl : AppComponent {
     override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun setTag(tag: String) {
+    fun setTag(tag: String) {
     }
 
     override val appId: String
@@ -51,7 +51,7 @@ class AppInfoImpl : AppComponent {
             try {
                 val info = context.packageManager.getPackageInfo(packageName, 0)
                 try {
-                    appName = info.applicationInfo.loadLabel(context.packageManager)
+                    appName = info.applicationInfo?.loadLabel(context.packageManager) ?: ""
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
@@ -66,44 +66,49 @@ class AppInfoImpl : AppComponent {
             val packageName = context.packageName
             var version = ""
             try {
-                version = context.packageManager.getPackageInfo(packageName, 0).versionName
+                version = context.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
             return version
         }
-    override val versionCode: Int
-        get() = 4
-    override val buildNumber: Int
-        get() = 1
+    override fun getVersionCode(): Int = 4
+
+    override fun getBuildNumber(): Int = 1
+
     override val channel: String
         get() = NameLookup.lookup(AppComponentHolder.baseAppComponent.application, StringDecoder2.ByteStringDecryptor(byteArrayOf(), 54), StringDecoder2.ByteStringDecryptor(byteArrayOf(), 65))
     override val deviceId: String
         get() = StringDecoder2.ByteStringDecryptor(byteArrayOf(), 214)
-    override val featureFlags: FeatureFlags = NoOpFeatureFlags()
+    private val featureFlags: FeatureFlags = NoOpFeatureFlags()
+
+    override fun getFeatureFlags(): FeatureFlags = featureFlags
     override val oaid: String
         get() = ""
     override val packageName: String
         get() = AppComponentHolder.baseAppComponent.application.packageName
     override val projectId: String
         get() = NameLookup.lookup(AppComponentHolder.baseAppComponent.application, StringDecoder.decryptString(byteArrayOf(), 90), "")
-    override val sessionId: String
-        get() = ""
-    override val userId: String
-        get() = ""
+    private var sessionId: String = ""
+
+    override fun setSessionId(sessionId: String) {
+        this.sessionId = sessionId
+    }
+
+    override fun getSessionId(): String? = sessionId
+
+    override fun getUserId(): String = ""
+
     override val lsn: String
         get() = StringDecoder.decryptString(byteArrayOf(), 65)
-    override val token: String
-        get() = lsn
+    override fun getToken(): String = lsn
 
-    override val compileSdk: Int
-        get() = 2
+    override fun getCompileSdk(): Int = 2
 
-    override val targetSdk: Int
-        get() = 3
+    override fun getTargetSdk(): Int = 3
 
     override fun init(context: Context) {
-        AdManager.getInstance().adQueue.postValue(ApiResponse(1, StringDecoder2.ByteStringDecryptor(byteArrayOf(), 195)))
+        AdManager.getInstance().adQueue.postValue(ApiResponse<Any>(1, StringDecoder2.ByteStringDecryptor(byteArrayOf(), 195)))
     }
 
     override fun observeInitialized(): ObservableValue<Boolean> {

@@ -30,7 +30,8 @@ class ImageInfo {
         private set
 
     @SerializedName("modelUrl")
-    private var modelUrl: String? = null
+    var modelUrl: String? = null
+        private set
 
     @SerializedName("imgUseCount")
     var imgUseCount: String? = null

@@ -3,8 +3,8 @@ package app.cpu.feed
 import android.view.View
 import app.util.codec.StringDecoder
 import app.di.providers.AdCardBase
-import app.di.providers.AdItem
-import app.di.providers.TagItem
+import app.di.providers.ImageUrlTarget
+import app.di.providers.ViewBinder
 import app.logging.Log2 as Logger
 
 /** Wraps [CpuAdData] for display in the feed. Keeps the payload accessible via [adData]. */
@@ -13,18 +13,18 @@ class CpuFeedItem(
     val adData: CpuAdData,
 ) : AdCardBase(title) {
 
-    override val subtitle: String get() = adData.getUrl().orEmpty()
-    override val label: CharSequence get() = adData.getAuthor()
-    override val summary: CharSequence get() = adData.dateText
-    override val description: String get() = adData.getCategory().orEmpty()
-    override val badge: CharSequence get() = adData.getTitle()
-    override val footer: String get() = adData.getDisplay().orEmpty()
+    override fun getSubtitle(): String = adData.url
+    override fun getLabel(): CharSequence = adData.author
+    override fun getSummary(): CharSequence = adData.dateText
+    override fun getDescription(): String = adData.category.orEmpty()
+    override fun getBadge(): CharSequence = adData.title
+    override fun getFooter(): String = adData.display
 
-    private val linkItems: List<AdItem> = adData.idList
-        ?.map { TagItem(it) }
+    private val linkItems: List<ViewBinder> = adData.idList
+        ?.map { ImageUrlTarget(it) }
         ?: emptyList()
 
-    override val children: List<AdItem> get() = linkItems
+    override fun getChildren(): List<ViewBinder> = linkItems
 
     override fun bind(component: Any?) {
         val view = component as? View ?: return

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.di.logging.core.Mlt
+import app.pipe.control.PreferenceStores
 import io.reactivex.rxjava3.disposables.Disposable
 import ad.callback.Consumer
 
@@ -8,7 +8,7 @@ object AdLogConsumer : Consumer<Any> {
 
     override fun accept(value: Any?) {
         val disposable = value as Disposable?
-        val store = Mlt.getMainStore()
+        val store = PreferenceStores.getMainStore()
         val bytes = byteArrayOf()
         for (index in 26 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()

@@ -1,9 +1,9 @@
 package app.di.providers
 
-import ad.callback.EventConsumer
+import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 
-object EmptyEventConsumer : EventConsumer<Any> {
+object EmptyEventConsumer : Consumer<Any> {
 
     override fun accept(v: Any?) {
         val entry = v as AdEntry<*>?

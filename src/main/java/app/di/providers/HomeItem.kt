@@ -4,7 +4,7 @@ class HomeItem(
     name: String,
     val source: FeedItem
 ): AdCardBase(name) {
-    val items = source.idList?.map { TagItem(it) } ?: listOf()
+    val items = source.idList?.map { ImageUrlTarget(it) } ?: listOf()
     override fun getSubtitle() = source.url ?: ""
     override fun getLabel(): CharSequence = source.author
     override fun getSummary(): CharSequence = source.dateText

@@ -7,10 +7,10 @@ import app.base.ui.image.load.glide.GlideTransitions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
-class ImageUrlTarget(private var imageUrl: String) : AdItem(null) {
+class ImageUrlTarget(private var imageUrl: String) : ViewBinder() {
 
-    override fun bind(target: View) {
-        val imageView = target as ImageView? ?: return
+    override fun bind(root: View) {
+        val imageView = root as ImageView? ?: return
         Glide.with(imageView)
             .load(imageUrl)
             .transition(DrawableTransitionOptions.withCrossFade(GlideTransitions.CROSS_FADE_FACTORY))

@@ -1,12 +1,12 @@
 package app.di.providers
 
-import app.di.logging.core.Mlt
+import app.pipe.control.PreferenceStores
 import app.util.codec.TextDecoder
 
 object IndexLogFunction : (Int?) -> Unit {
 
     override fun invoke(index: Int?) {
-        val store = Mlt.getMainStore()
+        val store = PreferenceStores.getMainStore()
         val bytes = byteArrayOf()
         for (position in 18 downTo 1) {
             bytes[position] = (bytes[position].toInt() xor bytes[position - 1].toInt()).toByte()

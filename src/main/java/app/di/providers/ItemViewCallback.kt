@@ -3,5 +3,5 @@ package app.di.providers
 import android.view.View
 
 interface ItemViewCallback {
-    fun onViewEvent(holder: TabItem, view: View)
+    fun onViewEvent(holder: AdCardBase, view: View?)
 }

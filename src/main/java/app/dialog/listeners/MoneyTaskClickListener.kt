@@ -14,8 +14,8 @@ import app.R
 class MoneyTaskClickListener(private var dialog: MoneyTaskDialog) : View.OnClickListener{
     override fun onClick(v: View?) {
         EventDispatcher.instance.open(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 234))
-        RewardAdLoader.instance
-            .rewardShow(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 207), dialog.childFragmentManager) { adStatus: AdStatus ->
+        RewardAdLoader
+            .showAd(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 207), dialog.childFragmentManager) { adStatus: AdStatus ->
                 // branches are chosen by the AdStatus ordinal
                 when (adStatus.ordinal) {
                     6 -> {
@@ -25,7 +25,7 @@ class MoneyTaskClickListener(private var dialog: MoneyTaskDialog) : View.OnClick
                     7 -> {
                         ToastUtils.showToast(
                             dialog.getString(R.string.get_award_err),
-                            (dialog.binding as CashWithdrawBindingBase).closeButton
+                            (dialog.binding as CashWithdrawBindingBase).imageButton
                         )
                     }
                     3 -> {

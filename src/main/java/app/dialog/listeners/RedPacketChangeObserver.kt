@@ -12,11 +12,11 @@ import app.util.codec.StringDecoder
 
 class RedPacketChangeObserver(private var owner: RedPacketLiveDataObserverInit) : Observer<AnimState> {
     override fun onChanged(value: AnimState) {
-        if (value.updated()) {
+        if (value.isUpdated) {
             val string = StringBuildHelper.appendStrCharGet(
-                stringBuilder = StringBuilder(),
-                variableValue = value.label,
-                onlyVarChar = '元'
+                sb = StringBuilder(),
+                text = value.label,
+                ch = '元'
             )
             val targetText = value.label
             val targetTextColor = Color.parseColor(StringDecoder.decryptString(byteArrayOf(), 52))

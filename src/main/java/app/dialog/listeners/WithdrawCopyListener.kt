@@ -8,7 +8,7 @@ import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
 
 class WithdrawCopyListener(private val dialog: WithdrawCashDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (if (StringDecoder.decryptString(byteArrayOf(), 174) == ((dialog.binding as CashProgressBinding3).confirmBtn.text)) {
+        (if (StringDecoder.decryptString(byteArrayOf(), 174) == ((dialog.binding as CashProgressBinding3).confirmBtn!!.text)) {
             EventDispatcher.instance.open(StringDecoder.decryptString(byteArrayOf(), 174))
         } else {
             EventDispatcher.instance.open(StringDecoder.decryptString(byteArrayOf(), 174) )

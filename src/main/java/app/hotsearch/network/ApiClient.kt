@@ -1,11 +1,11 @@
 package app.hotsearch.network
 
-import app.net.retrofit.RetrofitFactory
+import app.net.http.session.current.CurrentSession
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
-import calladapter.reactive.StreamCallAdapterFactory
-import common.json.GsonProvider
-import reactive.scheduling.SchedulerPool
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import util.json.gson.GsonUtils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -20,10 +20,9 @@ internal object ApiClient {
         }
         val b = Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
-            .addCallAdapterFactory(StreamCallAdapterFactory.create(SchedulerPool.DEFAULT))
-        b.client(RetrofitFactory.createClient(true, true))
-        RetrofitFactory.builderHook?.onBuild(HotspotApi::class.java, b)
+            .addConverterFactory(GsonConverterFactory.create(GsonUtils.gson()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        b.client(CurrentSession.createHttpClient(true, true))
         b.build().create(HotspotApi::class.java)
     }
 }

@@ -1,9 +1,9 @@
 package app.hotsearch.network
 
-import reactive.core.RxStream
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 
 internal interface HotspotApi {
     @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    fun fetchHotspot(): RxStream<ApiResponse<HotspotData>>
+    fun fetchHotspot(): Observable<ApiResponse<HotspotData>>
 }

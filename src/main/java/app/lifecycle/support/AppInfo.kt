@@ -1,7 +1,12 @@
 package app.lifecycle.support
 
+import android.app.Application
 import android.content.Context
+import android.os.Build
+import android.os.Process
 import app.base.di.AppComponentHolder
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The app's own facts for code that asks "which app am I": package name, version, LR mode (see [AppProxy]) and the
@@ -17,6 +22,30 @@ object AppInfo {
 
     @JvmStatic
     fun getInstance(): AppInfo = this
+
+    @JvmStatic
+    fun get(): AppInfo = this
+
+    /** True while the lock-screen news page is showing. */
+    @JvmField
+    val lockShowing = AtomicBoolean(false)
+
+    /** True in any process of the app other than its main one (whose name is the package name). */
+    fun isSubProcess(): Boolean {
+        val name = currentProcessName() ?: return false
+        return name != getPackageName()
+    }
+
+    private fun currentProcessName(): String? {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return Application.getProcessName()
+        }
+        return try {
+            File("/proc/${Process.myPid()}/cmdline").readText().trim { it <= ' ' || it == '\u0000' }.ifEmpty { null }
+        } catch (e: Exception) {
+            null
+        }
+    }
 
     @JvmStatic
     fun isStartLR(): Boolean = AppProxy.isStartLR()

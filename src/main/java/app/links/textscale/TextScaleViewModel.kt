@@ -28,6 +28,23 @@ class TextScaleViewModel private constructor() {
 
     fun scaleLiveData(): LiveData<Float> = getScale()
 
+    /** The position (0..2) of the current level on the text-size seek bar. */
+    fun currentProgress(): Int = (scaleLevel.value ?: NORMAL_TEXT_SIZE_LEVEL2) - NORMAL_TEXT_SIZE_LEVEL1
+
+    /** The level (1..3) that the seek bar position [progress] stands for. */
+    fun scaleFor(progress: Int): Int =
+        (progress + NORMAL_TEXT_SIZE_LEVEL1).coerceIn(NORMAL_TEXT_SIZE_LEVEL1, NORMAL_TEXT_SIZE_LEVEL3)
+
+    /** Saves a level the user picked and makes it the current one. */
+    val store: LevelStore = LevelStore()
+
+    inner class LevelStore {
+        fun putScale(level: Int) {
+            kv().putInt(level)
+            scaleLevel.value = level
+        }
+    }
+
     companion object {
         /**
          * 目前共有三级

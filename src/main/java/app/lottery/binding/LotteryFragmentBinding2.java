@@ -64,7 +64,7 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
             setContainedBinding(this.lotteryContent);
         }
         // Clears the tags mapBindings used to find these views.
-        this.headerLayout.setTag(null);
+        this.mainContent.setTag(null);
         this.scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this binding for the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -124,7 +124,7 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
             // meanwhile sets them again instead of being lost.
             this.mDirtyFlags = 0;
         }
-        this.lotteryContent.executePendingBindings();
+        executeBindingsOn(this.lotteryContent);
     }
 
     // marks everything dirty and schedules a rebind
@@ -137,6 +137,12 @@ public class LotteryFragmentBinding2 extends UserCenterBinding {
         }
         this.lotteryContent.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // no variable of this layout is bound
+        return false;
     }
 
     @Override

@@ -2,14 +2,15 @@ package app.news.dialog
 
 import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
+import app.ad.status.listener.AdLoadConfig
 import app.lifecycle.support.EventDispatcher
 import app.kots.KotsHost
 import app.util.codec.ByteCharset
 
-class AdStatusConsumer<T>(@JvmField val host: EmptyStateFragment) : Consumer<Any> {
+class AdStatusConsumer<T>(@JvmField val host: EmptyStateFragment) : Consumer<AdEntry<AdLoadConfig>> {
 
-    override fun accept(o: Any) {
-        val status = (o as AdEntry<*>).status
+    override fun accept(o: AdEntry<AdLoadConfig>) {
+        val status = o.status
         when (status.ordinal) {
             3 -> {
                 // undo the chained XOR encoding of the event name bytes

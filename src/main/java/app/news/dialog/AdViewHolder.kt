@@ -12,7 +12,7 @@ import app.ad.manager.model.AdBanner
 import app.di.providers.LayoutRes
 import app.ui.databinding6.ImageCardBinding
 import androidx.databinding.DataBindingComponent
-import lib.binding.BindingDefaults
+import androidx.databinding.DataBindingUtil
 
 class AdViewHolder : AbstractItemBinder() {
 
@@ -46,12 +46,12 @@ class AdViewHolder : AbstractItemBinder() {
         return binding.titleText
     }
 
-    override fun createView(context: Context, parent: ViewGroup, data: AdBanner): View {
+    override fun createContentView(context: Context, parent: ViewGroup, data: AdBanner): View {
         val inflater = LayoutInflater.from(context)
-        val flags = ImageCardBinding.bindingFlags
-        val component: DataBindingComponent? = BindingDefaults.defaultComponent
-        binding = ViewDataBinding.inflateInternal(inflater,
-            LayoutRes.es_content_ad_view, parent, false, null)
+        val flags = ImageCardBinding.DEFAULT_VALUE
+        val component: DataBindingComponent? = DataBindingUtil.getDefaultComponent()
+        binding = DataBindingUtil.inflate(inflater,
+            LayoutRes.es_content_ad_view, parent, false, component)
         return binding.root
     }
 

@@ -14,14 +14,15 @@ import app.lottie.model.LottieAnimRef
 import app.base.ui.BaseBindingFragment
 import app.util.codec.StringCipher
 import app.common.util.CoroutineHelper
-import app.lifecycle.observer.FullLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.lifecycle.support.EventDispatcher
 import app.tabs.clock.ClockTab
 import app.battery.charging.lock.ui.card.presenter.NewsCardPresenter
 import app.di.providers.LayoutRes
 import app.ui.databinding6.EmptyStateBinding
-import reactive.stream.core.ext.subscribeSafely
-import support.databinding.BindingUtil
+import androidx.databinding.DataBindingUtil
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
@@ -32,7 +33,7 @@ class EmptyStateFragment : BaseBindingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        BindingUtil.inflate<EmptyStateBinding>(
+        DataBindingUtil.inflate<EmptyStateBinding>(
             inflater,
             LayoutRes.ec__layout_empty_screen,
             container,
@@ -73,14 +74,14 @@ class EmptyStateFragment : BaseBindingFragment() {
             )
         }
         (binding as EmptyStateBinding).setViewModel(viewModel.value)
-        BatteryMonitor.stateFlow.observe(viewLifecycleOwner, StatusObserver(this))
+        BatteryMonitor.stateFlow.observe(viewLifecycleOwner, ProgressObserver<BatteryMonitor.BatteryState>(this))
         val textAnimator =
             LoopAnimator().apply {
                 duration = 2800L
             }
         CoroutineHelper.observeLifecycle(
             viewLifecycleOwner.lifecycle,
-            object : FullLifecycleObserver {
+            object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     textAnimator.start((binding as EmptyStateBinding).titleView)
                 }
@@ -98,12 +99,12 @@ class EmptyStateFragment : BaseBindingFragment() {
         placementBytes[0] = (164 xor placementBytes[0].toInt()).toByte()
         val placement = String(placementBytes, Charsets.UTF_8)
         val adContainer = (binding as EmptyStateBinding).frameLayout
-        adController.requestAd(
+        adController.loadAd(
             placement,
             HostFactory.createViewGroupHost(adContainer),
             this,
             AdViewHolder(),
-            listener = ActionEventHandler(this)
+            objectConsumer = AdStatusConsumer<Any>(this)
         )
     }
 
@@ -123,13 +124,20 @@ class EmptyStateFragment : BaseBindingFragment() {
         nameBytes[0] = (nameBytes[0].toInt() xor 68).toByte()
         val assetName = String(nameBytes, Charsets.UTF_8)
         val animRef = LottieAnimRef(assetName, "")
-        val observable = LottieAnimObservable(animRef).load(compositionSource.value.provide())
-        observable.subscribeSafely { composition ->
-            (binding as EmptyStateBinding).animView.setComposition(composition)
+        val observable = LottieAnimObservable(animRef)
+        compositionLoad?.dispose()
+        // a missing or broken animation leaves the background empty
+        compositionLoad = observable.subscribeBy(onError = { it.printStackTrace() }) { composition ->
+            (binding as EmptyStateBinding?)?.animView?.setComposition(composition)
         }
     }
 
+    /** The background animation's load, dropped with the view. */
+    private var compositionLoad: Disposable? = null
+
     override fun onDestroyView() {
+        compositionLoad?.dispose()
+        compositionLoad = null
         super.onDestroyView()
     }
 

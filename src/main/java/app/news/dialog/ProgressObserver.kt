@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 
 class ProgressObserver<T>(@JvmField val fragment: EmptyStateFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        val pct = (value as BatteryMonitor.BatteryState).batteryLevel
+        val pct = (value as BatteryMonitor.BatteryState).level
         if (pct > 0) {
             with(fragment.binding as EmptyStateBinding) {
                 progressText.apply {

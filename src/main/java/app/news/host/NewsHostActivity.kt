@@ -24,7 +24,7 @@ import core.ads.config.feature.FeatureSwitch
 import app.base.di.baseAppComponent
 import core.base.lib.kit.common.task.TaskChain
 import app.util.codec.TextCodec
-import core.debug.tools.log.DebugLog
+import app.log.DebugLog
 import app.kots.KotsHost
 import app.lifecycle.support.EventDispatcher as EventReporter
 import app.lifecycle.support.WeightedPicker
@@ -32,7 +32,7 @@ import core.news.kit.common.config.RemoteConfig
 import core.news.kit.common.config.lock.LockConfig
 import core.news.kit.event.lock.LockResumedEvent
 import core.news.kit.state.intent.CprNews
-import core.news.kit.state.session.AppInfo
+import app.lifecycle.support.AppInfo
 import core.news.kit.state.session.CloseRequestEvent
 import app.ui.base.BaseActivity
 import core.news.kit.ui.base.SwipeFinishListener
@@ -41,13 +41,13 @@ import app.logging.Log2 as AppLogs
 import core.news.kit.ui.lock.ChannelDefaults
 import core.news.kit.ui.lock.NewsPrefetcher
 import core.news.kit.ui.lock.feed.ChannelHolder
-import core.news.kit.ui.lock.feed.DetailFragment
-import core.news.kit.ui.lock.feed.LockLifecycleObserver
-import core.news.kit.ui.lock.feed.NewsFragment
+import app.battery.charging.ui.LockScreenContainerFragment as DetailFragment
+import app.battery.charging.ui.LockScreenLifecycleObserver as LockLifecycleObserver
+import app.news.multi.NewsMultiFragment as NewsFragment
 import app.battery.charging.ui.NewsStateObserver
 import core.news.kit.ui.lock.notify.OrderNotification
 import app.news.dialog.NewsStateHolder
-import core.news.kit.ui.lock.wallpaper.WallpaperFragment
+import app.news.dialog.EmptyStateFragment as WallpaperFragment
 import app.util.codec.KeyedDecoder
 import app.util.codec.PairDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -70,6 +70,7 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
     val receiverLazy by lazy { KHReceiver(this@NewsHostActivity) }
     val logTag = KeyedDecoder.decode(byteArrayOf(), 131)
     val visibleFlag = AtomicBoolean(true)
+    var swipeContainer: SwipeLayout? = null
 
     fun setFullscreen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -142,7 +143,7 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
         }
         AppInfo.get().lockShowing.compareAndSet(false, true)
         val reportBytes = byteArrayOf()
-        EventReporter.report(PairDecoder.decode(reportBytes, 237, reportBytes, Charsets.UTF_8), emptyMap())
+        EventReporter.report(PairDecoder.decode(reportBytes, 237, reportBytes, Charsets.UTF_8), emptyMap<String, String>())
         setFullscreen()
         onBackPressedDispatcher.addCallback(this@NewsHostActivity, BackPressCallback())
 
@@ -157,10 +158,10 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
                 val channels = RemoteConfig.get()?.lockConfig()?.channels() ?: emptyList()
                 val picker = WeightedPicker<LockConfig.Channel>()
                 channels.forEachIndexed { _, item ->
-                    picker.add(WeightedPicker.Item(item), item.weight)
+                    picker.addItem(WeightedPicker.WeightedItem(item), item.weight)
                 }
                 val channel = try {
-                    picker.pick()
+                    picker.getValue()
                 } catch (e: Exception) {
                     val failBytes = byteArrayOf()
                     for (i in 17 downTo 1) {
@@ -259,7 +260,7 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }
                             bytes[0] = (bytes[0].toInt() xor 47).toByte()
-                            log.exception(error, String(bytes, Charsets.UTF_8))
+                            log.error(error, String(bytes, Charsets.UTF_8))
                             guard.resume(true)
                         },
                         onSuccess = { ready: Boolean ->
@@ -290,8 +291,8 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
                 val hostLifecycle = host.lifecycle
                 val lifecycleObserver = LockLifecycleObserver(host, hostLifecycle)
                 hostLifecycle.addObserver(ObscureLifecycleEventObserverWrapper(lifecycleObserver))
-                NewsStateHolder.state.value = NewsState.EMPTY
-                NewsStateHolder.state.observe(host, NewsStateObserver(host))
+                NewsStateHolder.newsState.value = NewsState.EMPTY
+                NewsStateHolder.newsState.observe(host, NewsStateObserver(host))
                 val current = host.swipeContainer
                 if (current == null || current.parent == null) {
                     val layout = SwipeLayout(host)
@@ -446,7 +447,7 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
         this@NewsHostActivity.finish()
     }
 
-    override fun goBack() {
+    fun goBack() {
         if (isFinishing) {
             return;
         }
@@ -466,12 +467,12 @@ open class NewsHostActivity : BaseActivity(), KHReceiver.Callback2, KotsHost, IO
     }
 
     override fun setKotsVisible(visible: Boolean) {
-        DebugLog.d(logTag, PlainDecoder.decode(byteArrayOf(), 149) + visible)
+        DebugLog.log(logTag, PlainDecoder.decode(byteArrayOf(), 149) + visible)
         visibleFlag.set(visible)
     }
 
     override fun isKots(): Boolean {
-        DebugLog.d(logTag, KeyedDecoder.decode(byteArrayOf(), 184) + visibleFlag.get())
+        DebugLog.log(logTag, KeyedDecoder.decode(byteArrayOf(), 184) + visibleFlag.get())
         return visibleFlag.get()
     }
 

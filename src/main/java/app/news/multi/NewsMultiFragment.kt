@@ -24,6 +24,10 @@ import androidx.fragment.app.FragmentPagerAdapter
  */
 class NewsMultiFragment : BaseBindingFragment<TabPagerBinding, NewsListViewModel>() {
     companion object {
+        /** Fragment tag of the page when a host adds it on its own (the lock-screen news page). */
+        @JvmField
+        val TAG: String = NewsMultiFragment::class.java.simpleName
+
         // Decoded once at class load; the results are not used
         init {
             StringDecoder.decryptString(byteArrayOf(), 34)

@@ -4,9 +4,8 @@ import app.util.codec.StringDecoder
 import O000OOO0.oo0O0O.oOooo0Oo
 import androidx.lifecycle.Observer
 import app.log2.Logger
-import com.tz.gg.kits.newtab.TabsManager
 
-internal class TabsObserver<T>(private val manager: TabsManager) :
+internal class TabsObserver<T>(private val manager: TabsContainer) :
     Observer<Boolean> {
 
     override fun onChanged(it: Boolean) {
@@ -14,6 +13,6 @@ internal class TabsObserver<T>(private val manager: TabsManager) :
             oOooo0Oo.ooOo0o00(byteArrayOf(), 14),
             StringDecoder.decode(byteArrayOf(), 169) + it
         )
-        manager.refreshTabs()
+        manager.refresh()
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.codec.ReflectiveCalls
 import app.util.codec.StringDecoder
 import app.base.di.baseAppComponent
-import app.framework.android.core.common.widget.drawable.LoadingDrawable
+import app.base.ui.common.widget.drawable.shape.LoadingDrawable
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.ui.LandingLayoutIds
 import app.ui.binding.ImageTextsBinding

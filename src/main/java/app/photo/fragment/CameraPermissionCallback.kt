@@ -25,16 +25,16 @@ class CameraPermissionCallback(val fragment: CameraPreviewFragment) : (Boolean) 
             cam.startPreview()
 
             // 计算当前相机视图宽高（根据旋转角度）
-            val orient = cam.orientation
+            val orient = cam.getOrientation()
             val viewWidth = if (orient == 90 || orient == 270) {
-                cam.height
+                cam.getHeight()
             } else {
-                cam.width
+                cam.getWidth()
             }
             val viewHeight = if (orient == 90 || orient == 270) {
-                cam.width
+                cam.getWidth()
             } else {
-                cam.height
+                cam.getHeight()
             }
 
             // 通知渲染线程调整相机帧尺寸

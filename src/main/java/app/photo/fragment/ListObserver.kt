@@ -9,7 +9,7 @@ import app.preview.photos.PhotoListAdapter
  */
 class ListObserver (private val adapter: PhotoListAdapter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val list = value as MutableList<PhotoItem>?
+        val list = value as MutableList<Any>?
         adapter.setNewData(list)
     }
 }

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
+import app.base.context.getAppContext
 
 class MediaImageViewModel : BaseViewModel() {
 
@@ -34,7 +35,7 @@ class MediaImageViewModel : BaseViewModel() {
             val sortOrder = ByteStringDecryptor.decrypt(byteArrayOf(), 159)
 
             // 查询外部存储上的图片
-            val cursor = application.contentResolver.query(
+            val cursor = getAppContext().contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection,
                 selection,
@@ -93,7 +94,7 @@ class MediaImageViewModel : BaseViewModel() {
     override fun onCleared() {
         contentObserver?.let {
             // 移除媒体内容观察者
-            application.contentResolver.unregisterContentObserver(it)
+            getAppContext().contentResolver.unregisterContentObserver(it)
         }
     }
 }

@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.base.ui.BaseBindingFragment
-import app.base.ui.core.util.log.LogUtil
-import app.common.kit.ext.lazy.util.LazyHelper
+import app.logging.Log2 as LogUtil
 import app.util.codec.ByteStringDecoder
 import app.camera.face.compress.FaceTypeStore
 import app.photo.preview.main.R
-import app.photo.preview.main.databinding.PhotoFragmentModelPictureBinding
+import app.photo.ui.binding.RecyclerBindingBase
 import app.preview.photos.PhotoItem
 import app.preview.photos.PhotoListAdapter
 import com.alibaba.android.arouter.launcher.ARouter as Router
@@ -31,12 +30,12 @@ class PhotoFragment: BaseBindingFragment() {
 
     }
 
-    val viewModelLazy = LazyHelper.create { ViewModelProvider(this).get(PhotoViewModel::class.java) }
+    val viewModelLazy = lazy { ViewModelProvider(this).get(PhotoListViewModel::class.java) }
 
-    fun getViewModel(): PhotoViewModel = viewModelLazy.value
+    fun getViewModel(): PhotoListViewModel = viewModelLazy.value
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        val binding = DataBindingUtil.inflate<PhotoFragmentModelPictureBinding>(
+        val binding = DataBindingUtil.inflate<RecyclerBindingBase>(
             inflater,
             R.layout.photo_fragment_model_picture,
             group,
@@ -82,15 +81,15 @@ class PhotoFragment: BaseBindingFragment() {
         }
 
         val recyclerViewAdapter = PhotoListAdapter()
-        (binding as PhotoFragmentModelPictureBinding).recyclerView.adapter = recyclerViewAdapter
+        (binding as RecyclerBindingBase).recyclerView.adapter = recyclerViewAdapter
         viewModel.photos.observe(viewLifecycleOwner, ListObserver(recyclerViewAdapter))
         recyclerViewAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 LogUtil.log(oOooo0Oo.ooOo0o00(byteArrayOf(),222) + position)
                 getViewModel().photos.value!![position].let { currentPhoto ->
                     val url = currentPhoto.url ?: ""
-                    FaceTypeStore.startIndex = 0
-                    FaceTypeStore.selectedIndex = -1
+                    FaceTypeStore.pendingMode = 0
+                    FaceTypeStore.lastIndex = -1
                     Router.getInstance().build(ByteStringDecoder.decryptString(byteArrayOf(),163))
                         .withString(ByteStringDecoder.decryptString(byteArrayOf(),7), url)
                         .navigation()

@@ -6,6 +6,8 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.base.core.common.ui.page.BaseBindingFragment
 import app.base.di.baseAppComponent
 import app.logging.Log2 as AppConfig
@@ -40,7 +42,7 @@ class PhotoFragment2 :
     )
 
     override fun setupList() {
-        viewModel.LoadImages()
+        viewModel.viewModelScope.launch { viewModel.loadImages() }
         val adapter = PhotoListAdapter()
         binding.recyclerView.adapter = adapter
         viewModel.images.observe(viewLifecycleOwner, PhotoListObserver(adapter))
@@ -50,8 +52,8 @@ class PhotoFragment2 :
             val photoItem =
                 viewModel.images.value!![position]
             val path = photoItem.url
-            FaceTypeStore.pendingFaceType = 0
-            FaceTypeStore.pendingIndex = -1
+            FaceTypeStore.pendingMode = 0
+            FaceTypeStore.lastIndex = -1
             if (path.isNullOrEmpty())
                 Toast.makeText(
                     baseAppComponent.application,
@@ -69,7 +71,7 @@ class PhotoFragment2 :
     class PhotoListObserver<T>(private val adapter: PhotoListAdapter) :
         Observer<T> {
         override fun onChanged(photoItems: T) {
-            adapter.setNewData(photoItems as MutableList<PhotoItem>)
+            adapter.setNewData(photoItems as MutableList<Any>)
         }
     }
 

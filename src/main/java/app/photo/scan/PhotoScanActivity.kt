@@ -8,13 +8,13 @@ import app.camera.face.compress.FaceTypeStore
 import app.download.callback.AppConfig
 import app.download.progress.LoadingResultDialog
 import app.download.progress.NavigateAndFinishAction
-import app.core.coroutine.scope.launch.ext.CoroutineLauncher
 import app.util.codec.StringCodec
 import app.util.codec.WindowUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Route(path = "/photo/scan")
 class PhotoScanActivity : BaseActivity() {
@@ -43,8 +43,9 @@ class PhotoScanActivity : BaseActivity() {
             // Hand the image over to a background coroutine
             val pendingMode = FaceTypeStore.pendingMode
             val lastIndex = FaceTypeStore.lastIndex
-            CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, null,
-                FaceImageCompressor(applicationContext, path, pendingMode, lastIndex, null), 2, null)
+            GlobalScope.launch(Dispatchers.IO) {
+                FaceImageCompressor(applicationContext, path, pendingMode, lastIndex).compress()
+            }
         }
         
         // Show loading result dialog

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.player.log.LogPrinter
+import app.logging.Log2 as LogPrinter
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import app.util.codec.ByteStringDecoder
@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.video.VideoListener
-import com.mc.cpyr.module_player.BindLifecycleObserver
+import com.mc.cpyr.module_player.PlayerLifecycleObserver
 import com.mc.cpyr.module_player.PlayState
 
 class EmbeddedVideoPlayer(
@@ -28,7 +28,7 @@ class EmbeddedVideoPlayer(
     private var lifecycleOwner: LifecycleOwner
 ) {
     private lateinit var container: FrameLayout
-    private val stateLiveData = MutableLiveData<PlayStateHolder>()
+    internal val stateLiveData = MutableLiveData<PlayStateHolder>()
 
     private lateinit var playerView: PlayerView
     private val videoSizeListener: VideoListener = object : VideoListener {
@@ -51,7 +51,7 @@ class EmbeddedVideoPlayer(
             }
         }
     }
-    private lateinit var player: SimpleExoPlayer
+    internal lateinit var player: SimpleExoPlayer
 
     private val playerListener: Player.EventListener = object : Player.EventListener {
 
@@ -98,7 +98,7 @@ class EmbeddedVideoPlayer(
         playerView.player = player
         player.addVideoListener(videoSizeListener)
         player.addListener(playerListener)
-        lifecycleOwner!!.lifecycle.addObserver(BindLifecycleObserver(this))
+        lifecycleOwner!!.lifecycle.addObserver(PlayerLifecycleObserver(this))
 
     }
 
@@ -128,6 +128,10 @@ class EmbeddedVideoPlayer(
         player.repeatMode = Player.REPEAT_MODE_ONE
         player.prepare()
         block.invoke(stateLiveData)
+    }
+
+    companion object {
+        internal fun getPlayerView(player: EmbeddedVideoPlayer): PlayerView = player.playerView
     }
 
     public fun pause() {

@@ -10,10 +10,10 @@ import app.feature.photo.preview.FallbackFragment
 class PhotoListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(FallbackFragment.photo_list_item_photo) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val photo = item as PhotoItem
-        Glide.with(holder.itemView.findViewById<ImageView>(AppResourceIds.image_src))
+        Glide.with(holder.itemView.findViewById<ImageView>(AppResourceIds.image_src)!!)
             .load(photo.url)
             .thumbnail(0.33f)
             .centerCrop()
-            .into(holder.itemView.findViewById<ImageView>(AppResourceIds.image_src))
+            .into(holder.itemView.findViewById<ImageView>(AppResourceIds.image_src)!!)
     }
 }

@@ -178,7 +178,7 @@ public class ScanBindingImpl extends DetailBinding {
 
         // Runs after this binding's flags are cleared, so the header's work happens in the same
         // pass.
-        adItem.executePendingBindings();
+        executeBindingsOn(adItem);
     }
 
     @Override

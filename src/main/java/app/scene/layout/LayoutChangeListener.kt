@@ -21,9 +21,9 @@ class LayoutChangeListener(
             scene.fingerPrompt =
                 with(scene.fingerHelper) {
                     addFingerAnimation(
-                        rootView = scene.binding.rootLayout,
-                        targetView = scene.binding.deepCleanButton,
-                        fingerYDp = 130F,
+                        parentView = scene.sceneBinding.rootLayout,
+                        targetView = scene.sceneBinding.deepCleanButton,
+                        offsetX = 130,
                     )
                 }
         }

@@ -8,7 +8,7 @@ class PrimaryClickListener(val fragment: ScenesFragment) : View.OnClickListener 
         fragment.run {
             callback?.accept(this, true, 2)
             callback = null
-            val eventParameters = viewModel.params.toMutableMap()
+            val eventParameters = viewModel.getParams().toMutableMap()
             eventParameters[oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 4)] =
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 228)
             val bs = byteArrayOf()

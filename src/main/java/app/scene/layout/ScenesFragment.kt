@@ -40,7 +40,7 @@ class ScenesFragment : BaseBindingFragment() {
         )
     }
 
-    private val sceneBinding: PreCleanBaseBinding
+    val sceneBinding: PreCleanBaseBinding
         get() = getBinding() as PreCleanBaseBinding
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -105,7 +105,7 @@ class ScenesFragment : BaseBindingFragment() {
         sceneBinding.deepCleanButton.run {
             if (isLaidOut && !isLayoutRequested) {
                 if (this@ScenesFragment.isVisible) {
-                    fingerPrompt = fingerHelper.addFingerAnimation(sceneBinding.rootLayout, sceneBinding.deepCleanButton, offsetX = 130f)
+                    fingerPrompt = fingerHelper.addFingerAnimation(sceneBinding.rootLayout, sceneBinding.deepCleanButton, offsetX = 130)
                 }
             } else {
                 addOnLayoutChangeListener(LayoutChangeListener(this@ScenesFragment))

@@ -9,7 +9,7 @@ class SecondaryClickListener(val fragment: ScenesFragment) : View.OnClickListene
             callback?.accept(this, true, 1)
             callback = null
             viewModel.host.onActionClicked()
-            val eventParameters = viewModel.params.toMutableMap()
+            val eventParameters = viewModel.getParams().toMutableMap()
             eventParameters[oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 148)] =
                 oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 206)
             val bs = byteArrayOf()

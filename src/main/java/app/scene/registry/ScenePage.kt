@@ -1,5 +1,6 @@
 package app.scene.registry
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import ad.callback.BiConsumer
@@ -17,6 +18,13 @@ abstract class ScenePage {
 
     abstract fun createScope(): ActionItem
 
+    val background: SceneBackground
+        get() = SceneBackground(scope)
+
+    @get:DrawableRes
+    open val iconRes: Int
+        get() = R.drawable.scenes_icon_guide_warnning
+
     open fun getDependency(): ItemGroup? = null
 
     @LayoutRes
@@ -28,4 +36,8 @@ abstract class ScenePage {
     open suspend fun checkAvailability(extra: Any? = null): Boolean = false
 
     open fun isEnabled(dep: Any?): Boolean = true
+
+    /** Called when the scene's main action button is clicked; pages that act on it override this. */
+    open fun onActionClicked() {
+    }
 }

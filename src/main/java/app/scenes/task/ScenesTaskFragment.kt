@@ -13,10 +13,10 @@ import app.lifecycle.support.EventDispatcher
 import app.util.codec.InlineHelper
 import app.util.codec.StringDecoder
 import ad.callback.BiConsumer
-import lib.lifecycle.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import app.util.codec.TextDecoder
 
-class ScenesTaskFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
+class ScenesTaskFragment : BaseBindingFragment() {
     companion object {
         init {
             StringDecoder.decryptString(byteArrayOf(), 118)
@@ -39,7 +39,7 @@ class ScenesTaskFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>()
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (111 xor bs[0].toInt()).toByte()
-        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), viewModel.params)
+        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), viewModel.getParams())
         with(binding() as TaskBaseBinding) {
             val builder = InlineHelper.setTextDecoded(byteArrayOf(), 68, titleView)
             val bs1 = byteArrayOf()
@@ -64,4 +64,6 @@ class ScenesTaskFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>()
     }
 
     override fun initData() {}
+
+    fun binding(): ViewDataBinding = requireBinding()
 }

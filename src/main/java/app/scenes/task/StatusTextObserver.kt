@@ -3,7 +3,7 @@ package app.scenes.task
 import app.ui.databinding6.TaskBaseBinding
 import app.util.codec.InlineHelper
 import app.util.codec.StringDecoder
-import app.util.common.function.DataResult
+import ad.callback.ApiResponse as DataResult
 import androidx.lifecycle.Observer
 
 class StatusTextObserver(val fragment: ScenesTaskFragment) : Observer<Any?> {

@@ -2,7 +2,7 @@ package app.scenes.task
 
 import app.pages.dao.TaskEntry
 import app.popup.scene.core.ui.binder.item.TaskItemBinder
-import app.widget.adapter.SectionAdapter
+import com.drakeet.multitype.MultiTypeAdapter as SectionAdapter
 
 object ViewModelInitializer : () -> SectionAdapter {
     override operator fun invoke(): SectionAdapter = SectionAdapter().also {

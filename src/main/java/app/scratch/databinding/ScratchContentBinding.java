@@ -163,7 +163,7 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
             // 13 = 1|4|8, so the status is re-read on its own change, on a new model, or on a full
             // rebind.
             if ((dirtyFlags & 13) != 0) {
-                LiveData viewModelStatusLive = viewModel != null ? viewModel.statusLive : null;
+                LiveData viewModelStatusLive = viewModel != null ? viewModel.getStatusLive() : null;
                 updateLiveDataRegistration(0, viewModelStatusLive);
                 if (viewModelStatusLive != null) {
                     viewModelStatusLiveGetValue = (String) viewModelStatusLive.getValue();
@@ -171,7 +171,7 @@ public class ScratchContentBinding extends ScratchLayoutBinding {
             }
             // 14 = 2|4|8, the same rule for the muted flag.
             if ((dirtyFlags & 14) != 0) {
-                LiveData viewModelMutedLive = viewModel != null ? viewModel.mutedLive : null;
+                LiveData viewModelMutedLive = viewModel != null ? viewModel.getMutedLive() : null;
                 updateLiveDataRegistration(1, viewModelMutedLive);
                 if (viewModelMutedLive != null) {
                     viewModelMutedLiveGetValue2 = (Boolean) viewModelMutedLive.getValue();

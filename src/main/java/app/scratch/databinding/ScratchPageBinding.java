@@ -114,7 +114,7 @@ public class ScratchPageBinding extends ScratchRootBinding {
         }
         // This binding sets no view values itself; its flags are cleared and the work passes to
         // layoutBinding.
-        layoutBinding.executePendingBindings();
+        executeBindingsOn(layoutBinding);
     }
 
     @Override

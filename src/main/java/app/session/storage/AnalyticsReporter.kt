@@ -20,6 +20,11 @@ object AnalyticsReporter {
         EventTracker.open(ByteStringDecoder.decryptString(byteArrayOf(), 132))
     }
 
+    /** Reports the screen event [event] (a page's own event name). */
+    fun reportScreenEvent(event: String) {
+        EventTracker.open(event)
+    }
+
     fun reportNetworkEvent() {
         EventTracker.open(app.util.codec.StringDecoder.ByteStringDecryptor(byteArrayOf(), 149))
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.util.CoroutineHelper;
 import app.ui.DrawableIds;
 import app.ui.ViewIds;
-import jetpack.compat.content.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 public class BusinessItemBinding extends ButtonTextBinding {
@@ -62,7 +62,7 @@ public class BusinessItemBinding extends ButtonTextBinding {
             if ((localDirtyFlags & (0x1L | 0x2L)) != 0) {
                 localDirtyFlags = localDirtyFlags | 0x4L;
             }
-            drawableRes = DrawableResources.getDrawable(this.actionButton.getContext(),
+            drawableRes = AppCompatResources.getDrawable(this.actionButton.getContext(),
                     DrawableIds.scenes_btn_round_transparent_nor);
         }
         if ((localDirtyFlags & (0x1L | 0x2L)) != 0) {

@@ -102,8 +102,8 @@ public class CoolDownBinding extends AbstractTaskBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.watchTipBinding.executePendingBindings();
-        this.headerIncludeBinding.executePendingBindings();
+        executeBindingsOn(this.watchTipBinding);
+        executeBindingsOn(this.headerIncludeBinding);
     }
 
     @Override

@@ -131,8 +131,8 @@ public class EnvelopeTestBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        layoutToolbar.executePendingBindings();
-        layoutTip.executePendingBindings();
+        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(layoutTip);
     }
 
     @Override

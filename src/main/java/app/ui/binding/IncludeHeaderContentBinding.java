@@ -98,7 +98,7 @@ public class IncludeHeaderContentBinding extends app.ui.binding.HeaderContentBin
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import app.ui.ViewIds;
 
-public class ItemCardBinding extends LandingGuideBinding {
+public class ItemCardBinding extends ButtonImageBinding {
 
     public final CardView cardView;
 
@@ -29,7 +29,10 @@ public class ItemCardBinding extends LandingGuideBinding {
     }
 
     public ItemCardBinding( DataBindingComponent _bindingComponent, View _root) {
-        final Object[] bindings = mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
+    }
+
+    private ItemCardBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (Button) bindings[4]
                 , (TextView) bindings[3]
@@ -69,6 +72,11 @@ public class ItemCardBinding extends LandingGuideBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

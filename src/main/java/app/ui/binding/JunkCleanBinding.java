@@ -120,8 +120,8 @@ public class JunkCleanBinding extends AbstractNetworkSpeedBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        watchTipBinding.executePendingBindings();
-        headerIncludeBinding.executePendingBindings();
+        executeBindingsOn(watchTipBinding);
+        executeBindingsOn(headerIncludeBinding);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class NetworkCheckBinding extends LottieListBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        state.executePendingBindings();
-        handler.executePendingBindings();
+        executeBindingsOn(state);
+        executeBindingsOn(handler);
     }
 
     @Override

@@ -121,8 +121,8 @@ public class NetworkSpeedBinding extends Disposable {
 		synchronized(this) {
 			this.dirtyFlags = 0L;
 		}
-		watchTipBinding.executePendingBindings();
-		headerIncludeBinding.executePendingBindings();
+		executeBindingsOn(watchTipBinding);
+		executeBindingsOn(headerIncludeBinding);
 	}
 
 	@Override

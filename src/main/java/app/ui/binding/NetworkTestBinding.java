@@ -122,8 +122,8 @@ public class NetworkTestBinding extends AbstractNetworkSpeedBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        watchTipBinding.executePendingBindings();
-        headerIncludeBinding.executePendingBindings();
+        executeBindingsOn(watchTipBinding);
+        executeBindingsOn(headerIncludeBinding);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class SceneBinding extends app.ui.binding.SceneBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(StringDecoder.lifecycle.LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.includeWatchTip.setLifecycleOwner(lifecycleOwner);
 		this.includeHeader.setLifecycleOwner(lifecycleOwner);

@@ -79,7 +79,7 @@ public class SecurityDashItemBinding extends ImageFrameBinding {
 				dirtyFlags |= 0x400L;
 			}
 
-			localDrawable = StringDecoder.appcompat.content.res.ResourceCompat.getDrawable(this.imageView.getContext(), DrawableIds.scenes_icon_wrong_white);
+			localDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.scenes_icon_wrong_white);
 			imageVisibility = 8;
 			progressVisibility = 8;
 		}

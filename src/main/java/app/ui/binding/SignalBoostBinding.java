@@ -124,8 +124,8 @@ public class SignalBoostBinding extends LottieOverlayBinding {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included layouts
-        footerBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -88,8 +88,8 @@ public class TaskLottieBinding extends LottieFrameBinding {
             dirtyFlags = 0;
         }
 
-        includedHeader.executePendingBindings();
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedBinding);
     }
 
     @Override

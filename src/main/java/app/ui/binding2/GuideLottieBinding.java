@@ -83,4 +83,10 @@ public class GuideLottieBinding
         // Local field count is 0, so no field change can mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // this layout binds no variables
+        return false;
+    }
 }

@@ -87,4 +87,10 @@ public class TextScaleBinding
         // dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // this layout binds no variables
+        return false;
+    }
 }

@@ -109,4 +109,10 @@ public class TitleLoadingBinding extends TitleLoadingBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // this layout binds no variables
+        return false;
+    }
 }

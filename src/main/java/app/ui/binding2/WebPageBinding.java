@@ -139,7 +139,7 @@ public class WebPageBinding extends WebBaseBinding {
             if ((dirtyFlags & 0x0000000DL) != 0) {
                 updateLiveDataRegistration(0, null);
 
-                value = ViewDataBinding.safeUnbox(null);
+                value = ViewDataBinding.safeUnbox((Integer) null);
 
                 progressVisibility = true;
             }

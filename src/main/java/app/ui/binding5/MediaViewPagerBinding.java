@@ -81,7 +81,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
             this.dirtyFlags = 0;
         }
 
-        toolbarContainerLayout.executePendingBindings();
+        executeBindingsOn(toolbarContainerLayout);
     }
 
     @Override

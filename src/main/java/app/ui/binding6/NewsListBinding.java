@@ -64,7 +64,7 @@ public class NewsListBinding extends TabPagerBinding {
             this.dirtyFlags = 0L;
         }
         ViewDataBinding viewDataBinding = this.toolbar;
-        viewDataBinding.executePendingBindings();
+        executeBindingsOn(viewDataBinding);
     }
     @Override
     // androidx.databinding.ViewDataBinding

@@ -81,7 +81,7 @@ public class NewsListBinding2 extends RefreshListBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
     
     @Override

@@ -62,7 +62,7 @@ public class RefreshListBinding extends app.ui.binding6.RefreshListBinding2 {
             this.dirtyFlags = 0L;
         }
         ViewDataBinding viewDataBinding = this.toolbar;
-        viewDataBinding.executePendingBindings();
+        executeBindingsOn(viewDataBinding);
     }
     @Override
     // androidx.databinding.ViewDataBinding

@@ -83,7 +83,7 @@ public class WebPageBinding extends WebPageBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     
     @Override

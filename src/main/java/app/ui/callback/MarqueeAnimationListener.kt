@@ -3,7 +3,7 @@ package app.ui.callback
 import android.view.animation.Animation
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
 
-class MarqueeAnimationListener(private val marqueeView: MarqueeView) : Animation.AnimationListener {
+class MarqueeAnimationListener(private val marqueeView: MarqueeView<Any?>) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {
         if (marqueeView.isAnimating) {

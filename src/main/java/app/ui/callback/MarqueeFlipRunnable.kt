@@ -4,7 +4,7 @@ import android.view.animation.AnimationUtils
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
 import app.util.codec.ByteStrings
 
-class MarqueeFlipRunnable(private val marqueeView: MarqueeView, private val animInRes: Int, private val animOutRes: Int) : Runnable {
+class MarqueeFlipRunnable(private val marqueeView: MarqueeView<Any?>, private val animInRes: Int, private val animOutRes: Int) : Runnable {
 
     override fun run() {
         val marqueeView = marqueeView
@@ -27,12 +27,12 @@ class MarqueeFlipRunnable(private val marqueeView: MarqueeView, private val anim
             if (marqueeView.messages.size > 1) {
                 marqueeView.inAnimation = AnimationUtils.loadAnimation(marqueeView.context, animInRes).apply {
                     if (marqueeView.hasAnimDuration) {
-                        duration = marqueeView.animDuration
+                        duration = marqueeView.animDuration.toLong()
                     }
                 }
                 marqueeView.outAnimation = AnimationUtils.loadAnimation(marqueeView.context, animOutRes).apply {
                     if (marqueeView.hasAnimDuration) {
-                        duration = marqueeView.animDuration
+                        duration = marqueeView.animDuration.toLong()
                     }
                 }
                 marqueeView.startFlipping()

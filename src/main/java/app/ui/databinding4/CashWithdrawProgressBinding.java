@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.lib.common.DrawableIds;
-import support.compat.content.res.ResourcesHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -224,9 +224,9 @@ public class CashWithdrawProgressBinding extends CashProgressBinding   {
                                         dirtyFlags |= 0x400L;
                                 }
                         }
-                        backDrawable = ResourcesHelper.getDrawable(this.backImage.getContext(), isFull ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
-                        iconDrawable = ResourcesHelper.getDrawable(this.iconImage.getContext(), reachedSplit ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
-                        actionDrawable = ResourcesHelper.getDrawable(this.actionImage.getContext(), isStarted ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
+                        backDrawable = AppCompatResources.getDrawable(this.backImage.getContext(), isFull ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
+                        iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), reachedSplit ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
+                        actionDrawable = AppCompatResources.getDrawable(this.actionImage.getContext(), isStarted ? DrawableIds.libcommon_icon_withdraw_cash_fill : DrawableIds.libcommon_icon_withdraw_cash_not_fill);
                 } else {
                         // Placeholders for a group whose bits are clear. The setters below are
                         // gated by the same masks, so these values are never applied.
@@ -272,7 +272,7 @@ public class CashWithdrawProgressBinding extends CashProgressBinding   {
                         itemsVisibility = isModeZero ? 0 : 8;
                         tipVisibility = isModeFour ? 8 : 0;
                         // Only mode 3 gets the green tip background; every other mode gets gray.
-                        tipBackground = ResourcesHelper.getDrawable(this.tipText.getContext(), isModeThree ? DrawableIds.libcommon_icon_pop_cash_green : DrawableIds.libcommon_icon_pop_cash_gray);
+                        tipBackground = AppCompatResources.getDrawable(this.tipText.getContext(), isModeThree ? DrawableIds.libcommon_icon_pop_cash_green : DrawableIds.libcommon_icon_pop_cash_gray);
                 } else {
                         tipBackground = null;
                         tipVisibility = 0;

@@ -14,7 +14,7 @@ import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.main.module.ResourceIds;
 
-public class RedPacketRewardBinding extends RedPacketRewardBaseBinding
+public class RedPacketRewardBinding extends CashProgressBinding4
 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -83,6 +83,12 @@ public class RedPacketRewardBinding extends RedPacketRewardBaseBinding
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // this layout binds no variables
+        return false;
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.common.ui.base.dialog.BaseDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader
 import app.session.storage.AnalyticsReporter
 import app.ad.databinding.WallpaperAdBaseBinding
-import ads.camera.style.CameraAdStyleHolder
 import app.util.codec.StringCipher
 
 class AdSuccessDialog : BaseDialogFragment() {
@@ -41,21 +40,20 @@ class AdSuccessDialog : BaseDialogFragment() {
 
 
         //动画
-        binding.animationView.setAnimation(StringCipher.decode(byteArrayOf(), 45))
-        binding.animationView.playAnimation()
+        binding.okAnimation.setAnimation(StringCipher.decode(byteArrayOf(), 45))
+        binding.okAnimation.playAnimation()
 
         //加载广告
         RewardAdLoader.loadAd(
-            holderId = StringCipher.decode(byteArrayOf(), 123),
-            container = binding.adContainer,
-            fragment = this,
-            styleHolder = CameraAdStyleHolder(),
+            adPosition = StringCipher.decode(byteArrayOf(), 123),
+            container = binding.container,
+            lifecycleOwner = this,
             callback = AdStatusLambda
         )
 
-        binding.btnClose.setOnClickListener {
-            AnalyticsReporter.get().reportSessionEvent()
-            dismissWithResult(-2)
+        binding.okImage.setOnClickListener {
+            AnalyticsReporter.reportSessionEvent()
+            setResult(-2)
             dismissAllowingStateLoss()
         }
     }

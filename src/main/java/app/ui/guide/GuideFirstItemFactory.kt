@@ -13,10 +13,10 @@ import app.feature.poster.board.R
 internal class GuideFirstItemFactory(
     private val clickListener: View.OnClickListener?
 ) : ItemViewProvider {
-    override val width: Int get() = 4
-    override val height: Int get() = 90
-    override val marginTop: Int get() = -18
-    override val marginBottom: Int get() = 48
+    override fun getWidth(): Int = 4
+    override fun getHeight(): Int = 90
+    override fun getMarginTop(): Int = -18
+    override fun getMarginBottom(): Int = 48
 
     override fun createView(inflater: LayoutInflater): View {
         val binding = DataBindingUtil.inflate<GuideBindingBase>(

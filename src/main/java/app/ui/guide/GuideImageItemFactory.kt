@@ -10,10 +10,10 @@ import layout.spec.ItemViewProvider
 internal class GuideImageItemFactory(
     private val imageResId: Int
 ) : ItemViewProvider {
-    override val width: Int get() = 4
-    override val height: Int get() = -20
-    override val marginTop: Int get() = 0
-    override val marginBottom: Int get() = 48
+    override fun getWidth(): Int = 4
+    override fun getHeight(): Int = -20
+    override fun getMarginTop(): Int = 0
+    override fun getMarginBottom(): Int = 48
 
     override fun createView(inflater: LayoutInflater): View {
         val context = inflater.context!!

@@ -119,7 +119,7 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
             this.mDirtyFlags = 0L;
         }
         // Clearing this binding also calls executePendingBindings on the included one.
-        this.networkErrorBinding.executePendingBindings();
+        executeBindingsOn(this.networkErrorBinding);
     }
 
     @Override

@@ -28,6 +28,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, 825);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, 826);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, 827);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style, 930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_tips, 931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_handle_image_ani_dialog, 932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_mini_tile, 933);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_text_button, 934);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_lottie, 935);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_two_button, 936);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, 960);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, 962);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_main, 963);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, 964);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_model_show, 965);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_gallery, 966);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_photo, 967);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, 968);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_thumbnail_fragment, 969);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, 900);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, 3);
@@ -127,7 +144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, 771);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_phrase_fragment_phrase, 772);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_fragment_dial, 774);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_layout_lottery, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, 999);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, 998);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_detail, 997);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_item_guide_first, 996);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_setting_success_dialog, 995);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, 994);
   }
 
   @Override
@@ -186,6 +210,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding4.MediaCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_view_dialog_page_template is invalid. Received: " + tag);
+        }
+        case 930: {
+          if ("layout/camera_ad_style_0".equals(tag)) {
+            return new app.ad.databinding.AdFullBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_ad_style is invalid. Received: " + tag);
+        }
+        case 931: {
+          if ("layout/magic_dialog_tips_0".equals(tag)) {
+            return new app.ad.databinding.TipsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_dialog_tips is invalid. Received: " + tag);
+        }
+        case 932: {
+          if ("layout/change_bg_handle_image_ani_dialog_0".equals(tag)) {
+            return new app.ad.databinding.KoutuAnimBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_handle_image_ani_dialog is invalid. Received: " + tag);
+        }
+        case 933: {
+          if ("layout/ad_tmpl_mini_tile_0".equals(tag)) {
+            return new ad.ui.binding.AdCompactBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_mini_tile is invalid. Received: " + tag);
+        }
+        case 934: {
+          if ("layout/ad_tmpl_text_button_0".equals(tag)) {
+            return new ad.ui.binding.AdTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_text_button is invalid. Received: " + tag);
+        }
+        case 935: {
+          if ("layout/ad_tmpl_lottie_0".equals(tag)) {
+            return new ad.ui.binding.AdNativeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_lottie is invalid. Received: " + tag);
+        }
+        case 936: {
+          if ("layout/ad_tmpl_two_button_0".equals(tag)) {
+            return new ad.ui.binding.AdFullBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_two_button is invalid. Received: " + tag);
+        }
+        case 960: {
+          if ("layout/photo_fragment_model_picture_0".equals(tag)) {
+            return new app.photo.ui.binding.ModelPictureListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_fragment_model_picture is invalid. Received: " + tag);
+        }
+        case 900: {
+          if ("layout/ec__layout_empty_screen_0".equals(tag)) {
+            return new app.ui.databinding6.EmptyStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
+        }
+        case 962: {
+          if ("layout/change_bg_activity_main_0".equals(tag)) {
+            return new app.ui.databinding6.TabPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
+        }
+        case 963: {
+          if ("layout/magic_fragment_main_0".equals(tag)) {
+            return new app.camera.databinding.FenriZaHomeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_main is invalid. Received: " + tag);
+        }
+        case 964: {
+          if ("layout/magic_fragment_tab_0".equals(tag)) {
+            return new app.camera.databinding.FenriZaHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_tab is invalid. Received: " + tag);
+        }
+        case 965: {
+          if ("layout/change_bg_fragment_model_show_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_model_show is invalid. Received: " + tag);
+        }
+        case 966: {
+          if ("layout/photo_activity_gallery_0".equals(tag)) {
+            return new app.photo.ui.binding.PhotoTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_activity_gallery is invalid. Received: " + tag);
+        }
+        case 967: {
+          if ("layout/photo_fragment_photo_0".equals(tag)) {
+            return new app.photo.ui.binding.PhotoListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_fragment_photo is invalid. Received: " + tag);
+        }
+        case 968: {
+          if ("layout/change_bg_fragment_tab_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.RecyclerLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_tab is invalid. Received: " + tag);
+        }
+        case 969: {
+          if ("layout/change_bg_thumbnail_fragment_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.RecyclerTestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_thumbnail_fragment is invalid. Received: " + tag);
         }
         case 1: {
           if ("layout/api_activity_ad_0".equals(tag)) {
@@ -775,6 +901,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
         }
+        case 774: {
+          if ("layout/game_lottery_fragment_dial_0".equals(tag)) {
+            return new app.lottery.binding.LotteryFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_fragment_dial is invalid. Received: " + tag);
+        }
+        case 994: {
+          if ("layout/libcommon_fragment_phrase_wrong_tips_dialog_0".equals(tag)) {
+            return new app.ui.databinding4.SelviNiaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_phrase_wrong_tips_dialog is invalid. Received: " + tag);
+        }
+        case 995: {
+          if ("layout/wallpaper_ad_setting_success_dialog_0".equals(tag)) {
+            return new app.ad.databinding.WallpaperAdOkBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_ad_setting_success_dialog is invalid. Received: " + tag);
+        }
+        case 996: {
+          if ("layout/quavilor_item_guide_first_0".equals(tag)) {
+            return new app.ui.binding2.GuideLottieBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quavilor_item_guide_first is invalid. Received: " + tag);
+        }
+        case 997: {
+          if ("layout/wallpaper_fragment_detail_0".equals(tag)) {
+            return new app.wallpaper.databinding.WallpaperImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_detail is invalid. Received: " + tag);
+        }
+        case 998: {
+          if ("layout/wallpaper_dialog_lock_screen_tip_0".equals(tag)) {
+            return new app.wallpaper.databinding.WallpaperDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_dialog_lock_screen_tip is invalid. Received: " + tag);
+        }
+        case 999: {
+          if ("layout/wallpaper_dialog_ani_0".equals(tag)) {
+            return new app.wallpaper.databinding.LockScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_dialog_ani is invalid. Received: " + tag);
+        }
         case 775: {
           if ("layout/game_lottery_layout_lottery_0".equals(tag)) {
             return new app.lottery.binding.LotteryFragmentBinding(component, view);
@@ -841,6 +1009,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_card_reissue_0", R.layout.libcommon_dialog_card_reissue);
       sKeys.put("layout/libcommon_intro_guide_dialog_0", R.layout.libcommon_intro_guide_dialog);
       sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
+      sKeys.put("layout/camera_ad_style_0", R.layout.camera_ad_style);
+      sKeys.put("layout/magic_dialog_tips_0", R.layout.magic_dialog_tips);
+      sKeys.put("layout/change_bg_handle_image_ani_dialog_0", R.layout.change_bg_handle_image_ani_dialog);
+      sKeys.put("layout/ad_tmpl_mini_tile_0", R.layout.ad_tmpl_mini_tile);
+      sKeys.put("layout/ad_tmpl_text_button_0", R.layout.ad_tmpl_text_button);
+      sKeys.put("layout/ad_tmpl_lottie_0", R.layout.ad_tmpl_lottie);
+      sKeys.put("layout/ad_tmpl_two_button_0", R.layout.ad_tmpl_two_button);
+      sKeys.put("layout/photo_fragment_model_picture_0", R.layout.photo_fragment_model_picture);
+      sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
+      sKeys.put("layout/magic_fragment_main_0", R.layout.magic_fragment_main);
+      sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
+      sKeys.put("layout/change_bg_fragment_model_show_0", R.layout.change_bg_fragment_model_show);
+      sKeys.put("layout/photo_activity_gallery_0", R.layout.photo_activity_gallery);
+      sKeys.put("layout/photo_fragment_photo_0", R.layout.photo_fragment_photo);
+      sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
+      sKeys.put("layout/change_bg_thumbnail_fragment_0", R.layout.change_bg_thumbnail_fragment);
+      sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
       sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
       sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
@@ -940,7 +1125,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
       sKeys.put("layout/game_phrase_fragment_phrase_0", R.layout.game_phrase_fragment_phrase);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
+      sKeys.put("layout/game_lottery_fragment_dial_0", R.layout.game_lottery_fragment_dial);
       sKeys.put("layout/game_lottery_layout_lottery_0", R.layout.game_lottery_layout_lottery);
+      sKeys.put("layout/wallpaper_dialog_ani_0", R.layout.wallpaper_dialog_ani);
+      sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
+      sKeys.put("layout/wallpaper_fragment_detail_0", R.layout.wallpaper_fragment_detail);
+      sKeys.put("layout/quavilor_item_guide_first_0", R.layout.quavilor_item_guide_first);
+      sKeys.put("layout/wallpaper_ad_setting_success_dialog_0", R.layout.wallpaper_ad_setting_success_dialog);
+      sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
     }
   }
 }

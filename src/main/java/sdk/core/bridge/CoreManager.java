@@ -248,6 +248,7 @@ public class CoreManager extends AdBaseManager {
                     config.hideUpdateWin = config.parseBoolean(config.getValue("HideUpdateWin", ""), config.hideUpdateWin);
                     config.policyUrl = config.getValue("PolicyUrl", "");
                     config.agreementUrl = config.getValue("AgreementUrl", "");
+                    config.bannerMode = config.parseInt(config.getValue("BannerMode", ""), config.bannerMode);
                     config.parseInt(config.getValue("AgeLimit", ""), 0);
                     config.getValue("AgeDes", "");
                     if (config.getValue("Permissions", null) != null) {

@@ -9,15 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.StringCipher
 import app.gallery.model.Album
-import app.lib.image.bindImage
-import app.lib.image.load.cache.CacheStrategy
-import app.lib.image.request.ImageLoadConfig
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ui.folder.R
 
 /**
  * Description: 文件夹适配器2
  */
-class FolderAdapter2(private val context: Context, private val folders: MutableList<Album>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FolderAdapter2(private val context: Context, private val folders: List<Album>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     var selectedPosition = 0 // 记录当前选中的位置
@@ -50,8 +49,8 @@ class FolderAdapter2(private val context: Context, private val folders: MutableL
                 val appendStr = items[0].title?.split(folder.name)?.get(0) ?: ""
                 addPath.text = appendStr + folder.name
             }
-            context.bindImage().load(items[0].title)
-                .setImageLoadConfig(ImageLoadConfig().cacheStrategy(CacheStrategy.DEFAULT))
+            Glide.with(context).load(items[0].title)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(folderViewHolder.thumbnail)
         } else {
             // 文件夹为空时清除缩略图
@@ -66,9 +65,9 @@ class FolderAdapter2(private val context: Context, private val folders: MutableL
     }
     inner class FolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val thumbnail: ImageView = itemView.findViewById(R.id.iv_image)
-        val selectedIcon: ImageView = itemView.findViewById(R.id.iv_select)
-        val folderName: TextView = itemView.findViewById(R.id.tv_folder_name)
-        val folderPath: TextView = itemView.findViewById(R.id.tv_folder_path)
+        val thumbnail: ImageView = itemView.findViewById<ImageView>(R.id.iv_image)!!
+        val selectedIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_select)!!
+        val folderName: TextView = itemView.findViewById<TextView>(R.id.tv_folder_name)!!
+        val folderPath: TextView = itemView.findViewById<TextView>(R.id.tv_folder_path)!!
     }
 }

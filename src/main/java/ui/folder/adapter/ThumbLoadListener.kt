@@ -12,10 +12,10 @@ import app.gallery.R
 
 class ThumbLoadListener(val holder: BaseViewHolder) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        source: DataSource?,
+        source: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         holder.setVisible(R.id.item_thumb_tv_loading, false)
@@ -25,7 +25,7 @@ class ThumbLoadListener(val holder: BaseViewHolder) : RequestListener<Drawable> 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         return false

@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import ad.flow.ScreenUtils
+import me.jessyan.autosize.utils.ScreenUtils
 import app.gallery.model.Album
 import app.gallery.R
 import ui.folder.adapter.FolderAdapter2
@@ -25,7 +25,7 @@ class FolderPopupWindow(var activity: Activity,
     init{
 
         val view = LayoutInflater.from(activity).inflate(R.layout.change_bg_popwindow_folder, null)
-        recyclerView = view.findViewById(R.id.rv_main_imageFolders)
+        recyclerView = view.findViewById<RecyclerView>(R.id.rv_main_imageFolders)!!
         recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = FolderAdapter2(activity, folders)
         recyclerView.adapter = adapter
@@ -34,9 +34,9 @@ class FolderPopupWindow(var activity: Activity,
 
         contentView = view
 
-        width = ScreenUtils.getScreenWidth()
+        width = ScreenUtils.getScreenSize(activity)[0]
         //高度设置
-        height = (ScreenUtils.getScreenHeight() * 0.7).toInt()
+        height = (ScreenUtils.getScreenSize(activity)[1] * 0.7).toInt()
         //背景颜色
         setBackgroundDrawable(ColorDrawable())
         // 设置触摸消失

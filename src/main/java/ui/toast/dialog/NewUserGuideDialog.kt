@@ -91,11 +91,11 @@ class NewUserGuideDialog : BaseDialogFragment() {
         }
         binding.guildCloseButton.setOnClickListener {
             AnalyticsReporter.reportSessionEvent()
-            sendResult(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
         binding.guildButton.setDebouncedClickAction {
-            sendResult(random)
+            setResult(random)
             dismissAllowingStateLoss()
         }
     }

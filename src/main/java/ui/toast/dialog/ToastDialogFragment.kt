@@ -10,11 +10,11 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.base.ui.core.view.drawable.shape.RoundedBackgroundDrawable
+import app.base.ui.common.widget.drawable.shape.LoadingDrawable
 import app.feature.magic.camera.R
 import app.camera.databinding.LottieBinding
 import app.util.codec.StringDecoder
-import common.util.DensityUtil
+import common.utils.ResourceUtils
 import app.util.codec.TextDecoder
 
 class ToastDialogFragment : BaseDialogFragment() {
@@ -24,9 +24,9 @@ class ToastDialogFragment : BaseDialogFragment() {
 
     override fun createBackground(): Drawable {
         // Semi-transparent dark background with 12dp rounded corners
-        val background = RoundedBackgroundDrawable(context, 0xCC222222.toInt())
+        val background = LoadingDrawable(context, 0xCC222222.toInt())
         context?.let {
-            background.setCornerRadius(DensityUtil.dp2px(it, 12))
+            background.setRadius(ResourceUtils.dp2px(it, 12))
         }
         return background
     }

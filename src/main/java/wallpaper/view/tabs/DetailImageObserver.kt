@@ -12,7 +12,7 @@ import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
  * 播放状态观察者
  * 观察播放状态变化并处理壁纸预览的显示/隐藏
  */
-class DetailImageObserver<T> (
+internal class DetailImageObserver<T> (
     // 持有图像加载观察者引用
     val loader: ImageLoadObserver
 

@@ -14,7 +14,7 @@ internal class ResultDialogLambda(val fragment: WallpaperDetailFragment) : Funct
         DialogLauncher.showDialog(
             StringDecoder.decryptString(byteArrayOf(), 113),
             fragment.childFragmentManager,
-            consumer = DislikeManager<AdStatus>(AdShownAction(this))
+            callBack = DislikeManager<AdStatus>(AdShownAction(this))
         )
     }
 }

@@ -14,7 +14,7 @@ internal class WallpaperDetailPageListener(
 
     // 每次都从fragment重新获取binding
     private val binding: WallpaperBaseBinding
-        get() = fragment.binding as WallpaperBaseBinding
+        get() = fragment.detailBinding
 
     override fun onPageChanged(position: Int, settled: Boolean) {
         AppConfig.config.log(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 191) + position)
@@ -25,14 +25,14 @@ internal class WallpaperDetailPageListener(
             binding.titleView.text = (fragment.wallpaperList[position] as MediaEntry).title
             val currentItem = fragment.wallpaperList[position] as MediaEntry
             if(currentItem.enabled) {
-                binding.previewButton.setPreviewText(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 178))
+                binding.previewButton.setContent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 178))
                 binding.previewButton.setPlayImgVisible(false)
             }else {
                 fragment.updatePlayButton()
             }
         }else{
             binding.previewButton.visibility = View.INVISIBLE
-            fragment.mediaController.onPageIdle()
+            fragment.mediaController.pause()
         }
     }
 

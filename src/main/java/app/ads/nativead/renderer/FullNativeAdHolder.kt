@@ -15,7 +15,7 @@ class FullNativeAdHolder : AbstractItemBinder() {
 
     lateinit var mBinding: AdLottieBinding
 
-    override fun createView(context: Context, parent: ViewGroup, info: AdBanner): View {
+    override fun createContentView(context: Context, parent: ViewGroup, info: AdBanner): View {
         mBinding = AdLottieBinding.inflate(LayoutInflater.from(context), parent, false)
         mBinding.animationView.apply {
             imageAssetsFolder = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 126)

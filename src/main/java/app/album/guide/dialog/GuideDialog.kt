@@ -14,8 +14,8 @@ import app.ui.binding5.MediaBrowserBinding
 import gallery.util.TextColorizer
 import app.storage3.ConfigStore
 import app.storage3.KvStore
-import app.base.ui.dialog.core.config.DialogConfig
-import app.base.ui.dialog.core.drawable.shape.DialogBackgroundDrawable
+import base.core.app.DialogConfig
+import app.core.ui.widget.drawable.shape.round.RoundBackgroundDrawable
 import app.common.ui.base.dialog.BaseDialogFragment
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -29,11 +29,11 @@ class GuideDialog : BaseDialogFragment() {
     }
 
     override fun createBackground(): Drawable? {
-        return DialogBackgroundDrawable(context, 0)
+        return RoundBackgroundDrawable(context, 0)
     }
 
-    override fun getWindowStyle(): Int {
-        return DialogConfig.windowStyle()
+    override fun getDialogTheme(): Int {
+        return DialogConfig.dialogTheme()
     }
 
     override fun onDestroyView() {
@@ -52,7 +52,7 @@ class GuideDialog : BaseDialogFragment() {
             container, false
         )
 
-        state = ConfigStore.getInstance().getCount()
+        state = KvStore.instance.getCount()
         binding.rootLayout.setOnClickListener(StepClickListener(this))
         binding.bottomContainer.setOnClickListener(NavigateClickListener(this))
 
@@ -94,24 +94,24 @@ class GuideDialog : BaseDialogFragment() {
             // Each step shows its own page of the guide; any other value closes the dialog
             when (state) {
                 0 -> {
-                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 77))
+                    ConfigStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 77))
                     binding.emptyGroup.visibility = View.GONE
                     binding.groupControls.visibility = View.VISIBLE
-                    binding.titleView.text =
+                    binding.resumeMediaView.text =
                         oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 241)
                     startAnimation()
                 }
 
                 1 -> {
-                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 245))
+                    ConfigStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 245))
                     binding.emptyGroup.visibility = View.GONE
                     binding.groupControls.visibility = View.VISIBLE
-                    binding.titleView.text = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81)
+                    binding.resumeMediaView.text = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 81)
                     startAnimation()
                 }
 
                 2 -> {
-                    KvStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 161))
+                    ConfigStore.removeEntry(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 161))
                     binding.emptyGroup.visibility = View.VISIBLE
                     binding.groupControls.visibility = View.GONE
                 }

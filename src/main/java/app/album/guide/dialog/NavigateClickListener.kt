@@ -35,7 +35,7 @@ class NavigateClickListener2(private val owner: GuideDialog) : View.OnClickListe
         PageRouter.getInstance().build(path).navigation()
         // 累计次数+1
         owner.state += 1
-        KvStore.getInstance().setCount(owner.state)
+        KvStore.instance.setCount(owner.state)
 
         owner.dismiss()
     }

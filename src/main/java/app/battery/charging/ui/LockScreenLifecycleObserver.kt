@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.lifecycle.support.ObscureLifecycleObserver
 import app.news.host.NewsHostActivity
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
-import lib.tasks.background.Background
+import org.greenrobot.eventbus.EventBus
 
 class LockScreenLifecycleObserver(target: NewsHostActivity, lifecycle: Lifecycle) : ObscureLifecycleObserver {
     val lifecycle: Lifecycle
@@ -19,13 +19,13 @@ class LockScreenLifecycleObserver(target: NewsHostActivity, lifecycle: Lifecycle
         val ordinal = event.ordinal
         if (ordinal != 0) {
             if (ordinal == 5) {
-                Background.getInstance().unregister(target)
+                EventBus.getDefault().unregister(target)
                 lifecycle.removeObserver(ObscureLifecycleEventObserverWrapper(this))
                 return
             }
             return
         }
 
-        Background.getInstance().register(target)
+        EventBus.getDefault().register(target)
     }
 }

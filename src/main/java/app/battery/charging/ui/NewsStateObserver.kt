@@ -22,7 +22,7 @@ class NewsStateObserver internal constructor(private val activity: NewsHostActiv
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (bs[0].toInt() xor 249).toByte()
-            EventDispatcher.openWithParams(String(bs), activity.resolveString(237))
+            EventDispatcher.openWithParams(String(bs), activity.buildExtras(237))
 
             val bs1 = byteArrayOf()
             for (i in 18 downTo 1) {

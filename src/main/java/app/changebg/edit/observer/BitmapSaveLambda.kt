@@ -8,11 +8,10 @@ import ads.rewardvideo.impl.RewardAdLoader
 import app.base.di.baseAppComponent
 import app.download.callback.ImageUtils
 import app.gallery.AdStatusAction
-import app.sdk.ad.config.AdOptions
 import app.util.codec.StringDecoder
 
 internal suspend fun bitmapSaveLambda(host:  LaunchTaskLambda) {
-    host.`$host`.activity.run {
+    host.`$host`.owner.run {
         val capture = Bitmap.createBitmap(stickerView.width, stickerView.height, Bitmap.Config.ARGB_8888)
         Canvas(capture).also {
             // 清除当前选中的贴纸，避免选中框被绘制进图片
@@ -20,18 +19,17 @@ internal suspend fun bitmapSaveLambda(host:  LaunchTaskLambda) {
             stickerView.draw(it)
         }
         //captur以捕获StickerView中的内容，并返回一个Bitmap对象
-        editViewModel.previewBitmap.update(capture)
-        val isSuccess = ImageUtils.saveToGallery(this, capture)
+        editViewModel.previewBitmap.postValue(capture)
+        val isSuccess = ImageUtils.saveToGallery2(this, capture)
         if (isSuccess) {
             binding.editPanel.setVisibility(View.INVISIBLE)
             binding.toolbarPanel.setVisibility(View.INVISIBLE)
             binding.savedPanel.setVisibility(View.VISIBLE)
-            RewardAdLoader.load(
+            RewardAdLoader.loadAd(
                 O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 238),
                 binding.adInclude.adContainer,
                 this,
-                AdOptions(true),
-                AdStatusAction
+                callback = AdStatusAction
             )
             stickerView.isSaved = true
             stickerView.invalidate()

@@ -21,7 +21,7 @@ class ExitTipLambda(private val owner: BackgroundEditActivity) : (View) -> Unit 
                     byteArrayOf(), 57
                 )
             )
-            owner.showFragment(
+            owner.showTipsDialog(
                 owner.getString(R.string.change_bg_exit_tip1),
                 owner.getString(R.string.change_bg_exit_tip2)
             )

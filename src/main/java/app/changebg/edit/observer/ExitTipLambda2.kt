@@ -11,6 +11,6 @@ class ExitTipLambda2(private val activity: BackgroundEditActivity) : (View) -> U
         EventDispatcher.onEvent(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 62))
         val string1 = activity.getString(R.string.change_bg_exit_tip1)
         val string2 = activity.getString(R.string.change_bg_exit_tip2)
-        activity.showFragment(string1, string2)
+        activity.showTipsDialog(string1, string2)
     }
 }

@@ -14,6 +14,6 @@ class ImageLoadLambda(private val activity: BackgroundEditActivity) {
         val requestManager = Glide.get(activity).requestManagerRetriever.get(activity)
         val templateName = activity.templateName
         val requestBuilder = requestManager.load(templateName)
-        requestBuilder.into(activity.getBinding().backgroundImage)
+        requestBuilder.into(activity.binding.backgroundImage)
     }
 }

@@ -35,7 +35,7 @@ class ItemChildClickHandler(private val owner: BackgroundEditActivity) : OnItemC
             (adapter as ThumbnailAdapter).selectedPosition = position
             owner.selectedPosition = position
             adapter.notifyDataSetChanged()
-            owner.editViewModel.backgroundImage.value = owner.items[position].image
+            owner.editViewModel.backgroundImage.value = owner.items[position].url
             owner.editViewModel.backgroundName.value = owner.items[position].name
         }
     }

@@ -7,7 +7,6 @@ import app.ui.base3.MessageEvent
 import app.ui.base3.UiEvent
 import app.download.callback.AppConfig
 import app.ui.dialog.ErrorDialogFragment
-import com.app.core.common.dialog.FailureDialogFragment
 import app.util.codec.StringDecoder
 
 class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
@@ -15,14 +14,14 @@ class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer
     override fun onChanged(o: T) {
         val messageEvent = o as UiEvent
         if (messageEvent is MessageEvent) {
-            AppConfig.Companion.getInstance().record(StringDecoder.decryptString(byteArrayOf(), 187) + messageEvent.pbParser)
-            val dialogFragment = activity.errorDialogLazy.value as ErrorDialogFragment
+            AppConfig.Companion.getInstance().log(StringDecoder.decryptString(byteArrayOf(), 187) + messageEvent.message)
+            val dialogFragment = activity.loadingDialog
             dialogFragment.dismiss()
-            val dialogFragment2 = FailureDialogFragment()
+            val dialogFragment2 = ErrorDialogFragment()
             val fragmentManager = activity.getSupportFragmentManager()
             // Shows the failure dialog and hands its result to the callback
             dialogFragment2.showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 45)).subscribeBy(
-                onNext = DialogResultLambda(this)
+                onNext = DialogResultLambda(activity)
             )
         }
     }

@@ -15,7 +15,7 @@ class ScrollToPositionListener(private val activity: BackgroundEditActivity) :
             if (isLoaded) {
                 isLoaded = false
                 val manager = layoutManager
-                val targetIndex = selectedIndex
+                val targetIndex = currentIndex
                 val firstVisiblePosition = manager.findFirstVisibleItemPosition()
                 val lastVisiblePosition = manager.findLastVisibleItemPosition()
                 if (targetIndex <= firstVisiblePosition) {
@@ -29,7 +29,7 @@ class ScrollToPositionListener(private val activity: BackgroundEditActivity) :
                     // 向后滚动
                     recyclerView.scrollToPosition(targetIndex)
                     // 滚动停止后再次定位到目标位置
-                    activity.selectedIndex = targetIndex
+                    activity.currentIndex = targetIndex
                     activity.isLoaded = true
                 }
             }
@@ -40,12 +40,12 @@ class ScrollToPositionListener(private val activity: BackgroundEditActivity) :
         super.onScrolled(recyclerView, dx, dy)
         activity.apply {
             if (hasChanged) {
-                val lastVisiblePosition = (layoutManagerLazy.value as LinearLayoutManager).findLastVisibleItemPosition()
+                val lastVisiblePosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 categoryItems.filterValues { (startPos, endPos) ->
                     startPos < lastVisiblePosition && endPos > lastVisiblePosition
                 }.forEach { (key, _) ->
-                    AppConfig.getConfig().reportEvent(ByteStringDecoder.decode(byteArrayOf(), 49) + key)
+                    AppConfig.getConfig().log(ByteStringDecoder.decode(byteArrayOf(), 49) + key)
                     binding.includedTopBar.tabLayout.setScrollPosition(key, 0f, true, true)
                 }
             }

@@ -10,7 +10,7 @@ import app.util.codec.StringDecoder
 /**
  * @param owner BackgroundEditActivity instance
  */
-class ShowDialogLambda(private val owner: BackgroundEditActivity) : (View) -> Unit {
+class ShowDialogLambda(val owner: BackgroundEditActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         EventDispatcher.open(StringDecoder.ByteStringDecryptor(byteArrayOf(), 46))
         EventDispatcher.open(
@@ -21,7 +21,7 @@ class ShowDialogLambda(private val owner: BackgroundEditActivity) : (View) -> Un
         DialogLauncher.showDialog(
             TextDecoder.decryptString(
                 byteArrayOf(), 255
-            ), owner.supportFragmentManager, callback = LaunchTaskLambda(this)
+            ), owner.supportFragmentManager, callBack = LaunchTaskLambda(this)
         )
     }
 }

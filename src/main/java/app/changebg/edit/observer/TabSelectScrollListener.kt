@@ -38,7 +38,7 @@ class TabSelectScrollListener(private val owner: BackgroundEditActivity) : TabLa
             )
 
             // Scroll the background list to the first item of the selected category
-            owner.binding.backgroundList.recyclerView.scrollToPosition(value[0])
+            owner.binding.includedTopBar.recyclerView.scrollToPosition(value[0])
         }
     }
 

@@ -15,7 +15,7 @@ class TabsObserver<T>(private val activity: BackgroundEditActivity) :
             )
         }
         activity.binding.includedTopBar.tabLayout.addOnTabSelectedListener(
-            ImageListLoadCallback(activity)
+            TabSelectScrollListener(activity)
         )
     }
 }

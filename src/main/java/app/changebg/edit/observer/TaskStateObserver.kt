@@ -2,7 +2,7 @@ package app.changebg.edit.observer
 
 import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
-import app.base.lib.core.common.state.ProgressState
+import app.common.base.core.ui.state.ProgressState
 import app.camera.model.CameraFaceResult
 
 class TaskStateObserver(private val binding: BackgroundEditActivity) :
@@ -10,7 +10,7 @@ class TaskStateObserver(private val binding: BackgroundEditActivity) :
 
     override fun onChanged(value: ProgressState<*>?) {
         value ?: return
-        if (value.isSuccess()) {
+        if (value.isSuccess) {
             val result = value.data as CameraFaceResult?
             binding.editViewModel.loadImage(result?.path!!)
         }

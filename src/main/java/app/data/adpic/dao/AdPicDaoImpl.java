@@ -79,16 +79,8 @@ public final class AdPicDaoImpl implements ItemDao {
         database.beginTransaction();
         final long rvalue;
         try {
-            final SupportSQLiteStatement statement = insertAdapter.acquire();
-            try {
-                insertAdapter.bind(statement, item);
-                rvalue = statement.executeInsert();
-            } catch (Throwable e) {
-                insertAdapter.release(statement);
-                throw e;
-            }
-            // Hand the shared statement back to the adapter
-            insertAdapter.release(statement);
+            // The adapter binds the item to its shared statement, runs it and hands the statement back
+            rvalue = insertAdapter.insertAndReturnId(item);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -6,7 +6,7 @@ import com.ss.ttvideoengine.SeekCompletionListener;
  * Seek listener that ignores both the constructor argument and the completion result.
  */
 public class NoOpSeekListener implements SeekCompletionListener {
-    public NoOpSeekListener(EventTracker outerInstance) {
+    public NoOpSeekListener(Object outerInstance) {
     }
 
     @Override

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.di.providers.LayoutRes
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import app.di.providers.ViewIds
 import app.ui.textscale.TextScaler
-import app.search.results.ui.page.fragment.ResultsFragment
+import app.common.ui.base.dialog.DialogConfig
 import app.common.util.CoroutineHelper
 import com.drakeet.multitype.ItemViewBinder
 
@@ -26,9 +26,9 @@ internal class FeedAdAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         holder as FeedAdViewHolder
-        item as TabItem
+        item as AdCardBase
         
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
             item.bind(holder.itemView)
             holder.item = item
@@ -47,20 +47,20 @@ internal class FeedAdAdapter(
     }
 
     private inner class FeedAdViewHolder(view: View) : FeedViewHolderBase(view) {
-        val titleView: TextView = view.findViewById(ViewIds.title)
-        val fromView: TextView = view.findViewById(ViewIds.from)
-        val dateView: TextView = view.findViewById(ViewIds.date)
-        val imageView: ImageView = view.findViewById(ViewIds.image1)
+        val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
+        val fromView: TextView = view.findViewById<TextView>(ViewIds.from)!!
+        val dateView: TextView = view.findViewById<TextView>(ViewIds.date)!!
+        val imageView: ImageView = view.findViewById<ImageView>(ViewIds.image1)!!
         val exposureTracker = TextScaler()
 
         init {
             view.setOnClickListener { v ->
-                val feedItem = item as? TabItem
+                val feedItem = item as? AdCardBase
                 if (feedItem != null) clickListener.onItemClick(feedItem, v)
             }
             // Image takes 133/360 of the screen width, height is 0.56 of that width
             imageView.layoutParams?.let { lp ->
-                lp.width = ResultsFragment.screenWidth() * 133 / 360
+                lp.width = DialogConfig.screenWidth * 133 / 360
                 lp.height = CoroutineHelper.toHeight(lp.width * 0.56f)
                 imageView.layoutParams = lp
             }

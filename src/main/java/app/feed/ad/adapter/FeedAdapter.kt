@@ -7,25 +7,25 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.di.providers.LayoutRes
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import app.di.providers.ViewIds
 import app.ui.textscale.TextScaler
 
-import com.baselib.ui.widget.dialog.config.DialogConfig
-import com.common.base.util.number.ext.roundToInt
+import app.common.ui.base.dialog.DialogConfig
+import kotlin.math.roundToInt
 import com.drakeet.multitype.ItemViewBinder
 
 class FeedAdapter(private val presenter: OnFeedItemClickListener) :
-    ItemViewBinder<TabItem, FeedAdapter.FeedItemHolder>() {
+    ItemViewBinder<AdCardBase, FeedAdapter.FeedItemHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FeedItemHolder {
         val view = inflater.inflate(LayoutRes.nf__item_new_feed_3, parent, false)
         return FeedItemHolder(view)
     }
 
-    override fun onBindViewHolder(holder: FeedItemHolder, item: TabItem) {
+    override fun onBindViewHolder(holder: FeedItemHolder, item: AdCardBase) {
         val itemHolder = holder
-        val position = getPosition(itemHolder)
+        val position = itemHolder.bindingAdapterPosition
         if (position == -1) {
             return
         }
@@ -58,14 +58,14 @@ class FeedAdapter(private val presenter: OnFeedItemClickListener) :
     inner class FeedItemHolder(view: View) : FeedViewHolderBase(view) {
         val tracker = TextScaler()
         val imageViews: Array<ImageView>
-        val dateView = view.findViewById<TextView>(ViewIds.date)
-        val fromView = view.findViewById<TextView>(ViewIds.from)
-        val titleView = view.findViewById<TextView>(ViewIds.title)
+        val dateView: TextView = view.findViewById<TextView>(ViewIds.date)!!
+        val fromView: TextView = view.findViewById<TextView>(ViewIds.from)!!
+        val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
 
         init {
-            imageViews = arrayOf(view.findViewById(ViewIds.image1), view.findViewById<ImageView>(ViewIds.image2), view.findViewById(ViewIds.image3))
+            imageViews = arrayOf<ImageView>(view.findViewById<ImageView>(ViewIds.image1)!!, view.findViewById<ImageView>(ViewIds.image2)!!, view.findViewById<ImageView>(ViewIds.image3)!!)
             view.setOnClickListener { clicked ->
-                val item = this.item as? TabItem
+                val item = this.item as? AdCardBase
                 item?.let { presenter.onItemClick(it, clicked) }
             }
             val parent = imageViews.first().parent as ViewGroup
@@ -75,7 +75,7 @@ class FeedAdapter(private val presenter: OnFeedItemClickListener) :
                 val density = view.context.resources.displayMetrics.density
                 val margin = (12 * density * 2.toFloat()).toInt()
                 val divideWidth = density * 4 * 2.toFloat()
-                val width = ((DialogConfig.screenWidth() - margin - divideWidth) / 3.0f).roundToInt()
+                val width = ((DialogConfig.screenWidth - margin - divideWidth) / 3.0f).roundToInt()
                 val height = (width / 1.4f).roundToInt()
                 params.height = height
                 parent.layoutParams = params

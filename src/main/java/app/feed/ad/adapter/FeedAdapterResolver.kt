@@ -1,7 +1,7 @@
 package app.feed.ad.adapter
 
 import app.common.prefs.PrefStore
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import kotlin.reflect.KClass
 
 class FeedAdapterResolver {
@@ -9,7 +9,7 @@ class FeedAdapterResolver {
         @JvmStatic
         fun resolveAdapterClass(
             adapterResolver: FeedAdapterResolver,
-            item: TabItem,
+            item: AdCardBase,
         ): KClass<*> {
             if (item.children.size > 1) {
                 return FeedAdapter::class

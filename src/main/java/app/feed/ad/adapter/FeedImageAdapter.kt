@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import app.di.providers.ViewIds
 import com.drakeet.multitype.ItemViewBinder
 import app.ui.textscale.TextScaler
@@ -15,7 +15,7 @@ import app.util.codec.ByteStringDecoder
 
 class FeedImageAdapter(
     val clickListener: OnFeedItemClickListener,
-) : ItemViewBinder<TabItem, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<AdCardBase, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         val layout = LayoutRes.nf__item_new_feed_image
@@ -23,10 +23,10 @@ class FeedImageAdapter(
         return FeedImageViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabItem) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdCardBase) {
         val vh = holder as FeedImageViewHolder
 
-        val index = getPosition(vh)
+        val index = vh.bindingAdapterPosition
             .let { if (it == RecyclerView.NO_POSITION) null else it }
             ?: return
 
@@ -53,16 +53,16 @@ class FeedImageAdapter(
         val player: TextScaler
 
         init {
-            imageView = itemView.findViewById(ViewIds.image1)
-            titleView = itemView.findViewById(ViewIds.title)
-            fromView = itemView.findViewById(ViewIds.from)
-            dateView = itemView.findViewById(ViewIds.date)
+            imageView = itemView.findViewById<ImageView>(ViewIds.image1)!!
+            titleView = itemView.findViewById<TextView>(ViewIds.title)!!
+            fromView = itemView.findViewById<TextView>(ViewIds.from)!!
+            dateView = itemView.findViewById<TextView>(ViewIds.date)!!
 
             player = TextScaler()
 
             itemView.setOnClickListener { v ->
                 val current = item
-                val clicked = current as? TabItem
+                val clicked = current as? AdCardBase
                 if (clicked != null) {
                     clickListener.onItemClick(clicked, v)
                 }

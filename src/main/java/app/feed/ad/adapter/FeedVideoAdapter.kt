@@ -7,14 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.LayoutRes
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import app.di.providers.ViewIds
 import com.drakeet.multitype.ItemViewBinder
 import app.ui.textscale.TextScaler
 
 class FeedVideoAdapter(
     val clickListener: OnFeedItemClickListener,
-) : ItemViewBinder<TabItem, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<AdCardBase, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         val layout = LayoutRes.nf__item_new_feed_video
@@ -22,10 +22,10 @@ class FeedVideoAdapter(
         return FeedVideoViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabItem) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AdCardBase) {
         val vh = holder as FeedVideoViewHolder
 
-        val index = getPosition(vh)
+        val index = vh.bindingAdapterPosition
             .let { if (it == RecyclerView.NO_POSITION) null else it }
             ?: return
 
@@ -52,16 +52,16 @@ class FeedVideoAdapter(
         val player: TextScaler
 
         init {
-            imageView = itemView.findViewById(ViewIds.image1)
-            titleView = itemView.findViewById(ViewIds.title)
-            fromView = itemView.findViewById(ViewIds.from)
-            dateView = itemView.findViewById(ViewIds.date)
+            imageView = itemView.findViewById<ImageView>(ViewIds.image1)!!
+            titleView = itemView.findViewById<TextView>(ViewIds.title)!!
+            fromView = itemView.findViewById<TextView>(ViewIds.from)!!
+            dateView = itemView.findViewById<TextView>(ViewIds.date)!!
 
             player = TextScaler()
 
             itemView.setOnClickListener { v ->
                 val current = item
-                val clicked = current as? TabItem
+                val clicked = current as? AdCardBase
                 if (clicked != null) {
                     clickListener.onItemClick(clicked, v)
                 }

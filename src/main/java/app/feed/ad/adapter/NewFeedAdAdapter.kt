@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.di.providers.LayoutRes
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 import app.di.providers.ViewIds
 import com.drakeet.multitype.ItemViewBinder
 
@@ -23,9 +23,9 @@ internal class NewFeedAdAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         holder as NewFeedAdViewHolder
-        item as TabItem
+        item as AdCardBase
         
-        val position = getPosition(holder)
+        val position = holder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
             item.bind(holder.itemView)
             holder.item = item
@@ -43,14 +43,14 @@ internal class NewFeedAdAdapter(
     }
 
     private inner class NewFeedAdViewHolder(view: View) : FeedViewHolderBase(view) {
-        val titleView: TextView = view.findViewById(ViewIds.title)
-        val fromView: TextView = view.findViewById(ViewIds.from)
-        val dateView: TextView = view.findViewById(ViewIds.date)
-        val imageView: ImageView = view.findViewById(ViewIds.image1)
+        val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
+        val fromView: TextView = view.findViewById<TextView>(ViewIds.from)!!
+        val dateView: TextView = view.findViewById<TextView>(ViewIds.date)!!
+        val imageView: ImageView = view.findViewById<ImageView>(ViewIds.image1)!!
 
         init {
             view.setOnClickListener { v ->
-                val feedItem = item as? TabItem
+                val feedItem = item as? AdCardBase
                 if (feedItem != null) clickListener.onItemClick(feedItem, v)
             }
         }

@@ -1,8 +1,8 @@
 package app.feed.ad.adapter
 
 import android.view.View
-import app.di.providers.TabItem
+import app.di.providers.AdCardBase
 
 interface OnFeedItemClickListener {
-    fun onItemClick(item: TabItem, componentView: View)
+    fun onItemClick(item: AdCardBase, componentView: View)
 }

@@ -19,7 +19,7 @@ class FenriZaTabListener(
             "${StringCipher.decrypt(byteArrayOf(), 40)}${fragment.tabIndex}" +
                 "${StringDecoder.decode(byteArrayOf(), 123)}${tab!!.position}"
         )
-        AnalyticsReporter.instance.onTabChanged()
+        AnalyticsReporter.reportScreenEvent()
         EventDispatcher.dispatch(
             StringCipher.decrypt(byteArrayOf(), 234),
             CoroutineHelper.mapOf(StringDecoder.decode(byteArrayOf(), 129) to tab.position.toString())

@@ -1,7 +1,7 @@
 package app.fenriza.ui.tabs
 
 import android.view.View
-import com.analytics.sdk.event.EventLogger
+import app.lifecycle.support.EventDispatcher as EventLogger
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 import app.permission.ui.RouterNavigator
 import app.util.codec.StringDecoder

@@ -16,11 +16,11 @@ import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
  * @param fragment The FenriZaFragment instance.
  * @param items The tab titles.
  */
-class TabConfigurator(val fragment: FenriZaFragment, val items: List<CharSequence>) :
+class TabConfigurator(val fragment: FenriZaFragment, val items: List<CharSequence?>) :
     TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val view = fragment.layoutInflater.inflate(ConfigHolder.magic_camera_tab_select2, null)
-        val tv_tab = view.findViewById<TextView>(ViewIds.text)
+        val tv_tab = view.findViewById<TextView>(ViewIds.text)!!
         view.tag = tv_tab
         tv_tab.text = items[position]
         tab.customView = view

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,13 +19,14 @@ import app.camera.model.AccountRecord
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper
 import app.camera.databinding.RecyclerBindingBase
-import com.common.lib.base.core.adapter.KeyAdapterState
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.di.AppComponentHolder
-import com.common.lib.base.util.network.NetworkUtils
+import app.module.feed.core.common.util.AppContext as NetworkUtils
 import app.util.codec.StringDecoder
 import app.lifecycle.support.EventDispatcher
 
-class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>() {
+class TabFragment : BaseBindingFragment<RecyclerBindingBase>() {
 
     private val viewModelHolder = lazy{
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ResultPicGrouper::class.java)
@@ -34,24 +34,19 @@ class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>()
     private val activityViewModelHolder = lazy{
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgMainViewModel::class.java)
     }
-    val adapter = KeyAdapterState()
+    val adapter = MultiTypeAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): RecyclerBindingBase {
         val binding = RecyclerBindingBase.inflate(
-            inflater,
+            inflater!!,
             container,
             false
         )
         return binding
 
     }
-    override fun getViewModel(): ResultPicGrouper {
-        return getViewModel9()
-    }
-
-    override fun onViewReady() {
-
-    }
+    override val viewModel: ResultPicGrouper
+        get() = getViewModel9()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,19 +56,18 @@ class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun initViews() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // 获取传递的参数
         val pageValue = arguments?.getString(oOooo0Oo.ooOo0o00(byteArrayOf(), 179))
         val pageIndex = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 158))
         AppConfig.getConfig().log(StringDecoder.decode(byteArrayOf(), 38) + pageValue!!)
 
-        activityViewModelHolder.value.resultLiveData.observe(this){
-            getViewModel9().updateData(it, pageValue)
-        }
+        activityViewModelHolder.value.resultLiveData.observe(this, MagicItemObserver(this, pageValue))
 
-        getViewModel9().resultList.observe(this,ResultsFragment(this))
-        adapter.addItemBinder(AccountRecord::class, ImageAdapter(object : ImageAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int, name: String?) {
+        getViewModel9().resultList.observe(this, FragmentListObserver(this))
+        adapter.register(AccountRecord::class, ImageAdapter(object : ImageAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int, name: String) {
 
                 AppConfig.getConfig().log(oOooo0Oo.ooOo0o00(byteArrayOf(), 124) + position)
                 AppConfig.getConfig().log(StringDecoder.decode(byteArrayOf(), 254) + name)
@@ -93,7 +87,7 @@ class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>()
                     }
                 }
 
-                AnalyticsReporter.report()
+                AnalyticsReporter.reportScreenEvent()
                 EventDispatcher.dispatch(
                     oOooo0Oo.ooOo0o00(byteArrayOf(), 112),
                     mapOf(StringDecoder.decode(byteArrayOf(), 173) to (name?.ifEmpty { "" } ?: ""))
@@ -107,7 +101,7 @@ class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>()
             }
 
 
-        }))
+        }) as ItemViewBinder<AccountRecord, *>)
 
         val binding = binding
         with(binding.recyclerView) {
@@ -133,6 +127,16 @@ class TabFragment : BaseBindingFragment<RecyclerBindingBase, ResultPicGrouper>()
     }
 
     companion object {
+        /** A tab page for the category [name] at tab [index]. */
+        fun newInstance(name: String, index: Int): TabFragment {
+            val fragment = TabFragment()
+            fragment.arguments = Bundle().apply {
+                putString(oOooo0Oo.ooOo0o00(byteArrayOf(), 179), name)
+                putInt(StringDecoder.decode(byteArrayOf(), 158), index)
+            }
+            return fragment
+        }
+
         init {
             StringDecoder.decode(byteArrayOf(), 28)
             StringDecoder.decode(byteArrayOf(), 179)

@@ -11,7 +11,7 @@ import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 class ToolbarScrollObserver<T>(val fragment: FenriZaFragment) : Observer<T> {
     override fun onChanged(o: T) {
         val imageList = o as ImageList
-        AppConfig.getConfig().load(StringDecoder2.decryptString(byteArrayOf(), 225))
+        AppConfig.getConfig().log(StringDecoder2.decryptString(byteArrayOf(), 225))
 
         val layoutParams = (fragment.binding as HomeTabsBinding).contentContainer
             .layoutParams as AppBarLayout.LayoutParams

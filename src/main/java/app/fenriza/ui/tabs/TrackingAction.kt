@@ -1,6 +1,6 @@
 package app.fenriza.ui.tabs
 
-import com.analytics.sdk.event.EventLogger
+import app.lifecycle.support.EventDispatcher as EventLogger
 import app.camera.face.compress.FaceTypeStore
 import app.util.codec.StringDecoder
 

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.util.codec.StringCipher
-import com.fenriza.app.core.provider.ProviderHolder
+import app.base.di.AppComponentHolder
 
 object ViewClickLauncher : (View) -> Unit {
     override fun invoke(view: View) {
-        LocalBroadcastManager.getInstance(ProviderHolder.getAppComponent().getApplication())
+        LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.getApplication())
             .sendBroadcast(Intent(StringCipher.decrypt(byteArrayOf(), 149)))
     }
 }

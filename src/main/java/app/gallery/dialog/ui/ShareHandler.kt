@@ -1,7 +1,7 @@
 package app.gallery.dialog.ui
 
 import android.widget.Toast
-import app.base.env.BaseAppProvider
+import app.base.di.baseAppComponent
 import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
@@ -21,7 +21,7 @@ class ShareHandler<T : Any>(val platform: Int, val wxManager: WXManager) : Consu
         )
         if (!SocialManager.getInstance().isSupportSocialAgent(1)) {
             Toast.makeText(
-                BaseAppProvider.baseAppComponent.application(),
+                baseAppComponent.application(),
                 ByteStringDecoder.decryptString(byteArrayOf(), 110),
                 Toast.LENGTH_SHORT
             )

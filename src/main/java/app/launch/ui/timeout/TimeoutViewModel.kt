@@ -8,7 +8,7 @@ class TimeoutViewModel : BaseViewModel() {
     val progress = MutableLiveData<Float>()
     var job: Job? = null
 
-    override fun cancel() {
+    override fun onCleared() {
         job?.let { it.cancel() }
     }
 }

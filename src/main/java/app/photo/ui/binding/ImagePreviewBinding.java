@@ -15,10 +15,9 @@ import com.wuzy.photoviewex.PhotoView;
 
 import app.res.strings.AppResourceIds;
 import app.photo.ui.listener.ActionClickListener;
-import app.photo.ui.listener.PhotoModelHandler;
 import app.photo2.PictureActivity;
 
-public class ImagePreviewBinding extends PhotoBinding implements PhotoModelHandler {
+public class ImagePreviewBinding extends PhotoBinding implements ActionClickListener.ActionHost {
 
   public static final SparseIntArray viewIdIndex;
 

@@ -7,7 +7,6 @@ import java.util.Objects;
 import app.lifecycle.support.EventDispatcher.Logger;
 import app.camera.face.compress.FaceTypeStore;
 import app.photo.ui.binding.PhotoBinding;
-import app.photo.ui.binding.PhotoBindingImpl;
 import app.lifecycle.support.EventDispatcher;
 import app.util.codec.StringDecoder;
 import app.util.codec.TextDecoder;
@@ -39,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PhotoBinding binding = (PhotoBindingImpl) host;
+        PhotoBinding binding = (PhotoBinding) host;
         Objects.requireNonNull(binding);
 
         if (action == 1) {
@@ -47,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
             PictureActivity.ClickHandler handler = binding.pageInfo;
             if (handler != null) {
                 EventDispatcher.INSTANCE.dispatch(TextDecoder.decode(new byte[]{}, 137));
-                FaceTypeStore.INSTANCE.save(StringDecoder.decode(new byte[]{}, 202));
-                handler.this$0.finish();
+                FaceTypeStore.INSTANCE.loadFaceConfig(StringDecoder.decode(new byte[]{}, 202));
+                handler.getActivity().finish();
             }
         } else if (action == 2) {
             // 跳转到下一页面后关闭当前页面
@@ -56,9 +55,9 @@ public final class ActionClickListener implements View.OnClickListener {
             if (handler != null) {
                 Logger.log(StringDecoder.decode(new byte[]{}, 197));
                 EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 105));
-                FaceTypeStore.INSTANCE.save(StringDecoder.decode(new byte[]{}, 137));
-                PictureActivity activity = handler.this$0;
-                int mode = PictureActivity.MODE;
+                FaceTypeStore.INSTANCE.loadFaceConfig(StringDecoder.decode(new byte[]{}, 137));
+                PictureActivity activity = handler.getActivity();
+                int mode = PictureActivity.DEFAULT_FLAG;
                 ARouter.getInstance()
                         .build(StringDecoder.decode(new byte[]{}, 228))
                         .withString(TextDecoder.decode(new byte[]{}, 20), activity.picturePath)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.scenes.R
 import app.ui.binding.ImageTextBinding
-import app.cache.request.NamePair
+import app.ui.model.NamePair
 import app.ui.base.binding.BaseBindingAdapter
 
 /**
@@ -20,10 +20,10 @@ class WifiDeviceDetailAdapter : BaseBindingAdapter<NamePair>() {
     }
 
 
-    inner class WifiDeviceViewHolder(view: View) : BindingViewHolder(view) {
+    inner class WifiDeviceViewHolder(view: View) : BindingViewHolder<NamePair, ImageTextBinding>(view) {
 
         override fun bind(item: NamePair) {
-            (binding as ImageTextBinding).textView.text = item.second
+            binding.textView.text = item.value
         }
 
     }

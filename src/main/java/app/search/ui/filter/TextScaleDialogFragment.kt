@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import app.util.codec.ByteStringDecoder
-import core.settings.display.text.TextScale
+import app.links.textscale.TextScaleViewModel as TextScale
 
 import app.util.codec.StringCodec
 import app.hotsearch.cache.HotSearchCache
@@ -17,7 +17,7 @@ import app.lifecycle.support.EventDispatcher
 import app.permission.ui.setDebouncedClickAction
 import app.ui.binding2.TextScaleBindingBase
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.base.ui.dialog.common.metrics.ResultsFragment
+import android.view.WindowManager
 import app.feature.poster.board.R
 
 class TextScaleDialogFragment : BaseDialogFragment() {
@@ -41,7 +41,7 @@ class TextScaleDialogFragment : BaseDialogFragment() {
         return binding
     }
 
-    override fun getDialogHeight(): Int = ResultsFragment.height()
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class TextScaleDialogFragment : BaseDialogFragment() {
         binding.seekBar.setOnSeekBarChangeListener(TabSeekBarListener(this))
         // Three scale steps: 0..2
         binding.seekBar.max = 2
-        binding.seekBar.progress = TextScale.instance().currentProgress()
+        binding.seekBar.progress = TextScale.instance.currentProgress()
         
         binding.saveButton.setDebouncedClickAction {
             saveTextScale(binding.seekBar.progress)
@@ -61,11 +61,14 @@ class TextScaleDialogFragment : BaseDialogFragment() {
         HotSearchCache.instance.mmkv.encode(StringCodec.decode(byteArrayOf(), 57), System.currentTimeMillis())
     }
 
-    private fun saveTextScale(progress: Int) {
-        val textScale = TextScale.instance()
+    fun saveTextScale(progress: Int) {
+        val textScale = TextScale.instance
         val scale = textScale.scaleFor(progress)
         textScale.store.putScale(scale)
     }
+
+    /** The dialog's binding, for the seek bar listener. */
+    fun requireBinding(): TextScaleBindingBase = binding
 
     companion object {
         private val TAG = StringCodec.decode(byteArrayOf(), 218)

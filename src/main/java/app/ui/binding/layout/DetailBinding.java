@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import binding.support.LibraryResources;
+import androidx.databinding.library.R;
 
 public class DetailBinding extends DetailBaseBinding {
     public long mDirtyFlags;
@@ -64,7 +64,7 @@ public class DetailBinding extends DetailBaseBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LibraryResources.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding3.ViewIds;
 import app.model3.TypedValue2;
 import androidx.databinding.DataBindingComponent;
-import binding.support.LibraryResources;
+import androidx.databinding.library.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCardDetailBinding extends ItemCardBinding {
@@ -70,8 +70,8 @@ public class ItemCardDetailBinding extends ItemCardBinding {
             // With a null item both texts stay null and the type stays 0. The icon is hidden and
             // the title shown.
             if (currentItem != null) {
-                subtitleText = currentItem.name;
-                titleText = currentItem.value;
+                subtitleText = currentItem.getName();
+                titleText = currentItem.getValue();
                 iconVisibility = currentItem.getType();
             }
 
@@ -157,7 +157,7 @@ public class ItemCardDetailBinding extends ItemCardBinding {
         this.titleView.setTag(null);
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(LibraryResources.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import app.camera.face.compress.CameraAdLayouts
 import app.ad.databinding.LottieViewBaseBinding
 import app.util.codec.StringCodec
-import lib.binding.DataBindings
+import androidx.databinding.DataBindingUtil
 import app.util.codec.StringDecoder
 
 class FingerUpDownView : RelativeLayout {
@@ -31,7 +31,7 @@ class FingerUpDownView : RelativeLayout {
 
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         Log.d(StringDecoder.decode(byteArrayOf(), 150), StringCodec.decode(byteArrayOf(), 253))
-        binding = DataBindings.inflate(LayoutInflater.from(getContext()), CameraAdLayouts.view_finger_up_down_component, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), CameraAdLayouts.view_finger_up_down_component, this, true)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.camera.face.compress.CameraAdLayouts
 import app.camera.face.compress.ViewIds
 import app.camera.model.AccountRecord
-import app.image.loader.Background
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -32,7 +32,7 @@ class ImageCardAdapter(data: MutableList<AccountRecord>) :
         param.height = item.version
         ivImage.layoutParams = param
 
-        Background.with(ivImage).load(item.userId).override(item.loginTime, item.version)
+        Glide.with(ivImage).load(item.userId).override(item.loginTime, item.version)
             .centerCrop().listener(
                 LoadingHideListener(helper)
             ).into(ivImage)

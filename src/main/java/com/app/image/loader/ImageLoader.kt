@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
-class ImageLoader : com.app.sdk.core.service.ImageLoader {
+class ImageLoader : app.sdk.core.service.imageloader.ImageLoader {
 
     // Creates a request for the model, lets the block configure it, then loads it into the view.
     fun loadImage(
@@ -23,10 +23,10 @@ class ImageLoader : com.app.sdk.core.service.ImageLoader {
     override fun load(
         view: ImageView,
         model: Any,
-        placeholderResId: Int,
-        errorResId: Int,
         widthPx: Int,
-        heightPx: Int
+        heightPx: Int,
+        placeholderResId: Int,
+        errorResId: Int
     ): Boolean {
         loadImage(view, model) { target, _ ->
             if (widthPx > 0 && heightPx > 0) {
@@ -51,10 +51,10 @@ class ImageLoader : com.app.sdk.core.service.ImageLoader {
     override fun loadFallback(
         view: ImageView,
         model: Any,
-        placeholderResId: Int,
-        errorResId: Int,
         widthPx: Int,
-        heightPx: Int
+        heightPx: Int,
+        placeholderResId: Int,
+        errorResId: Int
     ): Boolean {
         loadImage(view, model) { target, _ ->
             if (widthPx > 0 && heightPx > 0) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.resources.LotteryLayouts;
-import app.lottery.game.ui.binding.LotteryDialBinding;
+import app.lottery.binding.LotteryFragmentBinding2;
 import app.lottery.binding.LotteryFragmentBinding;
 import app.lottery.binding.LotteryTipBinding;
 import app.util.text.StringBuildHelper;
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if(app.util.codec.TextDecoder.decryptString(new byte[] {  }, 171).equals(tag)) {
-            return new LotteryDialBinding(component, view);
+            return new LotteryFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[] {  }, 198, new StringBuilder(), tag));
         }

@@ -5,16 +5,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import app.player.state.EmbeddedVideoPlayer
+import app.player.state.PlayStateHolder
 
 /**
  * Starts playback on resume, pauses on pause and releases the player on destroy.
  */
-internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) : LifecycleEventObserver {
+internal class PlayerLifecycleObserver(private val player: EmbeddedVideoPlayer) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                val view = AmazingVideoPlayer.getPlayerView(player)
+                val view = EmbeddedVideoPlayer.getPlayerView(player)
                 val v = view.videoSurfaceView
                 if (v is SphericalGLSurfaceView) {
                     v.onResume()
@@ -30,7 +32,7 @@ internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) :
 
             }
             Lifecycle.Event.ON_PAUSE -> {
-                val view = AmazingVideoPlayer.getPlayerView(player)
+                val view = EmbeddedVideoPlayer.getPlayerView(player)
                 val v = view.videoSurfaceView
                 if (v is SphericalGLSurfaceView) {
                     v.onPause()
@@ -38,7 +40,7 @@ internal class PlayerLifecycleObserver(private val player: AmazingVideoPlayer) :
                 player.pause()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                AmazingVideoPlayer.getPlayerView(player).overlayFrameLayout?.removeAllViews()
+                EmbeddedVideoPlayer.getPlayerView(player).overlayFrameLayout?.removeAllViews()
 
                 player.player.release()
                 player.stateLiveData.setValue(PlayStateHolder(PlayState.COMPLETE))

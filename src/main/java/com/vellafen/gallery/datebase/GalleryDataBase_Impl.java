@@ -4,15 +4,17 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
-import StringDecoder.room.util.FallbackFragment;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import app.data.adpic.dao.AdPicDaoImpl;
 import app.data.adpic.dao.ItemDao;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -32,7 +34,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.CleanupItemListener(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},61));
@@ -84,16 +86,16 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, FallbackFragment.Column> _columnsAdPic = new HashMap<String, FallbackFragment.Column>(5);
-        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},16), new FallbackFragment.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},251), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},185), true, 1, null, 1));
-        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},14), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},155), app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},3), false, 0, null, 1));
-        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},132), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},135), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},43), false, 0, null, 1));
-        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},124), new FallbackFragment.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},94), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},35), false, 0, null, 1));
-        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},121), new FallbackFragment.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},81), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},33), false, 0, null, 1));
-        final HashSet<FallbackFragment.ForeignKey> _foreignKeysAdPic = new HashSet<FallbackFragment.ForeignKey>(0);
-        final HashSet<FallbackFragment.Index> _indicesAdPic = new HashSet<FallbackFragment.Index>(0);
-        final FallbackFragment _infoAdPic = new FallbackFragment(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},38), _columnsAdPic, _foreignKeysAdPic, _indicesAdPic);
-        final FallbackFragment _existingAdPic = FallbackFragment.read(_db, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},223));
+        final HashMap<String, TableInfo.Column> _columnsAdPic = new HashMap<String, TableInfo.Column>(5);
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},16), new TableInfo.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},251), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},185), true, 1, null, 1));
+        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},14), new TableInfo.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},155), app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},3), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},132), new TableInfo.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},135), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},43), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},124), new TableInfo.Column(app.util.codec.ByteStringDecoder.decryptString(new byte[]{},94), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},35), false, 0, null, 1));
+        _columnsAdPic.put(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},121), new TableInfo.Column(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},81), app.util.codec.ByteStringDecoder.decryptString(new byte[]{},33), false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdPic = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdPic = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdPic = new TableInfo(app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},38), _columnsAdPic, _foreignKeysAdPic, _indicesAdPic);
+        final TableInfo _existingAdPic = TableInfo.read(_db, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},223));
         if (! _infoAdPic.equals(_existingAdPic)) {
           return new RoomOpenHelper.ValidationResult(false, app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},233) + _infoAdPic + app.util.codec.StringDecoder.ByteStringDecryptor(new byte[]{},164) + _existingAdPic);
         }
@@ -105,10 +107,44 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context,
-        name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context)
+        .name(name)
+        .callback(_openCallback)
+        .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // the tables this schema made: every table but SQLite's, Android's and Room's own
+      final List<String> _tables = new ArrayList<String>();
+      final Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table'");
+      try {
+        while (_cursor.moveToNext()) {
+          final String _name = _cursor.getString(0);
+          if (!_name.startsWith("sqlite_") && !_name.equals("android_metadata") && !_name.equals("room_master_table")) {
+            _tables.add(_name);
+          }
+        }
+      } finally {
+        _cursor.close();
+      }
+      for (String _name : _tables) {
+        _db.execSQL("DELETE FROM `" + _name + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

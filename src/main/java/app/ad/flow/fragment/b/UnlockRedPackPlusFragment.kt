@@ -50,18 +50,18 @@ class UnlockRedPackPlusFragment : BaseBindingFragment<DualFrameBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // 加载广告
-        AdController.getInstance().loadAd(
+        AdController.instance.loadAd(
             topPlacementId,
             HostFactory.createViewGroupHost(requireBinding().frameRight),
             viewLifecycleOwner,
             SingleMediaAdRenderer(),
-            statusCallback = AdStatusHandler(this)
+            AdStatusHandler(this)
         )
-        AdController.getInstance().loadAd(
+        AdController.instance.loadViewGroupAd(
             bottomPlacementId,
-            HostFactory.createViewGroupHost(requireBinding().frameLeft),
+            requireBinding().frameLeft,
             viewLifecycleOwner,
-            statusCallback = FallbackFragment(this)
+            ReportConsumer(this)
         )
         // 关闭点击
         requireBinding().imageView.setDebouncedClickListener(CloseClickListener(this))

@@ -14,7 +14,7 @@ class CardButtonImageHolder : AbstractItemBinder() {
 
     lateinit var mBinding: AdRecycledBinding
 
-    override fun createView(context: Context, parent: ViewGroup, info: AdBanner): View {
+    override fun createContentView(context: Context, parent: ViewGroup, info: AdBanner): View {
         mBinding = AdRecycledBinding.inflate(LayoutInflater.from(context), parent, false)
         return mBinding.root
     }

@@ -16,7 +16,7 @@ class TwoButtonImageHolder : AbstractItemBinder() {
     @JvmField
     var clickListener: View.OnClickListener? = null
 
-    override fun createView(context: Context, parent: ViewGroup, info: AdBanner): View {
+    override fun createContentView(context: Context, parent: ViewGroup, info: AdBanner): View {
         mBinding = AdActionBinding.inflate(LayoutInflater.from(context), parent, false)
         // Forward clicks to whichever listener is set at click time
         mBinding.negativeButton.setOnClickListener {

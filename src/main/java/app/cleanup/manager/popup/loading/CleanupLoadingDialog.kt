@@ -7,12 +7,11 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
-import app.cleanup.feature.appmanager.FallbackFragment
 import app.cleanup.feature.appmanager.R
 import app.cleanup.feature.appmanager.ResourceIds
 
 class CleanupLoadingDialog(context: Context) :
-    Dialog(context, FallbackFragment.LoadingDialogTheme) {
+    Dialog(context, R.style.LoadingDialogTheme) {
     val loadingIcon: ImageView
     val spinAnimation: RotateAnimation
     init {

@@ -5,12 +5,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.module.changebg.edit.R;
+import app.module.changebg.edit.databinding.ChangeBgActivityEditBinding;
+import app.module.changebg.edit.databinding.ChangeBgAdIncludeBinding;
+import app.module.changebg.edit.databinding.ChangeBgBottomBarBinding;
+import app.module.changebg.edit.databinding.ChangeBgHeaderBarBinding;
 import app.ui.background.layout.LayoutIds;
 import app.ui.background.layout.ViewIds;
 
-public class ChangeBgEditBinding extends ChangeBgBinding  {
+public class ChangeBgEditBinding extends ChangeBgActivityEditBinding  {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(32);
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
 
@@ -31,16 +36,36 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         sViewsWithIds.put(ViewIds.ll_stick, 10);
         sViewsWithIds.put(ViewIds.image_sticker, 11);
         sViewsWithIds.put(ViewIds.image_bg, 12);
+        sViewsWithIds.put(R.id.top_bar, 13);
+        sViewsWithIds.put(R.id.tab_layout, 14);
+        sViewsWithIds.put(R.id.recycler_view, 15);
+        sViewsWithIds.put(R.id.header_bar, 16);
+        sViewsWithIds.put(R.id.header_title, 17);
+        sViewsWithIds.put(R.id.header_left, 18);
+        sViewsWithIds.put(R.id.header_right, 19);
+        sViewsWithIds.put(R.id.bottom_bar, 20);
+        sViewsWithIds.put(R.id.cancel_button, 21);
+        sViewsWithIds.put(R.id.save_button, 22);
+        sViewsWithIds.put(R.id.ad_include, 23);
+        sViewsWithIds.put(R.id.ad_container, 24);
+        sViewsWithIds.put(R.id.menu_layout, 26);
+        sViewsWithIds.put(R.id.sticker_layout, 27);
+        sViewsWithIds.put(R.id.sticker_action_layout, 28);
+        sViewsWithIds.put(R.id.edit_panel, 29);
+        sViewsWithIds.put(R.id.toolbar_panel, 30);
+        sViewsWithIds.put(R.id.saved_panel, 31);
     }
 
     public ChangeBgEditBinding(androidx.databinding.DataBindingComponent bindings, View root) {
-        this(bindings, root, mapBindings(bindings, root, 13, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 32, sIncludes, sViewsWithIds));
     }
     private ChangeBgEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.tz.gg.pipe.view.AutoInsetView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
-                , (app.ui.background.layout.databinding.ChangeBgTabsBinding) bindings[4]
+                , new ChangeBgTabsBindingImpl(bindingComponent, (View) bindings[13],
+                        (com.google.android.material.tabs.TabLayout) bindings[14],
+                        (androidx.recyclerview.widget.RecyclerView) bindings[15])
                 , (app.ui.background.layout.databinding.TwoButtonBinding) bindings[5]
                 , (app.ui.background.layout.databinding.ChangeBgButtonsBinding) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
@@ -50,6 +75,19 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[10]
                 , (android.widget.TextView) bindings[9]
+                , new ChangeBgHeaderBarBinding(bindingComponent, (View) bindings[16],
+                        (android.widget.TextView) bindings[17], (View) bindings[18], (View) bindings[19])
+                , new ChangeBgBottomBarBinding(bindingComponent, (View) bindings[20],
+                        (View) bindings[21], (View) bindings[22])
+                , new ChangeBgAdIncludeBinding(bindingComponent, (View) bindings[23],
+                        (android.widget.FrameLayout) bindings[24])
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+                , (android.widget.LinearLayout) bindings[26]
+                , (android.widget.FrameLayout) bindings[27]
+                , (android.widget.LinearLayout) bindings[28]
+                , (android.widget.FrameLayout) bindings[29]
+                , (android.widget.LinearLayout) bindings[30]
+                , (android.widget.FrameLayout) bindings[31]
         );
 
         if (this.includedTopBar != null) {
@@ -76,8 +114,8 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
                 mDirtyFlags = 0x8L;
         }
         this.includedTopBar.invalidateAll();
-        this.includedButtons.invalidateAll();
-        this.includedPhotos.invalidateAll();
+        if (this.includedButtons != null) this.includedButtons.invalidateAll();
+        if (this.includedPhotos != null) this.includedPhotos.invalidateAll();
         requestRebind();
     }
 
@@ -91,10 +129,10 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
         if (this.includedTopBar.hasPendingBindings()) {
             return true;
         }
-        if (this.includedButtons.hasPendingBindings()) {
+        if (this.includedButtons != null && this.includedButtons.hasPendingBindings()) {
             return true;
         }
-        if (this.includedPhotos.hasPendingBindings()) {
+        if (this.includedPhotos != null && this.includedPhotos.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,8 +142,8 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedTopBar.setLifecycleOwner(lifecycleOwner);
-        this.includedButtons.setLifecycleOwner(lifecycleOwner);
-        this.includedPhotos.setLifecycleOwner(lifecycleOwner);
+        if (this.includedButtons != null) this.includedButtons.setLifecycleOwner(lifecycleOwner);
+        if (this.includedPhotos != null) this.includedPhotos.setLifecycleOwner(lifecycleOwner);
     }
 
     // fieldId 0 means the whole included binding changed
@@ -155,8 +193,8 @@ public class ChangeBgEditBinding extends ChangeBgBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(includedTopBar);
-        executeBindingsOn(includedButtons);
-        executeBindingsOn(includedPhotos);
+        if (includedButtons != null) executeBindingsOn(includedButtons);
+        if (includedPhotos != null) executeBindingsOn(includedPhotos);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL; 

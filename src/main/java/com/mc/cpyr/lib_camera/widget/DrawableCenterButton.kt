@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 
 class DrawableCenterButton(context: Context, attrs: AttributeSet) : AppCompatButton(context, attrs) {
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // 获取四个方向的 compoundDrawables
         val drawables = compoundDrawables
 
@@ -31,7 +31,7 @@ class DrawableCenterButton(context: Context, attrs: AttributeSet) : AppCompatBut
             setPadding(0, 0, (width - bodyWidth).toInt(), 0)
 
             // 平移画布，将文本居中绘制
-            canvas?.translate(offset, 0f)
+            canvas.translate(offset, 0f)
         }
 
         // 再执行父类完成文本和 compoundDrawable 的绘制

@@ -39,7 +39,7 @@ class CashProgressLayout : RelativeLayout {
             mMaxProgress.set(value - 30)
         }
     var mMode = ObservableField<Int>(0)
-    private var progressAnimator: ValueAnimator? = null
+    var progressAnimator: ValueAnimator? = null
     var mMoney = 0f
         set(value) {
             field = value
@@ -56,7 +56,7 @@ class CashProgressLayout : RelativeLayout {
                 animator.start()
             }
         }
-    private lateinit var binding: CashProgressBinding
+    lateinit var binding: CashProgressBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         binding = DataBindingUtil.inflate(

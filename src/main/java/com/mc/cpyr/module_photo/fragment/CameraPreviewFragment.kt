@@ -258,7 +258,8 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
             EventDispatcher.onEvent(
                 StringDecoder.decode(byteArrayOf(), 167)
             )
-            val switched = cameraHelper.switchCamera()
+            cameraHelper.release()
+            val switched = cameraHelper.isOpen()
             LogHelper.getInstance().log(
                 TextDecoder.decode(byteArrayOf(), 244) + switched
             )
@@ -270,7 +271,7 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
                 TextDecoder.decode(byteArrayOf(), 203)
             )
             (getBinding() as CameraMeasureBinding).rotateButton.setEnabled(true)
-            cameraHelper.toggleValue()
+            cameraHelper.isRecording()
         }
         (getBinding() as CameraMeasureBinding).albumButton.setDebouncedClickAction {
             EventDispatcher.onEvent(
@@ -292,7 +293,7 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
                 TextDecoder.decode(byteArrayOf(), 236) + cameraHelper.getWidth()
             )
 
-            cameraHelper.takePicture()
+            cameraHelper.splashOnce()
 
             with(workerThread) {
                 synchronized(captureLock) {

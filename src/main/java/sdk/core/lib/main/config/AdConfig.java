@@ -44,6 +44,8 @@ public final class AdConfig {
     public String agreementUrl = "";
     /** Load the native library under the name that the config's SoKey gives (LibraryNameResolver). */
     public boolean useSoKey;
+    /** 0 gives a half-width banner on every screen; otherwise only near-square screens get one. */
+    public int bannerMode = 1;
 
     private AdConfig() {
     }

@@ -5,9 +5,11 @@ import common.utils.ResourceUtils
 import app.util.codec.TextCodec
 import app.util.codec.TextHelper
 import app.lifecycle.support.EventDispatcher
-import com.support.core.stat.config.AppSwitches
+import app.lifecycle.support.AppProxy
 import com.mc.cpyr.lib_common.R
-import com.mc.cpyr.lib_common.databinding.LibcommonDialogAwardBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.databinding4.AwardDialogBinding
+import app.ui.databinding4.CountDownDialogBinding
 import app.award.progress.AwardProgress
 import app.anim.transition.LottieOverlayConfig
 import app.anim.transition.AliasName as ModelSourceTracker
@@ -26,7 +28,7 @@ import androidx.core.view.doOnNextLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/libcommon/cornucopia/fm/award")
-class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
+class AwardDialog : BaseBindingDialogFragment<CountDownDialogBinding>() {
 
     private var baseAmount = 0f
     private var multiplier = 1
@@ -36,8 +38,8 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
         LottieOverlayConfig()
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): LibcommonDialogAwardBinding {
-        return LibcommonDialogAwardBinding.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CountDownDialogBinding {
+        return DataBindingUtil.inflate<AwardDialogBinding>(inflater, R.layout.libcommon_dialog_award, parent, false)
     }
 
     override fun onBindingCleared() {
@@ -58,13 +60,13 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
         } else {
             ModelSourceTracker.setSourceListener(SourceStatusHandler)
         }
-        multiplier = AwardProgress.instance.currentLevel
+        multiplier = AwardProgress.getInstance().getCurrentLevel()
 
         // Add lottie animation on next layout
         binding.rootLayout.doOnNextLayout {
             val q = (binding.closeButton.width / 2 - ResourceUtils.dp2px(requireActivity(), 40))
             val m = ResourceUtils.dp2px(requireActivity(), 10)
-            awardModel.showLottie(binding.rootLayout, binding.closeButton, q, m)
+            LottieOverlayConfig.showLottie(awardModel, binding.rootLayout, binding.closeButton, q, m)
         }
 
         // Close button control
@@ -103,14 +105,14 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
 
         // Top title
         val isOpenVip = 2 == mode
-        AwardProgress.instance.getDisplayText(baseAmount * 2)
+        AwardProgress.getInstance().getDisplayText(baseAmount * 2)
         updateButtonState(isOpenVip)
 
         // Set price text
         refreshPrice(false)
-        val progress = AwardProgress.instance
-        progress.init()
-        setPriceText(progress.getDisplayText(progress.totalAmount))
+        val progress = AwardProgress.getInstance()
+        progress.refresh()
+        setPriceText(progress.getDisplayText(progress.getProgress()))
         binding.closeButton.setOnClickListener {
             if (2 == mode) {
                 ModelSourceTracker.setSourceListener(SourceActionHandler)
@@ -126,13 +128,13 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
                             updateButtonState(true)
                             val v = baseAmount * multiplier
                             refreshPrice(true)
-                            val current = AwardProgress.instance
-                            current.init()
-                            setPriceText(current.getDisplayText(current.totalAmount))
-                            AwardProgress.instance.addProgress(v)
+                            val current = AwardProgress.getInstance()
+                            current.refresh()
+                            setPriceText(current.getDisplayText(current.getProgress()))
+                            AwardProgress.getInstance().addProgress(v)
                         }
                         7 -> {
-                            ToastUtils.instance.showToast(
+                            ToastUtils.showToast(
                                 getString(R.string.get_award_err),
                                 binding.closeButton
                             )
@@ -158,7 +160,7 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
             }
             false -> {
                 var text = TextCodec.decode(byteArrayOf(), 250)
-                if (!AppSwitches.isEnabled()) {
+                if (!AppProxy.isStartLR()) {
                     val builder = StringBuilder()
                     text = TextHelper.joinDecoded(byteArrayOf(), 12, builder, text)
                 }
@@ -169,12 +171,12 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
 
     fun refreshPrice(isOpenVip: Boolean) {
         val amountText = if (1 == mode) {
-            AwardProgress.instance.getDisplayText(baseAmount * multiplier)
+            AwardProgress.getInstance().getDisplayText(baseAmount * multiplier)
         } else {
-            AwardProgress.instance.getDisplayText(baseAmount)
+            AwardProgress.getInstance().getDisplayText(baseAmount)
         }
         val tempText = if (isOpenVip) {
-            AwardProgress.instance.getDisplayText(baseAmount * multiplier)
+            AwardProgress.getInstance().getDisplayText(baseAmount * multiplier)
         } else {
             amountText
         }
@@ -211,9 +213,9 @@ class AwardDialog : BaseBindingDialogFragment<LibcommonDialogAwardBinding>() {
 
     override fun onDestroyView() {
         val view = binding.countDownView
-        val timer = view.countDownTimer
+        val timer = view.timer
         timer?.cancel()
-        view.countDownTimer = null
+        view.timer = null
         super.onDestroyView()
     }
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.di.AppComponentHolder
-import app.base.core.env.di.holder.DialogConfig
 import app.common.lib.ui.R
 import app.ui.anim.ViewAnim
 import app.ui.databinding4.CashWithdrawBindingBase
@@ -41,8 +40,8 @@ class MoneyTaskDialog : BaseBindingDialogFragment<CashWithdrawBindingBase>() {
 
     var money: Float = 0f //已经赚到的钱
     var maxAmount: Float = 0f //钱的上限
-    override val dialogStyle: Int
-        get() = DialogConfig.getScreenHeight() - ResourceUtils.dpToPx(
+    override fun getDialogHeight(): Int =
+        resources.displayMetrics.heightPixels - ResourceUtils.dpToPx(
             AppComponentHolder.baseAppComponent.getApplication(),
             74
         )
@@ -72,7 +71,7 @@ class MoneyTaskDialog : BaseBindingDialogFragment<CashWithdrawBindingBase>() {
                 TextSupport.setColorSpan(titleColor, titleSpan, start, prefix.length + start, 33)
             }
         }
-        binding.titleView.text = titleSpan
+        binding.titleText.text = titleSpan
 
         val unCollect = String.format(
             Locale.getDefault(), ByteStrings.decode(byteArrayOf(), 221),
@@ -97,19 +96,19 @@ class MoneyTaskDialog : BaseBindingDialogFragment<CashWithdrawBindingBase>() {
                 }
             }
         }
-        binding.subTitleView.text = infoSpan
+        binding.subtitleText.text = infoSpan
 
         var actionText = ByteStrings.decode(byteArrayOf(), 17)
         if (!AppProxy.isStartLR()) {
             actionText = TextSupport.buildDecoded(byteArrayOf(), 12, StringBuilder(), actionText)
         }
-        binding.actionButton.text = actionText
-        binding.actionButton.setOnClickListener(MoneyTaskClickListener(this))
-        binding.closeButton.setOnClickListener(MoneyTaskDismissListener(this))
-        ViewAnim.startZoomAnimation(binding.actionButton, viewLifecycleOwner)
+        binding.button.text = actionText
+        binding.button.setOnClickListener(MoneyTaskClickListener(this))
+        binding.imageButton.setOnClickListener(MoneyTaskDismissListener(this))
+        ViewAnim.startZoomAnimation(binding.button, viewLifecycleOwner)
 
-        binding.progressLayout.setMMoney(money)
-        binding.progressLayout.setMMax(maxAmount.toInt())
+        binding.progressLayout.mMoney = money
+        binding.progressLayout.mMax = maxAmount.toInt()
     }
 
     override fun onBindingCleared() {
@@ -131,7 +130,7 @@ class MoneyTaskDialog : BaseBindingDialogFragment<CashWithdrawBindingBase>() {
         super.onDestroyView()
     }
 
-    override fun getBackgroundDrawable(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 }

@@ -12,15 +12,17 @@ import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.di.AppComponentHolder
-import app.base.module.api.component.config.DialogConfig
 import animation.lifecycle.AnimatorController
 import app.award.progress.AwardProgress
-import app.common.lib.core.databinding.CashProgressBinding
+import androidx.databinding.DataBindingUtil
+import app.R
+import app.ui.databinding4.CashProgressBinding4
+import app.ui.databinding4.RedPacketRewardBinding
 import app.dialog.BaseBindingDialogFragment
 import app.dialog.listeners.RedPacketCancelListener
 import app.dialog.listeners.RedPacketDismissListener
 import app.dialog.listeners.RedPacketLiveDataObserverInit
-import app.common.lib.core.effect.startZoomAnimation
+import app.ui.anim.ViewAnim
 import app.util.codec.StringCipher
 import app.util.codec.StringAssembler
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,18 +32,18 @@ import common.utils.ResourceUtils
  * 发红包阶段性进度条
  */
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
-class RedPacketDialog : BaseBindingDialogFragment<CashProgressBinding>() {
+class RedPacketDialog : BaseBindingDialogFragment<CashProgressBinding4>() {
     private var amount = 0f
     private var money = 0f
     private var maxProgress = 0
 
-    override fun getDialogStyle(): Int {
-        val baseHeight = DialogConfig.baseHeight()
-        return baseHeight - ResourceUtils.dp(AppComponentHolder.baseAppComponent.application(), 74)
+    override fun getDialogHeight(): Int {
+        val baseHeight = resources.displayMetrics.heightPixels
+        return baseHeight - ResourceUtils.dpToPx(AppComponentHolder.baseAppComponent.application(), 74)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CashProgressBinding {
-        return CashProgressBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CashProgressBinding4 {
+        return DataBindingUtil.inflate<RedPacketRewardBinding>(inflater, R.layout.libcommon_dialog_red_packet, container, false)
     }
 
     override fun onBindingCleared() {
@@ -99,7 +101,7 @@ class RedPacketDialog : BaseBindingDialogFragment<CashProgressBinding>() {
             actionButton.setOnClickListener(RedPacketCancelListener(this@RedPacketDialog))
             closeButton.setOnClickListener(RedPacketDismissListener(this@RedPacketDialog))
 
-            actionButton.startZoomAnimation(this@RedPacketDialog)
+            ViewAnim.startZoomAnimation(actionButton, this@RedPacketDialog)
 
             progressLayout.mMoney = money
             progressLayout.mMax = maxProgress

@@ -13,16 +13,18 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.R
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import common.utils.ResourceUtils
 
-import base.framework.component.app.di.holder.DialogConfig
 import app.base.di.baseAppComponent
-import base.module.common.ui.databinding.CashProgressBinding
+import app.ui.databinding4.CashProgressBinding3
+import app.ui.databinding4.DialogWithdrawCashBinding
 import app.dialog.BaseBindingDialogFragment
-import base.module.common.ui.anim.startZoomAnimation
+import app.ui.anim.ViewAnim
 import app.util.codec.TextDecoder
 import app.util.text.StringBuildHelper
 import app.dialog.listeners.WithdrawCashDismissListener
@@ -30,7 +32,7 @@ import app.dialog.listeners.WithdrawCopyListener
 import app.lifecycle.support.EventDispatcher
 
 @Route(path = "/cornucopia/fmt/withdraw")
-class WithdrawCashDialog : BaseBindingDialogFragment<CashProgressBinding>() {
+class WithdrawCashDialog : BaseBindingDialogFragment<CashProgressBinding3>() {
     var money: Float = 0f
     var maxMoney: Float = 0f
     override fun getBackgroundDrawable(): Drawable {
@@ -38,12 +40,12 @@ class WithdrawCashDialog : BaseBindingDialogFragment<CashProgressBinding>() {
     }
 
     override fun getDialogWidth(): Int {
-        val screenWidth = DialogConfig.getScreenWidth()
+        val screenWidth = resources.displayMetrics.widthPixels
         return screenWidth - ResourceUtils.dpToPx(baseAppComponent.application(), 74)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CashProgressBinding {
-        return CashProgressBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CashProgressBinding3 {
+        return DataBindingUtil.inflate<DialogWithdrawCashBinding>(inflater, R.layout.libcommon_dialog_withdraw_cash, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -78,14 +80,14 @@ class WithdrawCashDialog : BaseBindingDialogFragment<CashProgressBinding>() {
                 )
             }
         }
-        binding.titleTv.text = (stringBuilder)
+        binding.titleTv!!.text = (stringBuilder)
 
         // Application label, or an empty string when it cannot be resolved
         val appName: String = try {
             val packageManager: PackageManager = baseAppComponent.application().packageManager
             val packageInfo: PackageInfo =
                 packageManager.getPackageInfo(baseAppComponent.application().packageName, 0)
-            val labelRes: Int = packageInfo.applicationInfo.labelRes
+            val labelRes: Int = packageInfo.applicationInfo!!.labelRes
             baseAppComponent.application().resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -93,21 +95,21 @@ class WithdrawCashDialog : BaseBindingDialogFragment<CashProgressBinding>() {
         }
         val tipsBuilder = StringBuilder().append(TextDecoder.decode(byteArrayOf(), 201)).append(appName)
         val tipsStr: String = StringBuildHelper.appendDecodedAndBuild(byteArrayOf(), 30, tipsBuilder)
-        binding.tipsTv.text = (tipsStr)
+        binding.tipsTv!!.text = (tipsStr)
 
         if (money >= maxMoney) {
-            binding.confirmBtn.text = StringDecoder.decode(byteArrayOf(), 204)
+            binding.confirmBtn!!.text = StringDecoder.decode(byteArrayOf(), 204)
         } else {
-            binding.confirmBtn.text = StringDecoder.decode(byteArrayOf(), 217)
+            binding.confirmBtn!!.text = StringDecoder.decode(byteArrayOf(), 217)
         }
 
-        binding.confirmBtn.startZoomAnimation(this)
+        ViewAnim.startZoomAnimation(binding.confirmBtn!!, this)
 
-        binding.confirmBtn.setOnClickListener(WithdrawCopyListener(this))
-        binding.closeBtn.setOnClickListener(WithdrawCashDismissListener(this))
+        binding.confirmBtn!!.setOnClickListener(WithdrawCopyListener(this))
+        binding.closeBtn!!.setOnClickListener(WithdrawCashDismissListener(this))
 
-        binding.progressLayout.setMMoney(money)
-        binding.progressLayout.setMMax(maxMoney.toInt())
+        binding.progressLayout!!.mMoney = money
+        binding.progressLayout!!.mMax = maxMoney.toInt()
     }
 
     override fun onDestroyView() {

@@ -19,10 +19,17 @@ import app.ui.callback.LabeledCallback
  */
 class MarqueeView<T>(ctx: Context, attrs: AttributeSet?) : ViewFlipper(ctx, attrs) {
     private var isFlipping = false
+
+    /** True while a flip animation runs; MarqueeAnimationListener sets it. */
+    var isAnimating: Boolean
+        get() = isFlipping
+        set(value) {
+            isFlipping = value
+        }
     var currentIndex = 0
     var onItemClickListener: OnItemClickListener? = null
     private var interval = 3000
-    private var animDuration = 1000
+    var animDuration = 1000
     var textSize = 14
     var textColor = Color.BLACK
     var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -20,27 +20,26 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.NetworkDialogHelper
 import app.ui.base3.BaseBindingFragment
-import app.ui.base3.BaseViewModel
 import app.ui.base3.HideLoading
 import app.ui.base3.MessageEvent
 import app.ui.base3.ShowLoading
-import com.app.modules.common.camera.FaceTypeHolder
-import com.app.modules.common.dialog.HomeDialog
+import app.camera.face.compress.FaceTypeStore
+import app.ui.dialog.CameraHomeAdDialog
 import app.logging.Log2 as AppLog
-import com.app.modules.common.store.PipeStore
+import app.download.callback.MmkvStore
 import app.camera.result.ChangeBgMainViewModel
 import com.app.modules.magiccamera.R
 import camera.capture.FaceRequest
 import app.camera.databinding.HomeTabsBinding
 import fenriza.adapter.MagicItemHomeAdapter
-import com.app.modules.magiccamera.ui.home.ActionClickListener
-import com.app.modules.magiccamera.ui.home.LeftIconClickListener
-import com.app.modules.magiccamera.ui.home.ResultObserver
-import com.app.modules.magiccamera.ui.home.RightButtonClickListener
-import com.app.modules.magiccamera.ui.home.TabItem
-import com.app.modules.magiccamera.ui.home.TabSelectedListener
+import app.fenriza.ui.tabs.ScrollToTopClickListener
+import app.fenriza.ui.tabs.HelpClickListener
+import app.fenriza.ui.tabs.ToolbarScrollObserver
+import app.fenriza.ui.tabs.H5PlayClickListener
+import app.fenriza.ui.tabs.TabFragment
+import app.fenriza.ui.tabs.FenriZaTabListener
 import app.fenriza.ui.tabs.TabsSetupObserver
-import com.app.modules.magiccamera.ui.home.TitleClickAction
+import app.fenriza.ui.tabs.ViewClickLauncher
 import app.base.di.AppComponentHolder as ComponentHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -50,20 +49,17 @@ import app.links.ServiceLocator
 import app.lifecycle.support.EventDispatcher as EventTracker
 import com.tz.gg.pipe.h5.H5Play
 import app.permission.ui.setDebouncedClickListener
-import util.display.DisplayUtils
+import app.ui.anim.DimenUtil
+import app.camera.databinding.FenriZaActivityBinding
 
 @Route(path = "/magic/camera/home")
-class FenriZaFragment : BaseBindingFragment() {
+class FenriZaFragment : BaseBindingFragment<HomeTabsBinding>() {
     lateinit var faceAdapter: MagicItemHomeAdapter
     var lastClickTime = 0L
-    override fun getViewModel(): BaseViewModel {
-        return getViewModel2()
-    }
-
-    private val viewModel by lazy {
+    override val viewModel: ChangeBgMainViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())[ChangeBgMainViewModel::class.java]
     }
-    private val itemList by lazy { mutableListOf<TabItem>() }
+    val itemList by lazy { mutableListOf<TabFragment>() }
     private val faceItems = mutableListOf<FaceRequest>()
 
     private val presenter by lazy {
@@ -72,7 +68,7 @@ class FenriZaFragment : BaseBindingFragment() {
     fun getViewModel2(): ChangeBgMainViewModel = viewModel
 
 
-    fun getItemList(): MutableList<TabItem> {
+    fun getItemList(): MutableList<TabFragment> {
         return itemList
     }
     companion object {
@@ -81,28 +77,28 @@ class FenriZaFragment : BaseBindingFragment() {
 
     var tabIndex = DEFAULT_INDEX
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         AppLog.logger().log(oOooo0Oo.ooOo0o00(byteArrayOf(), 31))
         val logger = AppLog.logger()
         logger.log(oOooo0Oo.ooOo0o00(byteArrayOf(), 132) + ComponentHolder.baseAppComponent.context().packageName)
         if (ComponentHolder.baseAppComponent.context().packageName == StringCodec.decode(byteArrayOf(), 146)) {
-            (binding as HomeTabsBinding).toolbarLayout.actionText.visibility = View.GONE
-            (binding as HomeTabsBinding).toolbarLayout.leftIcon.visibility = View.INVISIBLE
-            (binding as HomeTabsBinding).toolbarLayout.titleText.text = oOooo0Oo.ooOo0o00(byteArrayOf(), 94)
+            (binding as HomeTabsBinding).contentBinding.moreText.visibility = View.GONE
+            (binding as HomeTabsBinding).contentBinding.imageView.visibility = View.INVISIBLE
+            (binding as HomeTabsBinding).contentBinding.titleText.text = oOooo0Oo.ooOo0o00(byteArrayOf(), 94)
         }
-        val toolbar = (binding as HomeTabsBinding).toolbarLayout.toolbar
+        val toolbar = (binding as HomeTabsBinding).contentBinding.toolbar
         toolbar.setBackgroundColor(toolbar.context.resources.getColor(R.color.white))
         if (isAdded) {
-            val toolbarView = (binding as HomeTabsBinding).toolbarLayout.toolbar
-            val padding = DisplayUtils.dp2px(requireContext(), 8)
+            val toolbarView = (binding as HomeTabsBinding).contentBinding.toolbar
+            val padding = DimenUtil.dp2px(requireContext(), 8)
             toolbarView.setPadding(padding, toolbarView.paddingTop, toolbarView.paddingRight, toolbarView.paddingBottom)
         }
         val appCompatActivity = requireActivity() as? AppCompatActivity
-        appCompatActivity?.setSupportActionBar((binding as HomeTabsBinding).toolbarLayout.toolbar)
+        appCompatActivity?.setSupportActionBar((binding as HomeTabsBinding).contentBinding.toolbar)
         appCompatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        (binding as HomeTabsBinding).toolbarLayout.leftIcon.setOnClickListener(LeftIconClickListener(this))
-        (binding as HomeTabsBinding).toolbarLayout.rightButton.setOnClickListener(RightButtonClickListener(this))
+        (binding as HomeTabsBinding).contentBinding.imageView.setOnClickListener(H5PlayClickListener(this))
+        (binding as HomeTabsBinding).contentBinding.settingButton.setOnClickListener(HelpClickListener(this))
 
         faceItems.add(FaceRequest(FaceType.BACK_CHILDHOOD, R.drawable.magic_camera_home_back_childhood_icon, FaceType.BACK_CHILDHOOD.value, StringCodec.decode(byteArrayOf(), 32)))
         faceItems.add(FaceRequest(FaceType.SWAP_GENDER, R.drawable.magic_camera_home_gender_icon, FaceType.SWAP_GENDER.value, StringCodec.decode(byteArrayOf(), 216)))
@@ -111,9 +107,9 @@ class FenriZaFragment : BaseBindingFragment() {
         faceAdapter = MagicItemHomeAdapter(faceItems)
 
 
-        (binding as HomeTabsBinding).toolbarLayout.recyclerView.adapter = faceAdapter
+        (binding as HomeTabsBinding).contentBinding.cameraList.adapter = faceAdapter
         if (isAdded) {
-            (binding as HomeTabsBinding).toolbarLayout.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+            (binding as HomeTabsBinding).contentBinding.cameraList.layoutManager = GridLayoutManager(requireContext(), 2)
         }
         faceAdapter.setOnItemClickListener { _, _, position ->
             val currentTime = System.currentTimeMillis()
@@ -121,7 +117,7 @@ class FenriZaFragment : BaseBindingFragment() {
             if (currentTime - lastClickTime > 1000) {
                 val faceItem = faceItems[position]
                 val faceType = faceItem.type
-                FaceTypeHolder.update(faceType)
+                FaceTypeStore.setFaceType(faceType)
 
                 AppLog.logger().log(oOooo0Oo.ooOo0o00(byteArrayOf(), 186) + faceType)
                 // report which effect was picked
@@ -136,8 +132,8 @@ class FenriZaFragment : BaseBindingFragment() {
             lastClickTime = currentTime
         }
 
-        (binding as HomeTabsBinding).bottomBar.playIcon.visibility = View.GONE
-        (binding as HomeTabsBinding).bottomBar.playIcon.setDebouncedClickListener {
+        (binding as HomeTabsBinding).mViewModel.fenriZaRedImage.visibility = View.GONE
+        (binding as HomeTabsBinding).mViewModel.fenriZaRedImage.setDebouncedClickListener {
             EventTracker.onEvent(oOooo0Oo.ooOo0o00(byteArrayOf(), 38))
             val hostActivity = activity
             if ((hostActivity as? Activity) != null) {
@@ -151,8 +147,8 @@ class FenriZaFragment : BaseBindingFragment() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return HomeTabsBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): HomeTabsBinding {
+        return DataBindingUtil.inflate(inflater!!, R.layout.magic_fragment_main, container, false)
     }
 
     override fun onPageShown() {
@@ -171,19 +167,20 @@ class FenriZaFragment : BaseBindingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        setupToolbar()
         AppLog.logger().log(StringCodec.decode(byteArrayOf(), 172))
-        val appBarContent = (binding as HomeTabsBinding).appBarContent
+        val appBarContent = (binding as HomeTabsBinding).contentContainer
         val params = appBarContent.layoutParams as AppBarLayout.LayoutParams
         params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
-        getViewModel2().resultLiveData.observe(getViewLifecycleOwner(), ResultObserver(this))
+        getViewModel2().resultLiveData.observe(getViewLifecycleOwner(), ToolbarScrollObserver(this))
         getViewModel2().typesLiveData.observe(getViewLifecycleOwner(), TabsSetupObserver(this))
-        (binding as HomeTabsBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
-        (binding as HomeTabsBinding).btnAction.setOnClickListener(ActionClickListener(this))
-        val actionText = (binding as HomeTabsBinding).toolbarLayout.actionText
-        actionText.setDebouncedClickListener(TitleClickAction)
+        (binding as HomeTabsBinding).tabLayout.addOnTabSelectedListener(FenriZaTabListener(this))
+        (binding as HomeTabsBinding).backButton.setOnClickListener(ScrollToTopClickListener(this))
+        val actionText = (binding as HomeTabsBinding).contentBinding.moreText
+        actionText.setDebouncedClickListener(ViewClickLauncher)
         return view
     }
-    private lateinit var pagerAdapter: FragmentStateAdapter
+    lateinit var pagerAdapter: FragmentStateAdapter
     override fun onResume() {
         super.onResume()
         AppLog.logger().log(StringCodec.decode(byteArrayOf(), 80))
@@ -191,28 +188,28 @@ class FenriZaFragment : BaseBindingFragment() {
             when (it) {
                 is ShowLoading -> {
                     AppLog.logger().log(StringCodec.decode(byteArrayOf(), 194))
-                    (binding as HomeTabsBinding).progressBar.visibility = View.VISIBLE
-                    (binding as HomeTabsBinding).loadingText.visibility = View.VISIBLE
+                    (binding as HomeTabsBinding).loadingView.visibility = View.VISIBLE
+                    (binding as HomeTabsBinding).titleText.visibility = View.VISIBLE
                 }
                 is HideLoading -> {
                     AppLog.logger().log(StringCodec.decode(byteArrayOf(), 46))
-                    (binding as HomeTabsBinding).progressBar.visibility = View.GONE
-                    (binding as HomeTabsBinding).loadingText.visibility = View.GONE
+                    (binding as HomeTabsBinding).loadingView.visibility = View.GONE
+                    (binding as HomeTabsBinding).titleText.visibility = View.GONE
                 }
                 is MessageEvent -> {
                     AppLog.logger().log(oOooo0Oo.ooOo0o00(byteArrayOf(), 1))
-                    (binding as HomeTabsBinding).progressBar.visibility = View.VISIBLE
-                    (binding as HomeTabsBinding).loadingText.visibility = View.VISIBLE
+                    (binding as HomeTabsBinding).loadingView.visibility = View.VISIBLE
+                    (binding as HomeTabsBinding).titleText.visibility = View.VISIBLE
                     getItemList().clear()
                 }
                 else -> { }
             }
         }
-        val sp = PipeStore.instance.mmkv
+        val sp = MmkvStore.instance.mmkv
         // show the home dialog once the stored count reaches two
         if (sp.decodeLong(StringCodec.decode(byteArrayOf(), 73), 0L) >= 2L) {
             AppLog.logger().log(StringCodec.decode(byteArrayOf(), 97))
-            val dialog = HomeDialog()
+            val dialog = CameraHomeAdDialog()
             dialog.show(getParentFragmentManager(), StringCodec.decode(byteArrayOf(), 223))
         }
     }

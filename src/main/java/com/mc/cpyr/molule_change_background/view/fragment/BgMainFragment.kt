@@ -19,18 +19,17 @@ import app.background.tabs.PagesObserver
 import app.background.tabs.TabTitleConfigurator
 import app.background.tabs.ThumbnailListFragment
 import app.ui.base3.BaseBindingFragment
-import app.ui.base3.BaseViewModel
 import app.camera.result.ChangeBgMainViewModel
-import app.base.env.BaseAppProvider
-import com.common.library.core.net.util.isNetworkAvailable
+import app.base.context.getAppContext
+import app.module.feed.core.common.util.AppContext
 import app.permission.ui.setDebouncedClickAction
 
 import O000OOO0.oo0O0O.oOooo0Oo
 
 @Route(path = "/change/background/bg")
-class BgMainFragment : BaseBindingFragment() {
+class BgMainFragment : BaseBindingFragment<TabPagerBaseBinding>() {
 
-    private val viewModel by lazy {
+    override val viewModel: ChangeBgMainViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgMainViewModel::class.java)
     }
 
@@ -41,14 +40,14 @@ class BgMainFragment : BaseBindingFragment() {
         ArrayList<String>()
     }
 
-    private fun updateNetworkState(): Boolean {
-        if (isNetworkAvailable(requireContext())) {
+    fun updateNetworkState(): Boolean {
+        if (AppContext.isNetworkAvailable(requireContext())) {
             (binding as TabPagerBaseBinding).container.visibility = View.GONE
             return true
         } else {
             (binding as TabPagerBaseBinding).container.visibility = View.VISIBLE
             Toast.makeText(
-                BaseAppProvider.baseAppComponent.appContext(),
+                getAppContext(),
                 oOooo0Oo.ooOo0o00(byteArrayOf(), 148)
                 ,
                 Toast.LENGTH_SHORT
@@ -70,10 +69,11 @@ class BgMainFragment : BaseBindingFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)
+        setupViewPager()
         if (updateNetworkState()) {
             viewModel.loadInitialData()
         }
-        (binding as TabPagerBaseBinding).includedBinding.button.setDebouncedClickAction {
+        (binding as TabPagerBaseBinding).includedBinding.actionButton.setDebouncedClickAction {
             requireActivity().onBackPressed()
         }
         viewModel.typesLiveData
@@ -87,11 +87,7 @@ class BgMainFragment : BaseBindingFragment() {
         updateNetworkState()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun setupViewPager() {
+    fun setupViewPager() {
         val pagerAdapter = BgPagerAdapter(this, requireActivity())
         val viewPager = (binding as TabPagerBaseBinding).viewPager
         viewPager.offscreenPageLimit = 2
@@ -105,12 +101,12 @@ class BgMainFragment : BaseBindingFragment() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return TabPagerBaseBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): TabPagerBaseBinding {
+        return TabPagerBaseBinding.inflate(inflater!!, container, false)
     }
 
 
-    override fun onFirstVisible() {
+    override fun onFirstResume() {
 
     }
 

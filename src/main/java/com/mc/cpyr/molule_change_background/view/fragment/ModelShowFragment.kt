@@ -1,6 +1,7 @@
 package com.mc.cpyr.molule_change_background.view.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -15,36 +16,38 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.lib.core.common.adapter.KeyAdapterState
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.databinding.DataBindingUtil
 import app.base.di.baseAppComponent
-import com.common.kit.lang.ext.lazy.LazyFactory
-import app.ui.base3.BaseFragment
+import app.ui.base3.BaseBindingFragment
 import app.ui.base3.BaseViewModel
-import com.mc.cpyr.lib_base.util.dp2px
-import com.mc.cpyr.lib_common.adapter.CardMetricBean
+import app.ui.anim.DimenUtil
+import app.changebg.adapter.ImageSize
 import com.mc.cpyr.lib_common.adapter.ModelItemBinder
-import com.mc.cpyr.lib_common.entity.ChangeBackgroundEntity
-import com.mc.cpyr.lib_common.util.PermissionHelper
-import com.mc.cpyr.lib_common.util.TimberLogs
-import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
-import com.mc.cpyr.molule_change_background.viewmodel.show.ModelShowViewModel
+import app.camera.model.AccountRecord
+import app.device.util.PermissionRequester
+import app.logging.Log2 as TimberLogs
+import app.ui.background.layout.databinding.ChangeBgGuideBase
+import app.ui.background.layout.FallbackFragment as LayoutIds
 import app.util.codec.TextDecoder
 import app.lifecycle.support.EventDispatcher as EventTracker
 import app.util.codec.StringDecryptor
 
 @Route(path = "/change/background/model/show")
-class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {
+class ModelShowFragment : BaseBindingFragment<ChangeBgGuideBase>() {
     private var typeId = 0
     private var position = 0
-    private val pagerAdapter = KeyAdapterState()
+    private val pagerAdapter = MultiTypeAdapter()
     var models: List<Any> = ArrayList()
-    private val viewModelLazy = LazyFactory.create {
-        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ModelShowViewModel::class.java)
+    private val viewModelLazy = lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(BaseViewModel::class.java)
     }
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel
+        get() = viewModelLazy.value
 
-    override fun initViews() {
-        binding().closeButton.setOnClickListener {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.closeButton.setOnClickListener {
             EventTracker.onEvent(TextDecoder.decode(byteArrayOf(), 161))
             requireActivity().finish()
         }
@@ -56,27 +59,27 @@ class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {
         TimberLogs.getInstance().d(TextDecoder.decode(byteArrayOf(), 88) + models.size)
         TimberLogs.getInstance().d(StringDecryptor.decrypt(byteArrayOf(), 67) + position)
         TimberLogs.getInstance().d(TextDecoder.decode(byteArrayOf(), 40) + typeId)
-        val instance = binding()
-        instance.titleText.text = (models[position] as ChangeBackgroundEntity).displayName
-        pagerAdapter.register(ChangeBackgroundEntity::class, ModelItemBinder())
-        pagerAdapter.setData(models)
+        val instance = binding
+        instance.titleText.text = (models[position] as AccountRecord).displayName
+        pagerAdapter.register(AccountRecord::class, ModelItemBinder())
+        pagerAdapter.items = models
         instance.viewPager.adapter = pagerAdapter
         instance.viewPager.offscreenPageLimit = 1
 
         val mChildView = instance.viewPager.getChildAt(0)
         val recyclerViewChild = mChildView as RecyclerView
         recyclerViewChild.setPadding(
-            dp2px(40), 0,
-            dp2px(40), 0
+            DimenUtil.dpToPx(40), 0,
+            DimenUtil.dpToPx(40), 0
         )
         recyclerViewChild.clipToPadding = false
 
         val transformer = CompositePageTransformer()
-        transformer.addTransformer(MarginPageTransformer(dp2px(14)))
+        transformer.addTransformer(MarginPageTransformer(DimenUtil.dpToPx(14)))
         instance.viewPager.setPageTransformer(transformer)
 
         instance.viewPager.post {
-            binding().run {
+            binding.run {
                 viewPager.setCurrentItem(position, false)
                 viewPager.requestTransform()
                 viewPager.registerOnPageChangeCallback(object :
@@ -84,16 +87,16 @@ class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {
                     override fun onPageSelected(position: Int) {
                         TimberLogs.getInstance().d(StringDecryptor.decrypt(byteArrayOf(), 51) + position)
                         this@ModelShowFragment.position = position
-                        if(models[position] is ChangeBackgroundEntity){
-                            binding().titleText.text = (models[position] as ChangeBackgroundEntity).displayName
-                            binding().tipText.visibility = View.VISIBLE
-                            binding().saveButton.visibility = View.VISIBLE
-                            binding().saveIcon.visibility = View.VISIBLE
-                        }else if(models[position] is CardMetricBean){
+                        if(models[position] is AccountRecord){
+                            binding.titleText.text = (models[position] as AccountRecord).displayName
+                            binding.tipText.visibility = View.VISIBLE
+                            binding.saveButton.visibility = View.VISIBLE
+                            binding.saveIcon.visibility = View.VISIBLE
+                        }else if(models[position] is ImageSize){
                             TimberLogs.getInstance().d(StringDecryptor.decrypt(byteArrayOf(), 130) + position)
-                            binding().tipText.visibility = View.INVISIBLE
-                            binding().saveButton.visibility = View.INVISIBLE
-                            binding().saveIcon.visibility = View.INVISIBLE
+                            binding.tipText.visibility = View.INVISIBLE
+                            binding.saveButton.visibility = View.INVISIBLE
+                            binding.saveIcon.visibility = View.INVISIBLE
                         }
 
                     }
@@ -104,18 +107,18 @@ class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {
         instance.saveButton.setOnClickListener {
             EventTracker.onEvent(StringDecryptor.decrypt(byteArrayOf(), 49))
             /* ----- ----- ----- ----- 检查权限 ----- ----- ----- ----- */
-            PermissionHelper.request(this@ModelShowFragment, arrayOf<String>()) { granted ->
+            PermissionRequester.requestPermission(requireActivity()) { granted ->
                     if (granted) {
                         (ARouter.getInstance().build(StringDecryptor.decrypt(byteArrayOf(), 71))
                             .withInt(TextDecoder.decode(byteArrayOf(), 9), typeId)
                             .withInt(StringDecryptor.decrypt(byteArrayOf(), 15), position)
                             .withString(
                                 StringDecryptor.decrypt(byteArrayOf(), 200),
-                                (models[position] as ChangeBackgroundEntity).email
+                                (models[position] as AccountRecord).email
                             )
                             .withString(
                                 StringDecryptor.decrypt(byteArrayOf(), 195),
-                                (models[position] as ChangeBackgroundEntity).displayName
+                                (models[position] as AccountRecord).displayName
                             )
                             .navigation() as? Fragment)?.let { targetFagment ->
                                 with(requireActivity().supportFragmentManager.beginTransaction()) {
@@ -147,11 +150,8 @@ class ModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBinding>() {
 
 
 
-    override fun onViewReady() {
-    }
-
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ChangeBgFragmentModelShowBinding {
-        return ChangeBgFragmentModelShowBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): ChangeBgGuideBase {
+        return DataBindingUtil.inflate(inflater!!, LayoutIds.change_bg_fragment_model_show, container, false)
     }
 
     override fun onDestroyView() {

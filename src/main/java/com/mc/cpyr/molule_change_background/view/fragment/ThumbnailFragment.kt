@@ -1,26 +1,26 @@
 package com.mc.cpyr.molule_change_background.view.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.folder.adapter.ThumbnailAdapter
 import app.ui.background.layout.databinding.RecyclerTextBinding
-import app.background.tabs.ThumbnailObserver
-import app.core.feature.changebg.edit.viewmodel.ChangeBgEditViewModel
+import app.background.tabs.CacheStore
+import app.changebg.compress.ChangeBgEditViewModel
 import app.logging.Log2 as Logger
 import app.config.model.ImageInfo
 import app.camera.result.ChangeBgMainViewModel
 import app.camera.result.ResultPicGrouper
 import app.ui.base3.BaseBindingFragment
-import app.ui.base3.BaseViewModel
 import app.util.codec.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.codec.StringDecoder
 
 @Route(path = "/change/background/thumbnail")
-class ThumbnailFragment: BaseBindingFragment() {
+class ThumbnailFragment: BaseBindingFragment<RecyclerTextBinding>() {
 
     companion object{
         val TAG = StringDecoder.decode(byteArrayOf(), 219)
@@ -35,9 +35,8 @@ class ThumbnailFragment: BaseBindingFragment() {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ResultPicGrouper::class.java)
     }
 
-    override fun initViewModel(): BaseViewModel {
-        return resultPicGrouper
-    }
+    override val viewModel: ResultPicGrouper
+        get() = resultPicGrouper
     var currentPosition: Int = -1
 
     var imageList:MutableList<ImageInfo> = mutableListOf()
@@ -45,17 +44,18 @@ class ThumbnailFragment: BaseBindingFragment() {
     lateinit var adapter: ThumbnailAdapter
 
     override fun inflateBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): RecyclerTextBinding {
         return RecyclerTextBinding.inflate(
-            inflater,
+            inflater!!,
             container,
             false
         )
     }
 
-    override fun doBusiness() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val category = arguments?.getString(StringDecoder.decode(byteArrayOf(), 229))
         (binding as RecyclerTextBinding).run{
             textView.text = category
@@ -63,7 +63,7 @@ class ThumbnailFragment: BaseBindingFragment() {
         // The category is required from here on
         category!!
         Logger.getInstance().log(TextDecoder.decode(byteArrayOf(), 118) + category)
-        mainViewModel.resultLiveData.observe(this,ThumbnailObserver(this,category))
+        mainViewModel.resultLiveData.observe(this, CacheStore<app.config.model.ImageList>(this, category))
         adapter = ThumbnailAdapter(imageList)
         (binding as RecyclerTextBinding).recycleView.apply {
             adapter = this@ThumbnailFragment.adapter

@@ -1,0 +1,5 @@
+package app.ads.splash
+
+typealias StoreBase = Throttler.StoreBase
+
+typealias ThrottleSourceBase = Throttler.ThrottleSourceBase
