@@ -10,7 +10,7 @@ import app.config.state.ExtensionServiceProxy
 import app.lifecycle.support.EventDispatcher
 import app.device.rom.check.ApiLevelChecker
 import app.util.codec.ByteStringDecoder
-import app.base.DefaultBase
+import app.overlay.DialogActivity
 import app.util.codec.StringDecoder
 
 class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: Fragment) {
@@ -41,24 +41,24 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
     }
 
     fun start() {
-        val intent = Intent(context, DefaultBase::class.java)
+        val intent = Intent(context, DialogActivity::class.java)
         val cache = HandlerCache.getInstance()
-        cache.put<Fragment>(ConfigKeys.fragmentKey, fragment)
+        cache.put(ConfigKeys.fragmentKey, fragment)
         if (showToolbar) {
-            cache.put<Boolean>(ConfigKeys.trueFlagKey, true)
+            cache.put(ConfigKeys.trueFlagKey, true)
         }
-        cache.put<String>(ConfigKeys.titleKey, title)
-        cache.put<Boolean>(ConfigKeys.newTaskKey, newTask)
-        cache.put<Boolean>(ConfigKeys.animatedKey, animated)
-        cache.put<Int>(ConfigKeys.resultCodeKey, 0)
-        cache.put<Int>(ConfigKeys.resultDataKey, 0)
-        cache.put<Int>(ConfigKeys.themeKey, theme)
-        cache.put<Int>(ConfigKeys.enterAnimKey, enterAnim)
-        cache.put<Int>(ConfigKeys.exitAnimKey, exitAnim)
-        cache.put<Int>(ConfigKeys.titleResKey, titleRes)
-        cache.put<Int>(ConfigKeys.bgColorKey, bgColor)
+        cache.put(ConfigKeys.titleKey, title)
+        cache.put(ConfigKeys.newTaskKey, newTask)
+        cache.put(ConfigKeys.animatedKey, animated)
+        cache.put(ConfigKeys.resultCodeKey, 0)
+        cache.put(ConfigKeys.resultDataKey, 0)
+        cache.put(ConfigKeys.themeKey, theme)
+        cache.put(ConfigKeys.enterAnimKey, enterAnim)
+        cache.put(ConfigKeys.exitAnimKey, exitAnim)
+        cache.put(ConfigKeys.titleResKey, titleRes)
+        cache.put(ConfigKeys.bgColorKey, bgColor)
         if (resultFlag > 0) {
-            cache.put<Boolean>(ConfigKeys.resultFlagKey, true)
+            cache.put(ConfigKeys.resultFlagKey, true)
         }
         extras?.takeIf { !it.isEmpty }?.let { intent.putExtras(it) }
 

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 
 import app.lottie.strings.XorStrings
-import app.base.common.ui.MessageTable.ExpiringCache.ResultsFragment
+import app.lottie.results.ResultsFragment
 import app.lifecycle.support.EventDispatcher
-import app.unlock.core.event.config.rule.RuleSet
+import ad.code.model.ConfigSettings
 import app.flow.fragments.FragmentProvider
 import app.flow.fragments.FlowRequest
 import app.config2.ActivityLauncher
 import app.config2.ConfigKeys
-import app.unlock.core.main.service.AppServices
+import app.pipe.control.PreferenceStores as AppServices
 import app.web.callback.Task
 import app.util.codec.StringCipher
 import app.util.codec.ByteStringDecoder
@@ -21,27 +21,27 @@ class FragmentFactory(private val presenter: FlowRequest) :
     FragmentProvider {
 
 
-    override fun createFragment(rule: RuleSet.Rule, task: Task): Fragment {
+    override fun createFragment(rule: ConfigSettings.RouteRule, task: Task): Fragment {
         val flowPath = presenter.toFlowPath()
         EventDispatcher.dispatch(
             XorStrings.decodeStr18(),
-            flowPath.getParam()
+            flowPath.param
         )
         val artificialAnnouncesVendor = AppServices.getTokenStore()
         // The message prefix is decoded in place
         val prefix = byteArrayOf()
         XorStrings.xorInPlace(prefix, 238)
         artificialAnnouncesVendor.record(
-            String(prefix, Charsets.UTF_8) + StringCipher.decode(byteArrayOf(), 153) + flowPath.getFlowKey() + "]"
+            String(prefix, Charsets.UTF_8) + StringCipher.decode(byteArrayOf(), 153) + flowPath.flowKey + "]"
         )
         EventDispatcher
-            .dispatch(XorStrings.decodeStr07(), flowPath.getParam())
-        val enabled = presenter.request.isEnabled()
+            .dispatch(XorStrings.decodeStr07(), flowPath.param)
+        val enabled = presenter.hidden
         // The routed page must be a Fragment
         return ARouter.getInstance().build(
             StringCipher.decode(byteArrayOf(), 230)
         )
-            .withSerializable(ConfigKeys.KEY_FLOW_PATH, flowPath)
+            .withSerializable(ConfigKeys.extraKey, flowPath)
             .withBoolean(StringCipher.decode(byteArrayOf(), 48), enabled)
             .navigation() as? Fragment ?: throw NullPointerException(
             ByteStringDecoder.decode(byteArrayOf(), 159)
@@ -51,8 +51,8 @@ class FragmentFactory(private val presenter: FlowRequest) :
     override fun bindListener(launcher: ActivityLauncher) {
         launcher.theme = 17
         launcher.setTransitions(
-            ResultsFragment.defaultAnim(), ResultsFragment.defaultAnim(),
-            ResultsFragment.defaultAnim(), ResultsFragment.defaultAnim()
+            ResultsFragment.transitionAnim, ResultsFragment.transitionAnim,
+            ResultsFragment.transitionAnim, ResultsFragment.transitionAnim
         )
         launcher.newTask = true
     }

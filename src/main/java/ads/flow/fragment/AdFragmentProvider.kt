@@ -7,7 +7,7 @@ import app.web.callback.Task
 import app.config2.ActivityLauncher
 import app.flow.fragments.FragmentProvider
 import app.flow.fragments.FlowRequest
-import app.ads.core.flow.track.event.trackEvent
+import app.cache.mmkv.ContextProvider.trackEvent
 import app.core.tasks.StringTable
 import app.sdk.ad.cache.core.AdCacheCenter
 import ad.flow.AdManager

@@ -1,9 +1,9 @@
 package app.download.callback
 
 import androidx.fragment.app.Fragment
-import app.permission.host.ExecutorHost
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.util.codec.TextDecoder
-import reactive.core.internal.function.util.Callbacks
+import io.reactivex.rxjava3.internal.functions.Functions
 
 object PermissionRequester {
 
@@ -19,8 +19,8 @@ object PermissionRequester {
                            optional: Array<String>? = null,
                            callback: Function1<Any, Unit>) {
         val permissions: MutableList<String> = mutableListOf(*required)
-        val executorHost = ExecutorHost(fragment)
-        executorHost.request(*permissions.toTypedArray()).subscribe(ResultConsumer(callback), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)
+        val executorHost = RxPermissions(fragment)
+        executorHost.request(*permissions.toTypedArray()).subscribe(ResultConsumer<Boolean>(callback), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     private val TAG = TextDecoder.decode(byteArrayOf(), 76)

@@ -30,20 +30,20 @@ class RandomColorFragment: ScenePage() {
 
     override fun getDependency(): ItemGroup {
         return ItemGroup(
-            name = StringDecoder.decode(byteArrayOf(), 192),
-            idApk = "",
-            list = arrayListOf(
+            groupId = StringDecoder.decode(byteArrayOf(), 192),
+            title = "",
+            items = arrayListOf(
                 TaskEntry(
-                    name = StringDecoder.decode(byteArrayOf(), 5),
-                    runTask = {
+                    label = StringDecoder.decode(byteArrayOf(), 5),
+                    block = {
                         delay(700)
                         true
                     }),
 
 
                 TaskEntry(
-                    name = ByteStringDecoder.decode(byteArrayOf(), 91),
-                    runTask = {
+                    label = ByteStringDecoder.decode(byteArrayOf(), 91),
+                    block = {
                         withContext(DispatcherSet.background) {
                         }
                         delay(700)
@@ -52,8 +52,8 @@ class RandomColorFragment: ScenePage() {
                     }),
 
                 TaskEntry(
-                    name = ByteStringDecoder.decode(byteArrayOf(), 115),
-                    runTask = {
+                    label = ByteStringDecoder.decode(byteArrayOf(), 115),
+                    block = {
 
                         delay(700)
 
@@ -64,15 +64,15 @@ class RandomColorFragment: ScenePage() {
 
     override fun createScope(): ActionItem {
         val popupAction = ActionItem(
-            id = 1,
-            title = ByteStringDecoder.decode(byteArrayOf(), 200),
-            style = ByteStringDecoder.decode(byteArrayOf(), 184),
-            background = "",
-            subTitle = ByteStringDecoder.decode(byteArrayOf(), 152),
-            textColor = StringDecoder.decode(byteArrayOf(), 161),
-            textColorRight = StringDecoder.decode(byteArrayOf(), 196),
-            titleColor = ByteStringDecoder.decode(byteArrayOf(), 214),
-            urlUrl = ""
+            type = 1,
+            key = ByteStringDecoder.decode(byteArrayOf(), 200),
+            title = ByteStringDecoder.decode(byteArrayOf(), 184),
+            subtitle = "",
+            label = ByteStringDecoder.decode(byteArrayOf(), 152),
+            description = StringDecoder.decode(byteArrayOf(), 161),
+            editTitle = StringDecoder.decode(byteArrayOf(), 196),
+            editDescription = ByteStringDecoder.decode(byteArrayOf(), 214),
+            hint = ""
         )
         popupAction.checkSetId = 18
         return popupAction
@@ -82,7 +82,7 @@ class RandomColorFragment: ScenePage() {
         return PreApkScenesFragment.newInstance(resultCallback)
     }
 
-    override suspend fun availabilityCheck(fragment: Any?): Boolean {
+    override suspend fun checkAvailability(fragment: Any?): Boolean {
         return withContext(DispatcherSet.background) {
             true
         }

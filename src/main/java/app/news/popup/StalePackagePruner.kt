@@ -6,12 +6,12 @@ import app.ads.util.AdLogger
 import app.apk.scan.ApkScanner
 import app.pages.dao.AppEntry
 import app.base.di.AppComponentHolder
-import app.scene.registry.SnackbarHost
+import app.widget.text.span.style.util.SnackbarHost
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import app.util.codec.StringCodec
 
-class StalePackagePruner(private val store: Background) {
+class StalePackagePruner(private val store: RandomColorFragment) {
 
     suspend fun prune(): Boolean {
         val isDiskFull = ApkScanner.scanApks()
@@ -29,19 +29,19 @@ class StalePackagePruner(private val store: Background) {
             }
             .sortedWith(DescendingTimeComparator())
 
-        store.packages.set(isDiskFull)
-        val total = store.getItems()?.size ?: 0
+        store.items.set(isDiskFull)
+        val total = store.currentItems()?.size ?: 0
         val count = total.toString()
         val builder = StringBuilder()
         StringBuildHelper.appendDecodedAndString(byteArrayOf(), 223, builder, count)
         val message = StringBuildHelper.appendDecodedText(byteArrayOf(), 189, builder)
-        store.getBackground().show(SnackbarHost.highlight(message, arrayOf(count), Color.parseColor(StringDecoder.decryptString(byteArrayOf(), 153))))
+        store.background.show(SnackbarHost.highlight(message, arrayOf(count), Color.parseColor(StringDecoder.decryptString(byteArrayOf(), 153))))
         return true
     }
 
     private class DescendingTimeComparator : Comparator<AppEntry> {
         override fun compare(o1: AppEntry, o2: AppEntry): Int {
-            return compareValues(o2.sortKey, o1.sortKey)
+            return compareValues(o2.updateTime, o1.updateTime)
         }
     }
 }

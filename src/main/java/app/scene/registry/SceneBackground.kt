@@ -23,4 +23,9 @@ class SceneBackground(private val item: ActionItem) {
 
     val secondaryText: CharSequence
         get() = item.editHint
+
+    /** Puts [text] up as the scene's status text. */
+    fun show(text: CharSequence) {
+        item.editTitle = text
+    }
 }

@@ -7,8 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.lifecycle.support.EventDispatcher as EventTracker
-import app.module.libcommon.ui.ad.AdLoader
-import app.module.libcommon.ui.databinding.SelviNiaDialogBinding
+import ads.rewardvideo.impl.RewardAdLoader
+import androidx.databinding.DataBindingUtil
+import app.R
+import app.dialog.BaseBindingDialogFragment
+import app.ui.databinding4.RedPacketBaseBinding
+import app.ui.databinding4.SelviNiaBinding
 import app.util.codec.StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -19,14 +23,14 @@ import io.reactivex.rxjava3.core.Observable
 import app.util.codec.TextDecoder
 import java.util.concurrent.TimeUnit
 
-class SelviNiaDialog : BaseBindingDialog() {
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding =
-        SelviNiaDialogBinding.inflate(inflater, group, false)
+class SelviNiaDialog : BaseBindingDialogFragment<RedPacketBaseBinding>() {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): RedPacketBaseBinding =
+        DataBindingUtil.inflate<SelviNiaBinding>(inflater, R.layout.libcommon_fragment_phrase_wrong_tips_dialog, group, false)
     @JvmField
     var timerDisposable: CompositeDisposable? = null
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<SelviNiaDialogBinding>().skipView.visibility = View.GONE
+        binding.closeImage.visibility = View.GONE
         if (timerDisposable == null) {
             timerDisposable = CompositeDisposable()
         }
@@ -39,30 +43,30 @@ class SelviNiaDialog : BaseBindingDialog() {
             .subscribeBy(onNext = { count ->
                 // the skip button appears once the countdown has run out
                 if (count >= seconds - 1) {
-                    getBinding<SelviNiaDialogBinding>().skipView.visibility = View.VISIBLE
+                    binding.closeImage.visibility = View.VISIBLE
                 }
             }))
         EventTracker.track(TextDecoder.decode(byteArrayOf(), 215),
             mapOf(TextDecoder.decode(byteArrayOf(), 115) to TextDecoder.decode(byteArrayOf(), 241)))
-        AdLoader.load(
-            adId = StringCipher.decode(byteArrayOf(), 74),
-            container = getBinding<SelviNiaDialogBinding>().adContainer,
-            lifeOwner = this,
-            status = { adStatus: AdStatus ->
+        RewardAdLoader.loadAd(
+            adPosition = StringCipher.decode(byteArrayOf(), 74),
+            container = binding.contentFrame,
+            lifecycleOwner = this,
+            callback = { adStatus: AdStatus ->
                 if (adStatus.ordinal == 3) {
                     EventTracker.track(StringCipher.decode(byteArrayOf(), 225),
                         mapOf(StringCipher.decode(byteArrayOf(), 125) to TextDecoder.decode(byteArrayOf(), 248)))
                 }
             })
 
-        getBinding<SelviNiaDialogBinding>().skipView.run {
+        binding.closeImage.run {
             setOnClickListener {
                 EventTracker.track(TextDecoder.decode(byteArrayOf(), 197),
                     mapOf(StringCipher.decode(byteArrayOf(), 87) to StringCipher.decode(byteArrayOf(), 126)))
                 this@SelviNiaDialog.setResultCode(-2)
                 this@SelviNiaDialog.dismissAllowingStateLoss() }
         }
-        getBinding<SelviNiaDialogBinding>().outsideView.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             EventTracker.track(TextDecoder.decode(byteArrayOf(), 6),
                 mapOf(TextDecoder.decode(byteArrayOf(), 195) to TextDecoder.decode(byteArrayOf(), 191)))
             this@SelviNiaDialog.setResultCode(-2)

@@ -1,10 +1,11 @@
 package app.ui.base
 
 import android.os.Bundle
+import app.base.core.ui.page.binding.DismissListener
 import com.qq.e.base.IBase
 import core.view.base.LoadResult
 
-abstract class BaseActivity : LoadResult(), IBase {
+abstract class BaseActivity : LoadResult(), IBase, DismissListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setupWindow()
@@ -64,5 +65,10 @@ abstract class BaseActivity : LoadResult(), IBase {
 
     /** Last step of the start: act on the intent (open the page it names). */
     open fun routeIntent() {}
+
+    /** The ad shown over this page was dismissed: the page closes. */
+    override fun onAdDismissed() {
+        finishPage()
+    }
 
 }

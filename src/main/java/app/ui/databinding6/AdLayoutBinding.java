@@ -73,4 +73,10 @@ public class AdLayoutBinding extends AdLayoutBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import ad.flow.AdController
+import ad.flow.AdManager
 import app.ads.util.AdLogger
 import app.common.ui.base.dialog.BaseDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader
@@ -37,30 +38,29 @@ class CameraHomeAdDialog : BaseDialogFragment() {
 
 
         AdController.instance.run {
-            val hasLoadSuccess = isLoading(StringCipher.decrypt(byteArrayOf(), 173))
+            val hasLoadSuccess = hasAd(StringCipher.decrypt(byteArrayOf(), 173))
 
             if(!hasLoadSuccess){
                 AdLogger.warn(StringCipher.decrypt(byteArrayOf(), 35), StringCipher.decrypt(byteArrayOf(), 77))
-                preload(StringCipher.decrypt(byteArrayOf(), 175))
+                AdManager.instance.preload(StringCipher.decrypt(byteArrayOf(), 175))
             }
 
 
             if (hasLoadSuccess) {
-                RewardAdLoader.showAd(
-                    StringCipher.decrypt(byteArrayOf(), 149),
-                    binding.frame,
-                    this@CameraHomeAdDialog,
-                    AdStatusCallback(),
-                    AdShowListener
+                RewardAdLoader.loadAd(
+                    adPosition = StringCipher.decrypt(byteArrayOf(), 149),
+                    container = binding.frame,
+                    lifecycleOwner = this@CameraHomeAdDialog,
+                    callback = AdStatusCallback
                 )
             }else{
                 dismissAllowingStateLoss()
             }
         }
 
-        binding.btnClose.setOnClickListener {
-            AnalyticsReporter.reportClose()
-            dispatchResult(DialogInterface.BUTTON_NEGATIVE)
+        binding.image.setOnClickListener {
+            AnalyticsReporter.reportSessionEvent()
+            setResult(DialogInterface.BUTTON_NEGATIVE)
             dismissAllowingStateLoss()
 
         }

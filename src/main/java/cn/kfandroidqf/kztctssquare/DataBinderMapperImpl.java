@@ -20,6 +20,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_edit, 1030);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, 1070);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_home_ad_dialog, 1090);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_magic_dialog_loading_result, 1091);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, 1050);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, 1051);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, 820);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, 821);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 822);
@@ -35,7 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_text_button, 934);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_lottie, 935);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_two_button, 936);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_card_image, 937);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, 960);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_result_picture, 961);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, 962);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_main, 963);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, 964);
@@ -45,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, 968);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_thumbnail_fragment, 969);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, 900);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_dialog_choose_text_scale, 902);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, 3);
@@ -152,6 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_item_guide_first, 996);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_setting_success_dialog, 995);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, 994);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, 993);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, 992);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, 991);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, 990);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, 1110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, 1111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, 1112);
   }
 
   @Override
@@ -163,6 +180,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1110: {
+          if ("layout/ul__layout_unlock_ad_video_0".equals(tag)) {
+            return new app.ui.databinding6.AdLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_ad_video is invalid. Received: " + tag);
+        }
+        case 1111: {
+          if ("layout/ul__layout_unlock_red_pack_plus_0".equals(tag)) {
+            return new app.ui.databinding6.RedPackPlusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_red_pack_plus is invalid. Received: " + tag);
+        }
+        case 1112: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.ui.databinding6.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
+        case 1070: {
+          if ("layout/nf_fragment_game_push_0".equals(tag)) {
+            return new app.feature.ad.popup.ui.databinding.NfFragmentGamePushBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
+        }
+        case 1090: {
+          if ("layout/camera_home_ad_dialog_0".equals(tag)) {
+            return new app.ad.databinding.ImageFrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_home_ad_dialog is invalid. Received: " + tag);
+        }
+        case 1091: {
+          if ("layout/photo_magic_dialog_loading_result_0".equals(tag)) {
+            return new app.photo.ui.binding.LoadingResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_magic_dialog_loading_result is invalid. Received: " + tag);
+        }
+        case 1030: {
+          if ("layout/change_bg_activity_edit_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_activity_edit is invalid. Received: " + tag);
+        }
+        case 1050: {
+          if ("layout/nf_fragment_scenes_batrry_pre_0".equals(tag)) {
+            return new app.ui.databinding6.PreCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
+        }
+        case 1051: {
+          if ("layout/nf_fragment_scenes_task_0".equals(tag)) {
+            return new app.ui.databinding6.TaskBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+        }
         case 820: {
           if ("layout/libcommon_dialog_award_0".equals(tag)) {
             return new app.ui.databinding4.AwardDialogBinding(component, view);
@@ -253,17 +324,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_tmpl_two_button is invalid. Received: " + tag);
         }
+        case 937: {
+          if ("layout/ad_tmpl_card_image_0".equals(tag)) {
+            return new ad.ui.binding.AdImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_card_image is invalid. Received: " + tag);
+        }
         case 960: {
           if ("layout/photo_fragment_model_picture_0".equals(tag)) {
             return new app.photo.ui.binding.ModelPictureListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for photo_fragment_model_picture is invalid. Received: " + tag);
         }
+        case 961: {
+          if ("layout/photo_activity_result_picture_0".equals(tag)) {
+            return new app.photo.ui.binding.ImagePreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_activity_result_picture is invalid. Received: " + tag);
+        }
         case 900: {
           if ("layout/ec__layout_empty_screen_0".equals(tag)) {
             return new app.ui.databinding6.EmptyStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
+        }
+        case 901: {
+          if ("layout/es_content_ad_view_0".equals(tag)) {
+            return new app.ui.databinding6.ImageCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
+        }
+        case 902: {
+          if ("layout/quavilor_dialog_choose_text_scale_0".equals(tag)) {
+            return new app.ui.binding2.TextScaleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quavilor_dialog_choose_text_scale is invalid. Received: " + tag);
         }
         case 962: {
           if ("layout/change_bg_activity_main_0".equals(tag)) {
@@ -907,6 +1002,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for game_lottery_fragment_dial is invalid. Received: " + tag);
         }
+        case 990: {
+          if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
+            return new app.ui.databinding4.MoneyTaskDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_money_task is invalid. Received: " + tag);
+        }
+        case 991: {
+          if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
+            return new app.ui.databinding4.CashWithdrawProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
+        }
+        case 992: {
+          if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
+            return new app.ui.databinding4.DialogWithdrawCashBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_withdraw_cash is invalid. Received: " + tag);
+        }
+        case 993: {
+          if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
+            return new app.ui.databinding4.RedPacketRewardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+        }
         case 994: {
           if ("layout/libcommon_fragment_phrase_wrong_tips_dialog_0".equals(tag)) {
             return new app.ui.databinding4.SelviNiaBinding(component, view);
@@ -1001,6 +1120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
+      sKeys.put("layout/change_bg_activity_edit_0", R.layout.change_bg_activity_edit);
+      sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
+      sKeys.put("layout/camera_home_ad_dialog_0", R.layout.camera_home_ad_dialog);
+      sKeys.put("layout/photo_magic_dialog_loading_result_0", R.layout.photo_magic_dialog_loading_result);
+      sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
+      sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
       sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
@@ -1016,7 +1141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_tmpl_text_button_0", R.layout.ad_tmpl_text_button);
       sKeys.put("layout/ad_tmpl_lottie_0", R.layout.ad_tmpl_lottie);
       sKeys.put("layout/ad_tmpl_two_button_0", R.layout.ad_tmpl_two_button);
+      sKeys.put("layout/ad_tmpl_card_image_0", R.layout.ad_tmpl_card_image);
       sKeys.put("layout/photo_fragment_model_picture_0", R.layout.photo_fragment_model_picture);
+      sKeys.put("layout/photo_activity_result_picture_0", R.layout.photo_activity_result_picture);
       sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
       sKeys.put("layout/magic_fragment_main_0", R.layout.magic_fragment_main);
       sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
@@ -1026,6 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
       sKeys.put("layout/change_bg_thumbnail_fragment_0", R.layout.change_bg_thumbnail_fragment);
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
+      sKeys.put("layout/quavilor_dialog_choose_text_scale_0", R.layout.quavilor_dialog_choose_text_scale);
+      sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
       sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
       sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
       sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
@@ -1133,6 +1262,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/quavilor_item_guide_first_0", R.layout.quavilor_item_guide_first);
       sKeys.put("layout/wallpaper_ad_setting_success_dialog_0", R.layout.wallpaper_ad_setting_success_dialog);
       sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
+      sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
+      sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
+      sKeys.put("layout/libcommon_dialog_money_task_0", R.layout.libcommon_dialog_money_task);
+      sKeys.put("layout/ul__layout_unlock_ad_video_0", R.layout.ul__layout_unlock_ad_video);
+      sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
     }
   }
 }

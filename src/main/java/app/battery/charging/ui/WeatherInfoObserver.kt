@@ -2,7 +2,7 @@ package app.battery.charging.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.databinding6.ChargingLayoutBinding
+import app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding as ChargingLayoutBinding
 import app.common.weather.R
 import weather.display.model.WeatherDisplayList
 import weather.display.model.WeatherDisplayWrap

@@ -5,7 +5,7 @@ import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.lottie.strings.XorStrings
 import app.kots.KotsHost
-import app.popup.scene.pages.data.Repo
+import app.pipe.control.PreferenceStores as Repo
 import app.lifecycle.support.EventDispatcher
 import app.util.text.StringBuildHelper
 

@@ -22,7 +22,7 @@ class FlowFragmentFactory(private val request: FlowRequest) : FragmentProvider {
     override fun createFragment(rule: ConfigSettings.RouteRule, mTask: Task): Fragment {
         val entry = request.toFlowPath()
         EventDispatcher.dispatch("stringdecode#ccv".xor(), entry.param)
-        return UnlockFragment.FACTORY.createFragment("stringdecode#cfh".xor(), StatusConsumer(entry))
+        return UnlockFragment.create("stringdecode#cfh".xor(), StatusConsumer(entry))
     }
 
     override fun bindListener(launcher: ActivityLauncher) {
@@ -31,7 +31,7 @@ class FlowFragmentFactory(private val request: FlowRequest) : FragmentProvider {
         launcher.newTask = true
     }
 
-    class StatusConsumer(private val path: FlowPath) : Consumer<AdStatus?> {
+    class StatusConsumer(private val path: FlowPath) : Consumer<AdStatus> {
 
         override fun accept(status: AdStatus?) {
             if (status == null) {

@@ -33,12 +33,12 @@ class UnlockRedPackPlusFragment : BaseBindingFragment<DualFrameBaseBinding>() {
     /**
      * frameRight 广告状态回调
      */
-    var topStatusCallback: Consumer<AdStatus> = NoOpAdStatusConsumer
+    var topStatusCallback: Consumer<in AdStatus> = NoOpAdStatusConsumer
 
     /**
      * frameLeft 广告状态回调
      */
-    var bottomStatusCallback: Consumer<AdStatus> = DefaultAdStatusConsumer
+    var bottomStatusCallback: Consumer<in AdStatus> = DefaultAdStatusConsumer
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -91,6 +91,21 @@ class UnlockRedPackPlusFragment : BaseBindingFragment<DualFrameBaseBinding>() {
     companion object {
         init {
             StringCipher.decrypt(byteArrayOf(), 180)
+        }
+
+        /** The page for the ad positions [topPlacementId] (frameRight) and [bottomPlacementId] (frameLeft). */
+        @JvmStatic
+        fun newInstance(
+            topPlacementId: String, bottomPlacementId: String,
+            topStatusCallback: Consumer<in AdStatus>, bottomStatusCallback: Consumer<in AdStatus>
+        ): UnlockRedPackPlusFragment {
+            val fragment = UnlockRedPackPlusFragment()
+            fragment.arguments = Bundle()
+            fragment.topPlacementId = topPlacementId
+            fragment.bottomPlacementId = bottomPlacementId
+            fragment.topStatusCallback = topStatusCallback
+            fragment.bottomStatusCallback = bottomStatusCallback
+            return fragment
         }
     }
 }

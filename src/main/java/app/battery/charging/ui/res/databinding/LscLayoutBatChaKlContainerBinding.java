@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +20,8 @@ import app.battery.charging.data.viewmodel.ChargingViewModel;
 import app.battery.charging.ui.res.R;
 
 /**
- * Binding of lsc__layout_bat_cha_kl_container: the charging screen's page container, status text and settings
- * icon, with the view model as its one variable.
+ * Binding of lsc__layout_bat_cha_kl_container: the charging screen's page container, status text, settings
+ * icon and weather row (WeatherInfoObserver), with the view model as its one variable.
  */
 public class LscLayoutBatChaKlContainerBinding extends ViewDataBinding {
 
@@ -30,12 +32,18 @@ public class LscLayoutBatChaKlContainerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.status_text, 2);
         sViewsWithIds.put(R.id.settings_icon, 3);
+        sViewsWithIds.put(R.id.weather_container, 4);
+        sViewsWithIds.put(R.id.weather_icon, 5);
+        sViewsWithIds.put(R.id.weather_temperature, 6);
     }
 
     public final FrameLayout rootLayout;
     public final FrameLayout container;
     public final ShimmerTextView statusText;
     public final ImageView settingsIcon;
+    public final LinearLayout weatherContainer;
+    public final ImageView weatherIcon;
+    public final TextView weatherTemperature;
 
     @Nullable
     public ChargingViewModel mViewModel;
@@ -43,7 +51,7 @@ public class LscLayoutBatChaKlContainerBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public LscLayoutBatChaKlContainerBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds));
     }
 
     private LscLayoutBatChaKlContainerBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -52,6 +60,9 @@ public class LscLayoutBatChaKlContainerBinding extends ViewDataBinding {
         this.container = (FrameLayout) bindings[1];
         this.statusText = (ShimmerTextView) bindings[2];
         this.settingsIcon = (ImageView) bindings[3];
+        this.weatherContainer = (LinearLayout) bindings[4];
+        this.weatherIcon = (ImageView) bindings[5];
+        this.weatherTemperature = (TextView) bindings[6];
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -68,9 +68,6 @@ class FenriZaFragment : BaseBindingFragment<HomeTabsBinding>() {
     fun getViewModel2(): ChangeBgMainViewModel = viewModel
 
 
-    fun getItemList(): MutableList<TabFragment> {
-        return itemList
-    }
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -200,7 +197,7 @@ class FenriZaFragment : BaseBindingFragment<HomeTabsBinding>() {
                     AppLog.logger().log(oOooo0Oo.ooOo0o00(byteArrayOf(), 1))
                     (binding as HomeTabsBinding).loadingView.visibility = View.VISIBLE
                     (binding as HomeTabsBinding).titleText.visibility = View.VISIBLE
-                    getItemList().clear()
+                    itemList.clear()
                 }
                 else -> { }
             }

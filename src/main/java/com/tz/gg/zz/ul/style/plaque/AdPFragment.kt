@@ -13,7 +13,7 @@ import app.logging.Log2 as Logger
 import app.ui.base.BaseActivity
 import app.base.ui.BaseBindingFragment
 import app.base.core.ui.page.binding.DismissListener
-import app.base.core.ui.page.timeout.LandingStyleSupport
+import app.base.timeout.SuspendAction as LandingStyleSupport
 import app.common.util.CoroutineHelper
 import app.links.ServiceLocator
 import ads.flow.fragment.FlowViewModelFactory
@@ -57,7 +57,7 @@ class AdPFragment : BaseBindingFragment() {
             activity?.finish()
         }
         val link = ServiceLocator.lookup(StringDecoder.decode(byteArrayOf(), 186)) as KL?
-        val native = link?.isEnabled() ?: true
+        val native = link?.isEnabled ?: true
         if (native) {
             ActivityTracker.getInstance().finishActivities(false)
         }
@@ -71,10 +71,10 @@ class AdPFragment : BaseBindingFragment() {
         }
         viewModel.session = params
         val support = LandingStyleSupport(null)
-        support.onFinish = Runnable {
+        support.action = Runnable {
             finishWithResult()
         }
-        support.onClose = support.onFinish
+        support.timeOutAction = support.action
         CoroutineHelper.runOnLanding(this, support) { continuation ->
             val nof = resumeIfNoUrl(1, continuation)
             if (!nof) {
@@ -89,7 +89,7 @@ class AdPFragment : BaseBindingFragment() {
             bytes[0] = (36 xor bytes[0].toInt()).toByte()
             viewModel.openUrl(String(bytes))
             val adId = params.adName1?.resolveKey().orEmpty()
-            AdController.getInstance().hasCache(adId)
+            AdController.instance.hasCache(adId)
 
             AdLauncher.launchAdRequest(requireContext(), AdActivity.AdParams(adId).apply {
                 showProgress = false
@@ -151,7 +151,7 @@ class AdPFragment : BaseBindingFragment() {
         }
 
         lifecycleScope.launch {
-            support.awaitLanding()
+            support.run()
         }
     }
 
@@ -232,5 +232,16 @@ class AdPFragment : BaseBindingFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /** The page for the flow [params]; [callback] gets the number of ads clicked when the page ends. */
+        @JvmStatic
+        fun instance(callback: Consumer<Int>, params: PopupParams): AdPFragment {
+            val fragment = AdPFragment()
+            fragment.resultCallback = callback
+            fragment.arguments = Bundle().apply {
+                putParcelable(ByteStrings.decode(byteArrayOf(), 220), params)
+            }
+            return fragment
+        }
+    }
 }

@@ -1,0 +1,3 @@
+package app.sdk.ad.callback
+
+typealias ValueConsumer<T> = ad.callback.Consumer<T>
