@@ -169,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, 1110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, 1111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, 1112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_tips, 1150);
   }
 
   @Override
@@ -197,6 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding6.AdContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
+        case 1150: {
+          if ("layout/change_bg_dialog_tips_0".equals(tag)) {
+            return new app.ad.databinding.ChangeBgDialogTipsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_dialog_tips is invalid. Received: " + tag);
         }
         case 1070: {
           if ("layout/nf_fragment_game_push_0".equals(tag)) {
@@ -1269,6 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__layout_unlock_ad_video_0", R.layout.ul__layout_unlock_ad_video);
       sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
       sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
+      sKeys.put("layout/change_bg_dialog_tips_0", R.layout.change_bg_dialog_tips);
     }
   }
 }

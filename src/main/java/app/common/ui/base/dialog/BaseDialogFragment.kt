@@ -193,6 +193,12 @@ abstract class BaseDialogFragment : DialogFragment() {
         return subject
     }
 
+    /** Sets [code] as the dialog's result and closes it. */
+    fun dismissWithResult(code: Int) {
+        setResult(code)
+        dismissDialog()
+    }
+
     /** Closes the dialog (or removes the fragment) if it is showing. */
     fun dismissDialog() {
         if (isAdded) dismissAllowingStateLoss()
