@@ -125,6 +125,19 @@ class AdController private constructor() : ValueHolder<AdLoader>(), AdLoader {
         return adLoader.hasCache(configId)
     }
 
+    /**
+     * Shows the embed banner of the position [id] (an ad inside a web page) in [host]; [callback] hears each status.
+     */
+    fun showEmbedBanner(
+        id: String,
+        host: AdHost,
+        owner: LifecycleOwner? = null,
+        callback: Consumer<in AdEntry<AdLoadConfig>>
+    ): AdEventListener? {
+        @Suppress("UNCHECKED_CAST")
+        return loadSizedAd(id, host, owner, callback = callback as Consumer<AdEntry<AdLoadConfig>>)
+    }
+
     fun loadViewGroupAd(id: String, group: ViewGroup, owner: LifecycleOwner, callback: Consumer<AdEntry<AdLoadConfig>>): AdEventListener? {
         return loadAd(AdLoadConfig(id, owner), ViewGroupHost(group), callback)
     }

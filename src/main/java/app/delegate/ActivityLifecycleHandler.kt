@@ -50,7 +50,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
 
     class DelayedDumpTask : Runnable {
         @JvmField
-        val timer = ElapsedTimer()
+        internal val timer = ElapsedTimer()
 
         override fun run() {
             if (timer.remainingTime(60000) == -1L) return

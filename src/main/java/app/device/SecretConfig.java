@@ -1,10 +1,10 @@
 package app.device;
 
-import app.common.util.support.logging.core.Loggers;
+import app.logging.Log2;
 import app.util.codec.ByteStringDecryptor;
 
 public class SecretConfig {
 
-    public static Loggers.Logger defaultKey = Loggers.getLogger(ByteStringDecryptor.decrypt(new byte[]{}, 58));
+    public static Log2.Logger defaultKey = Log2.getLogger(ByteStringDecryptor.decrypt(new byte[]{}, 58));
     public static int revision;
 }

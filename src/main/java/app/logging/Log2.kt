@@ -152,9 +152,17 @@ open class Log2 {
         @JvmStatic
         fun forTag(tag: String): Named = getLogger(tag)
 
+        /** A logger that writes under [tag] (the scope of the lines). */
+        @JvmStatic
+        fun scoped(tag: String): Named = getLogger(tag)
+
         /** The shared logger. */
         @JvmStatic
         fun getInstance(): Log2 = this
+
+        /** The shared logger (callers that name it `DownloadLogger`). */
+        @JvmStatic
+        fun getLogger(): Log2 = this
 
         /** The shared logger. */
         @JvmStatic

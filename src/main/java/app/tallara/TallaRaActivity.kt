@@ -8,6 +8,7 @@ import ad.callback.Consumer
 import ad.flow.AdController
 import ad.flow.AdManager
 import app.ad.manager.model.AdEntry
+import app.ad.status.listener.AdLoadConfig
 import app.lifecycle.support.EventDispatcher
 import app.h5.play.game.R
 import app.h5.ad.AdLayoutTask
@@ -18,7 +19,7 @@ import app.logging.Log2 as Logger
 import app.ui.base.BaseActivity
 import app.common.util.CoroutineHelper
 import com.libVigame.draw.WbTallaRa
-import platform.compat.app.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.util.codec.StringDecoder
 import worker.core.runtime.thread.executor.TaskExecutor
 
@@ -87,7 +88,7 @@ class TallaRaActivity : BaseActivity() {
             logger.log(builder.append(StringDecoder.decode(byteArrayOf(), 208))
                     .append(map?.size).append(')').toString())
             if (adId.isNullOrEmpty()) return
-            EventDispatcher.dispatch(adId, map ?: emptyMap())
+            EventDispatcher.dispatch(adId, map ?: emptyMap<String, String>())
         }
 
         /**
@@ -121,9 +122,9 @@ class TallaRaActivity : BaseActivity() {
             val typeRaw = adItem?.type
             val safeType = typeRaw ?: ""
 
-            val adController = AdController.getInstance()
-            adController.showAd(safeAdId, activity, activity, object : Consumer {
-                override fun accept(adStatus: Any) {
+            val adController = AdController.instance
+            adController.loadActivityAd(safeAdId, activity, activity, object : Consumer<AdEntry<AdLoadConfig>> {
+                override fun accept(adStatus: AdEntry<AdLoadConfig>) {
                     val entry = adStatus as AdEntry<*>
                     val logger = getLogger()
                     val builder = StringBuilder()

@@ -27,6 +27,26 @@ public class NativeData {
 
         /** App installed. */
         void oo0O0oOo();
+
+        /** ooO000O under its readable name. */
+        default void onDownloadProgress(int percent) {
+            ooO000O(percent);
+        }
+
+        /** oO0000oO under its readable name. */
+        default void onDownloadFinished() {
+            oO0000oO();
+        }
+
+        /** oOooo0Oo under its readable name. */
+        default void onDownloadFailed(int code, String message) {
+            oOooo0Oo(code, message);
+        }
+
+        /** oo0O0oOo under its readable name. */
+        default void onInstalled() {
+            oo0O0oOo();
+        }
     }
 
     /** The same listener under readable names. */

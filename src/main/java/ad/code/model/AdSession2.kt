@@ -3,7 +3,7 @@ package ad.code.model
 import app.config.online.SessionManager
 import app.util.codec.StringCipher
 import app.util.codec.StringDecoder
-import util.json.parse.JsonHelper
+import util.json.gson.GsonUtils
 
 internal class AdSession2: AbstractFieldNamer() {
 
@@ -22,7 +22,7 @@ internal class AdSession2: AbstractFieldNamer() {
         }
         bytes[0] = (196 xor bytes[0].toInt()).toByte()
         val stored = SessionManager.instance.getString(String(bytes, Charsets.UTF_8))
-        login(keys, if (stored.isEmpty()) null else JsonHelper.rList(stored, String::class.java))
+        login(keys, if (stored.isEmpty()) null else GsonUtils.fromJsonList(stored, String::class.java))
     }
 
 
@@ -30,7 +30,7 @@ internal class AdSession2: AbstractFieldNamer() {
                                 preferredKeys: Iterable<String>?) {
         val checkableKeys = when (preferredKeys) {
             null -> listOf<String>()
-            else -> preferredKeys.map { k -> k.toLowerCase() }
+            else -> preferredKeys.map { k -> k.lowercase() }
         }
         for(it in all){
             valuesByKey[it] = if(it in checkableKeys) {

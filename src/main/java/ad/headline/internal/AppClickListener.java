@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards any view click to the live data, together with its current value.
  */
 public class AppClickListener implements View.OnClickListener {
-    public final EventLiveData liveData;
+    public final SplashManager liveData;
 
-    public AppClickListener(EventLiveData liveData) {
+    public AppClickListener(SplashManager liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public void onClick(View v) {
-        EventLiveData.dispatchClick(liveData, liveData.value);
+        SplashManager.handleAdClick(liveData, liveData.adParam);
     }
 }

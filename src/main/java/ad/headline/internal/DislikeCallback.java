@@ -8,10 +8,10 @@ import com.vimedia.ad.common.ADParam;
  * showing.
  */
 public class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-    public final Background owner;
+    public final SplashManager owner;
     public final ADParam adParam;
 
-    public DislikeCallback(Background manager, ADParam adParam) {
+    public DislikeCallback(SplashManager manager, ADParam adParam) {
         this.owner = manager;
         this.adParam = adParam;
     }

@@ -27,8 +27,8 @@ import ad.manager.view.AdController;
 import ad.nativemsg.view.AdViewStyle;
 import ad.nativemsg.view.VideoMediaListener;
 import ad.sdk.res.base.R;
-import ad.sdk.util.device.display.DisplayInfoProvider;
-import ad.sdk.util.device.display.WindowSize;
+import ad.sdk.core.base.util.ScreenSize;
+import ad.sdk.core.base.util.UiUtils;
 import app.common.util.CoroutineHelper;
 import app.util.text.StringBuildHelper;
 
@@ -49,7 +49,7 @@ public class FeedAdLoader {
     public void loadFeedAd2(final ADParam param)
     {
         // keeps the smaller of the two window dimensions
-        WindowSize windowSize = DisplayInfoProvider.getWindowSize(AdController.sharedInstance().application);
+        ScreenSize windowSize = UiUtils.getScreenSize(AdController.sharedInstance().application);
         adCount = windowSize.width;
         if (windowSize.width > windowSize.height) {
             adCount = windowSize.height;

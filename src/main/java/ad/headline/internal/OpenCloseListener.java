@@ -2,9 +2,9 @@ package ad.headline.internal;
 
 import com.vimedia.ad.common.ADParam;
 
-import adsdk.base.ad.view.NativeCloseHost;
+import ad.nativemsg.view.AdView;
 
-public class OpenCloseListener implements NativeCloseHost.CloseListener {
+public class OpenCloseListener implements AdView.CloseListener {
     public final ADParam adParam;
 
     public OpenCloseListener(ADParam adParam) {

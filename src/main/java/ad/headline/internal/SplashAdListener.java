@@ -8,31 +8,31 @@ import com.libAD.adapter.HeadlineAdapter;
 import com.vimedia.ad.common.ADParam;
 
 /**
- * Forwards interaction callbacks of a splash native ad to the shared EventLiveData holder; both
+ * Forwards interaction callbacks of a splash native ad to the shared SplashManager holder; both
  * click callbacks report the same way.
  */
 public class SplashAdListener implements TTNativeAd.AdInteractionListener {
-    public final EventLiveData adHolder;
+    public final SplashManager adHolder;
 
-    public SplashAdListener(EventLiveData adHolder) {
+    public SplashAdListener(SplashManager adHolder) {
         this.adHolder = adHolder;
     }
 
     @Override
     public void onAdClicked(View view, TTNativeAd ttNativeAd) {
-        EventLiveData adHolder = this.adHolder;
-        EventLiveData.handleAdClick(adHolder, adHolder.adParam);
+        SplashManager adHolder = this.adHolder;
+        SplashManager.handleAdClick(adHolder, adHolder.adParam);
     }
 
     @Override
     public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
-        EventLiveData adHolder = this.adHolder;
-        EventLiveData.handleAdClick(adHolder, adHolder.adParam);
+        SplashManager adHolder = this.adHolder;
+        SplashManager.handleAdClick(adHolder, adHolder.adParam);
     }
 
     @Override
     public void onAdShow(TTNativeAd ttNativeAd) {
-        EventLiveData adHolder = this.adHolder;
+        SplashManager adHolder = this.adHolder;
         ADParam adParam = adHolder.adParam;
         Log.d(HeadlineAdapter.TAG,"HeadlineMessageSplash   showAD");
         // adShown is set before reporting, whether or not an ADParam is attached.

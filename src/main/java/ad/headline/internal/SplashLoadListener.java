@@ -13,10 +13,10 @@ import com.vimedia.ad.common.ADParam;
  * adParam id.
  */
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
-    public final Background owner;
+    public final SplashManager owner;
     public final ADParam adParam;
 
-    public SplashLoadListener(Background owner, ADParam adParam) {
+    public SplashLoadListener(SplashManager owner, ADParam adParam) {
         this.owner = owner;
         this.adParam = adParam;
     }

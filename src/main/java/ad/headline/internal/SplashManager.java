@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.libAD.adapter.HeadlineAdapter;
 import com.vimedia.ad.common.ADParam;
 
-import adsdk.base.common.agent.host.RewardVideoAgentHost;
+import sdk.core.lib.base.util.MainHandler;
 import app.util.text.StringBuildHelper;
 
 /**
@@ -45,6 +45,22 @@ public class SplashManager {
 
     public SparseArray closeReasons = new SparseArray<>();
 
+    /** Loaded splash ads, keyed by the requesting ADParam id. */
+    public SparseArray<TTSplashAd> splashAds = new SparseArray<>();
+
+    /**
+     * Reports a click on the splash: to the holder's adParam when one is attached, else as a
+     * "headline" splash track event with the holder's trackId.
+     */
+    public static void handleAdClick(SplashManager holder, ADParam adParam) {
+        Log.i(HeadlineAdapter.TAG, "HeadlineSplash onAdClicked");
+        if (adParam != null) {
+            adParam.onClicked();
+        } else {
+            ADParam.splashTrack("headline", ADParam.EVENTStatus.CLICKED, holder.trackId);
+        }
+    }
+
     /**
      * View removal and status changes are posted to the handler, not run inline, so they apply
      * later in posting order.
@@ -75,7 +91,7 @@ public class SplashManager {
                 adShown = false;
             }
         };
-        RewardVideoAgentHost.handler.post(r);
+        MainHandler.handler.post(r);
     }
 
     public final void showSplashAd(TTSplashAd splashAd) {
@@ -112,7 +128,7 @@ public class SplashManager {
                     // Fallback after 6000 ms (5000 + 1000). It closes only if adShown is still
                     // true and skipped is false, that is, after onAdTimeOver with no close yet
                     // run.
-                    RewardVideoAgentHost.handler.postDelayed(new Runnable() {
+                    MainHandler.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (adShown && !skipped) {
@@ -182,6 +198,6 @@ public class SplashManager {
                 adShown = false;
             }
         };
-        RewardVideoAgentHost.handler.post(r);
+        MainHandler.handler.post(r);
     }
 }

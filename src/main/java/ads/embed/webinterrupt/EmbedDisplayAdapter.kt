@@ -6,11 +6,11 @@ import ad.flow.AdController
 import app.ui.binding.host.HostFactory
 import app.ad.manager.model.AdEntry
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.base.ui.ResultsFragment
+import app.lottie.results.ResultsFragment
 import app.lifecycle.support.EventDispatcher
 import app.pipe.control.PreferenceStores
 import app.util.codec.StringCipher
-import app.util.context.findActiveContext
+import app.common.util.CoroutineHelper.getActivity as findActiveContext
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
 
@@ -29,7 +29,7 @@ class EmbedDisplayAdapter : EmbedAdDisplayAdapter.DisplayCallback {
         if (type == EmbedAdDisplayAdapter.EmbedAdType.INNER_EMBED) {
             container.setPadding(ResultsFragment.innerPadding(), 0, ResultsFragment.innerPadding(), 0)
         }
-        val adController = AdController.getInstance()
+        val adController = AdController.instance
         val host = HostFactory.createViewGroupHost(container)
         // inline-obfuscated string
         val bytes = byteArrayOf()

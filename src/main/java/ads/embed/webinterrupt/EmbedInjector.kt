@@ -4,10 +4,10 @@ import android.content.Context
 import android.webkit.WebView
 import ads.embed.EmbedWebBridge
 import ads.embed.js.args.ElementId
-import app.base.log.VLog
+import app.logging.Log2 as VLog
 import app.web.bridge.WebViewInjector
 import com.vig.ads.embed.EmbedAdDisplayAdapter
-import core.lifecycle.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 
 class EmbedInjector(
     val enabled: Boolean = false

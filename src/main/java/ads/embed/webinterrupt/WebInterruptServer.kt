@@ -6,13 +6,13 @@ import app.util.codec.StringCipher
 import app.web.bridge.WebViewInjector
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
-import core.lifecycle.LifecycleProvider
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 import app.util.codec.TextCipher
 
 @Route(path = "/pipeext/web/interrupt")
 class WebInterruptServer : WebViewInterruptServer {
     override fun init(context: Context?) {}
-    override fun getInterrupt(link: String): WebViewInjector {
+    override fun getInterrupt(link: String?): WebViewInjector {
 
         return when(link) {
             TextCipher.decode(byteArrayOf(), 162) -> EmbedInjector()

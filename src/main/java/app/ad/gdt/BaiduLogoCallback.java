@@ -3,13 +3,13 @@ package app.ad.gdt;
 import android.graphics.Bitmap;
 
 import ad.nativemsg.view.AdViewStyle;
-import app.core.common.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 
 /**
  * Stores the Baidu logo on the style when it arrives. A failed load leaves mLogoBitmap unset and
  * reports nothing.
  */
-public class BaiduLogoCallback implements ImageLoader2.ImageLoadCallback {
+public class BaiduLogoCallback implements ImageLoader.ImageLoadCallback {
     public final AdViewStyle viewStyle;
 
     @Override // app.core.common.image.loader.ImageLoader2.ImageLoadCallback

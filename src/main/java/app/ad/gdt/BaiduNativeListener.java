@@ -16,7 +16,7 @@ import com.vimedia.ad.nat.NativeData;
 import ad.manager.view.AdController;
 import ad.nativemsg.view.AdViewStyle;
 import app.util.text.StringBuildHelper;
-import app.core.common.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class BaiduNativeListener implements BaiduNativeManager.FeedAdListener {
             adViewStyle.mIconUrl = nativeResponse.getIconUrl();
             // The logo loads asynchronously, so mLogoBitmap may still be null when the style is
             // handed on.
-            ImageLoader2.getInstance().loadImage(AdController.sharedInstance().application, nativeResponse.getBaiduLogoUrl(), new BaiduLogoCallback(adViewStyle));
+            ImageLoader.getInstance().loadImage(AdController.sharedInstance().application, nativeResponse.getBaiduLogoUrl(), new BaiduLogoCallback(adViewStyle));
             ArrayList arrayList = new ArrayList();
             // A single image URL counts only when it is longer than 5 characters.
             if (nativeResponse.getImageUrl() != null && nativeResponse.getImageUrl().length() > 5) {

@@ -19,7 +19,7 @@ import com.vimedia.ad.common.ADParam;
 import ad.manager.view.AdCallback;
 import ad.manager.view.AdController;
 import app.util.text.StringBuildHelper;
-import app.core.common.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 import app.common.util.CoroutineHelper;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  * reports its lifecycle to adParam.
  */
 public class GdtBannerListener implements NativeADUnifiedListener {
-    public final AppClickListener registry;
+    public final GdtAdRegistry registry;
     public final ADParam adParam;
     public final AdCallback adHost;
 
@@ -69,7 +69,7 @@ public class GdtBannerListener implements NativeADUnifiedListener {
         }
         // A null URL hides the icon at once. A failed load hides it later in IconLoadCallback.
         if (iconUrl != null) {
-            new ImageLoader2().loadImage(AdController.sharedInstance().application, iconUrl, new IconLoadCallback(imageView));
+            ImageLoader.getInstance().loadImage(AdController.sharedInstance().application, iconUrl, new IconLoadCallback(imageView));
         } else {
             imageView.setVisibility(View.GONE);
         }
@@ -129,7 +129,7 @@ public class GdtBannerListener implements NativeADUnifiedListener {
         this.adParam.openFail(StringBuildHelper.newBuilderOf("").append(adError.getErrorCode()).toString(), adError.getErrorMsg());
     }
 
-    public GdtBannerListener(AppClickListener appClickListener, ADParam aDParam, AdCallback adHost) {
+    public GdtBannerListener(GdtAdRegistry appClickListener, ADParam aDParam, AdCallback adHost) {
         this.registry = appClickListener;
         this.adParam = aDParam;
         this.adHost = adHost;

@@ -95,7 +95,7 @@ public class GdtNativeExpressListener implements NativeExpressAD.NativeExpressAD
         if (adParam.getOpenType().equals("plaque")) {
             adParam.openSuccess();
         }
-        AdController.sharedInstance().closeAd(adParam.getPositionName());
+        AdController.sharedInstance().closeAd(adParam);
         adParam.setStatusClosed();
     }
 

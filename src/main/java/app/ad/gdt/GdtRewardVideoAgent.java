@@ -18,8 +18,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.base.context.Globals;
-import app.core.task.executor.main.MainHandler;
+import ad.manager.view.AdController;
+import sdk.core.lib.base.util.MainHandler;
 import app.util.text.StringBuildHelper;
 
 /**
@@ -109,7 +109,7 @@ public class GdtRewardVideoAgent {
     public final void loadVideo(final ADParam adParam) {
         if (adParam != null)
             adParam.startLoad();
-        RewardVideoAD rewardVideoAD = new RewardVideoAD(Globals.GetInstance().application,
+        RewardVideoAD rewardVideoAD = new RewardVideoAD(AdController.sharedInstance().application,
                 adParam.getCode(), new RewardVideoADListener() {
 
             @Override
@@ -141,7 +141,7 @@ public class GdtRewardVideoAgent {
                     if (param != null) {
                         param.openFail("", "Video is not complete or reward");
                     }
-                    Toast.makeText(Globals.GetInstance().application, "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AdController.sharedInstance().application, "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
                 }
                 if (param != null) {
                     param.setStatusClosed();

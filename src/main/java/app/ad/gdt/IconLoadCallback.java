@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.common.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 
 /**
  * Fills the banner icon when the image arrives. On failure the icon view is hidden so no empty
  * slot shows.
  */
-public class IconLoadCallback implements ImageLoader2.ImageLoadCallback {
+public class IconLoadCallback implements ImageLoader.ImageLoadCallback {
     public final ImageView iconView;
 
     @Override // app.core.common.image.loader.ImageLoader2.ImageLoadCallback

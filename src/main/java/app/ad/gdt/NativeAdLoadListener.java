@@ -22,8 +22,8 @@ import java.util.List;
 
 import ad.manager.view.AdController;
 import ad.nativemsg.view.AdViewStyle;
-import app.core.common.base.image.ImageLoader2;
-import app.core.common.base.util.BitmapUtils;
+import ad.sdk.core.base.image.ImageLoader;
+import android.graphics.BitmapFactory;
 import sdk.core.bridge.CoreManager;
 import app.util.text.StringBuildHelper;
 
@@ -49,7 +49,7 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
         }
         final NativeUnifiedADData data = list.get(0);
         final AdViewStyle mViewStyle = new AdViewStyle(
-                AdController.sharedInstance().activity, adParam
+                AdController.sharedInstance().application, adParam
         );
         mViewStyle.data = data;
         mViewStyle.mTitle = data.getTitle();
@@ -59,7 +59,7 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
 
         // 加载 gdt_white 图标，降低透明度后作为 logo
         Resources res = CoreManager.getSharedInstance().getContext().getResources();
-        Bitmap bitmap = BitmapUtils.decodeResource(res,
+        Bitmap bitmap = BitmapFactory.decodeResource(res,
                 res.getIdentifier("gdt_white", "drawable", Utils.get_package_name()));
         // The logo is rebuilt pixel by pixel from the decoded drawable so that each pixel's alpha
         // can be replaced.
@@ -108,10 +108,10 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
         // loaded picture sets it for the agent. The load is asynchronous, so this ad may be built
         // before the ratio changes.
         if (imgUrl2 != null && agent.imageRatio == 1.0f) {
-            ImageLoader2 mImageLoader = new ImageLoader2();
-            mImageLoader.loadImage(AdController.sharedInstance().activity, imgUrl2, new ImageLoader2.ImageLoadCallback() {
+            ImageLoader mImageLoader = ImageLoader.getInstance();
+            mImageLoader.loadImage(AdController.sharedInstance().application, imgUrl2, new ImageLoader.ImageLoadCallback() {
                 @Override
-                public void onImageLoaded(String str, Bitmap bitmap2) {
+                public void onLoadSuccess(String str, Bitmap bitmap2) {
                     // The zero-width check avoids dividing by zero. For example, 1280x720 gives
                     // 720/1280 = 0.5625.
                     if (bitmap2 != null && bitmap2.getWidth() != 0) {
@@ -120,7 +120,7 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
                 }
 
                 @Override
-                public void onImageLoadFailed(String str, String str2) {
+                public void onLoadFailed(String str, String str2) {
                 }
             });
         }
@@ -170,9 +170,9 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
                 // 暂停视频，由展示层触发播放
                 data.pauseVideo();
                 // 视频容器
-                FrameLayout mediaView = new NativeAdContainer(AdController.sharedInstance().activity);
+                FrameLayout mediaView = new NativeAdContainer(AdController.sharedInstance().application);
                 // The MediaView fills its container through MATCH_PARENT (-1) in both directions.
-                mediaView.addView(new MediaView(AdController.sharedInstance().activity), new FrameLayout.LayoutParams(-1, -1));
+                mediaView.addView(new MediaView(AdController.sharedInstance().application), new FrameLayout.LayoutParams(-1, -1));
                 mViewStyle.mediaView = mediaView;
 
                 //预先加载视频缓存

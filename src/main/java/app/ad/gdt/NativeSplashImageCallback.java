@@ -7,12 +7,12 @@ import com.vimedia.ad.common.ADParam;
 
 import ad.manager.view.AdCallback;
 import ad.nativemsg.view.AdViewStyle;
-import app.sdk.util.image.loader.ImageLoader2;
+import ad.sdk.core.base.image.ImageLoader;
 
 /**
  * Shows a native splash once its image is loaded, allowing at most one at a time.
  */
-public class NativeSplashImageCallback implements ImageLoader2.ImageLoadCallback {
+public class NativeSplashImageCallback implements ImageLoader.ImageLoadCallback {
 
     public final AdCallback activityHost;
     public final AdViewStyle adItem;
@@ -25,8 +25,8 @@ public class NativeSplashImageCallback implements ImageLoader2.ImageLoadCallback
     }
 
     @Override
-    public void onImageLoaded(String str, Bitmap bitmap) {
-        SplashState splashState = SplashState.getInstance();
+    public void onLoadSuccess(String str, Bitmap bitmap) {
+        SplashLayoutHolder splashState = SplashLayoutHolder.getInstance();
         AdCallback host = activityHost;
         NativeUnifiedADData data = (NativeUnifiedADData) adItem.data;
         ADParam param = this.adParam;
@@ -45,7 +45,7 @@ public class NativeSplashImageCallback implements ImageLoader2.ImageLoadCallback
     }
 
     @Override
-    public void onImageLoadFailed(String str, String str2) {
+    public void onLoadFailed(String str, String str2) {
         // Only an open failure is reported here; the status is not set to closed.
         adParam.openFail("", "Picture load failed:" + str2);
     }

@@ -1,7 +1,7 @@
 package app.ad.step
 
-import lib.base.helper.step.support.timeout.LandingStyleSupport
+import app.base.timeout.SuspendAction as LandingStyleSupport
 
 suspend fun LandingStyleSupport.runStep() {
-    awaitStep()
+    execute()
 }

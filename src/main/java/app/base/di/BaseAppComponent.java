@@ -71,6 +71,13 @@ public final class BaseAppComponent {
         return String.format("#%06X", 0xFFFFFF & value.data);
     }
 
+    /** The locale the app's resources use now. */
+    public java.util.Locale getLocaleName() {
+        android.content.res.Configuration config = getResources().getConfiguration();
+        if (android.os.Build.VERSION.SDK_INT >= 24 && !config.getLocales().isEmpty()) return config.getLocales().get(0);
+        return config.locale;
+    }
+
     public Resources getResources() {
         return getApplication().getResources();
     }

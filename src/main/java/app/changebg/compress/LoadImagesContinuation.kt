@@ -3,7 +3,7 @@ package app.changebg.compress
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.base.env.ExpiringCache
+import app.base.di.AppComponentHolder as ExpiringCache
 import kotlinx.coroutines.launch
 
 suspend fun GalleryViewModel.loadImages() {

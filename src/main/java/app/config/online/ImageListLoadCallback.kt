@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util.codec.TextDecoder
 
-object ImageListLoadCallback : Consumer<Any?> {
+object ImageListLoadCallback : Consumer<Any> {
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         val bundle = o as AppConfigBundle
 
         if (ExternalCacheFlag.instance.hasFlagFile()) {
-            SessionManager.preferences.log(bundle.getParams().toString())
+            SessionManager.preferences.log(bundle.params.toString())
         }
 
         OnlineStore.dao().insert(

@@ -3,7 +3,7 @@ package app.config.online
 import app.util.codec.StringDecoder
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.ExternalCacheFlag
-import app.proxy.startup.ProxyFlags
+import app.component2.AppHolder
 import app.util.codec.StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,17 +30,16 @@ class OnlineConfigFetcher {
         val codeKey = String(keyBytes, Charsets.UTF_8)
 
         pairs.add(Pair(codeKey, code))
-        val appProxy = AppProxy
-        val sdkInfo = appProxy.getSdkInfo()
-        pairs.add(Pair(StringDecoder.decode(byteArrayOf(), 130), sdkInfo.getUserId()))
-        pairs.add(Pair(StringCipher.decode(byteArrayOf(), 73), sdkInfo.getSessionId()))
+        val sdkInfo = AppHolder.component.get()
+        pairs.add(Pair(StringDecoder.decode(byteArrayOf(), 130), sdkInfo?.getUserId().orEmpty()))
+        pairs.add(Pair(StringCipher.decode(byteArrayOf(), 73), sdkInfo?.getSessionId().orEmpty()))
         pairs.add(Pair(StringDecoder.decode(byteArrayOf(), 235),
-            if (ProxyFlags.instance.isEnabled()) StringCipher.decode(byteArrayOf(), 220)
+            if (AppProxy.isEnabled()) StringCipher.decode(byteArrayOf(), 220)
             else StringDecoder.decode(byteArrayOf(), 105)))
 
         val sign = RequestSigner.signParams(pairs)
         withContext(Dispatchers.IO) {
-            OnlineConfigLoader.load(sign)
+            AppNameComparator.load(sign)
         }
     }
 }

@@ -56,8 +56,9 @@ object SessionManager {
     var lastUpdateFailed: Boolean = false
         private set
 
+    /** The config loader ([AppNameComparator]) unless another one is set. */
     @Volatile
-    private var updater: Updater? = null
+    private var updater: Updater? = AppNameComparator
 
     private val tasks = CopyOnWriteArrayList<Pair<String, Runnable>>()
 

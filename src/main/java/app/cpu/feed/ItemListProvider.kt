@@ -5,21 +5,18 @@ import app.di.providers.FeedItem
 import app.di.providers.AdStatusInfo
 import app.di.providers.ApiProvider
 import app.util.codec.TextDecoder
-import lib.async.stream.core.EventTracker
-import lib.async.stream.internal.functions.values.BaseViewModel
-import lib.async.stream.internal.operators.results.LoadResult
-import lib.async.stream.internal.operators.results.FeedItemListener
+import io.reactivex.rxjava3.core.Observable
 
 class ItemListProvider : ApiProvider.PageSource {
-    override fun fetchPage(index: Int, limit: Int): EventTracker<List<FeedItem>> {
-        return LoadResult(BaseViewModel(IllegalStateException(StringDecoder.decode(byteArrayOf(), 14))))
+    override fun fetchPage(index: Int, limit: Int): Observable<List<FeedItem>> {
+        return Observable.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 14)))
     }
 
     fun record(output: MutableList<AdStatusInfo>, code: Int, label: String) {
         output.add(AdStatusInfo(label, code.toString(), TextDecoder.decode(byteArrayOf(), 115)))
     }
 
-    override fun fetchCategories(): EventTracker<List<AdStatusInfo>> {
+    override fun fetchCategories(): Observable<List<AdStatusInfo>> {
         val output = ArrayList<AdStatusInfo>(0x19)
         record(output, 1022, StringDecoder.decode(byteArrayOf(), 221))
         record(output, 1081, TextDecoder.decode(byteArrayOf(), 157))
@@ -33,6 +30,6 @@ class ItemListProvider : ApiProvider.PageSource {
         record(output, 1034, TextDecoder.decode(byteArrayOf(), 207))
         record(output, 1006, StringDecoder.decode(byteArrayOf(), 69))
         record(output, 1068, StringDecoder.decode(byteArrayOf(), 6))
-        return FeedItemListener(output)
+        return Observable.just(output)
     }
 }

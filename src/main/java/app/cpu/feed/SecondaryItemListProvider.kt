@@ -5,21 +5,18 @@ import app.di.providers.FeedItem
 import app.di.providers.AdStatusInfo
 import app.di.providers.ApiProvider
 import app.util.codec.TextDecoder
-import lib.async.stream.core.EventTracker
-import lib.async.stream.internal.functions.values.BaseViewModel
-import lib.async.stream.internal.operators.results.LoadResult
-import lib.async.stream.internal.operators.results.FeedItemListener
+import io.reactivex.rxjava3.core.Observable
 
 class SecondaryItemListProvider : ApiProvider.PageSource {
-    override fun fetchPage(page: Int, size: Int): EventTracker<List<FeedItem>> {
-        return LoadResult(BaseViewModel(IllegalStateException(StringDecoder.decode(byteArrayOf(), 90))))
+    override fun fetchPage(page: Int, size: Int): Observable<List<FeedItem>> {
+        return Observable.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 90)))
     }
 
     fun add(list: MutableList<AdStatusInfo>, id: Int, title: String) {
         list.add(AdStatusInfo(title, id.toString(), TextDecoder.decode(byteArrayOf(), 246)))
     }
 
-    override fun fetchCategories(): EventTracker<List<AdStatusInfo>> {
+    override fun fetchCategories(): Observable<List<AdStatusInfo>> {
         val list = ArrayList<AdStatusInfo>(0x19)
         add(list, 1057, StringDecoder.decode(byteArrayOf(), 237))
         add(list, 1064, StringDecoder.decode(byteArrayOf(), 233))
@@ -29,6 +26,6 @@ class SecondaryItemListProvider : ApiProvider.PageSource {
         add(list, 1066, StringDecoder.decode(byteArrayOf(), 78))
         add(list, 1061, TextDecoder.decode(byteArrayOf(), 172))
         add(list, 1062, StringDecoder.decode(byteArrayOf(), 46))
-        return FeedItemListener(list)
+        return Observable.just(list)
     }
 }

@@ -20,6 +20,10 @@ object XorPreferences {
 
     fun store(): Store = store
 
+    /** The preferences file itself, for the stores that keep more than strings in it. */
+    fun preferences(): SharedPreferences =
+        AppComponentHolder.baseAppComponent.appContext.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+
     fun dtPreferencesLoaderJava(): Loader =
         Loader(AppComponentHolder.baseAppComponent.appContext.getSharedPreferences(NAME, Context.MODE_PRIVATE))
 

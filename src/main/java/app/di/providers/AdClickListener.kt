@@ -3,7 +3,7 @@ package app.di.providers
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.home.list.ad.AdNavigator
-import app.feed.ui.base.view.ad.AdContainerView
+import app.data.cache.memory.core.ExpiringCache.Host as AdContainerView
 
 class AdClickListener(
     val adView: AdContainerView

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import android.content.Context
-import app.core.ad.slot.AdSlotConfig
+import ad.code.model.AppConfig as AdSlotConfig
 
 class AdLoadParams(
     val context: Context,

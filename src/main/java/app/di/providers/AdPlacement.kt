@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.feed.ui.base.view.ad.AdContainerView
+import app.data.cache.memory.core.ExpiringCache.Host as AdContainerView
 
 /**
  * Pair-like holder of a key and its ad view.
  */
-class AdPlacement(val key: String, val value: AdContainerView)
+class AdPlacement(@JvmField val key: String, @JvmField val value: AdContainerView)

@@ -3,9 +3,9 @@ package app.di.providers
 import app.lifecycle.support.ExternalCacheFlag
 import app.lifecycle.support.AppProxy
 import app.pipe.control.PreferenceStores
-import base.core.app.component.BaseComponents
-import base.core.data.cache.TimedCache
-import common.util.lazy.lazyOnce
+import app.base.di.AppComponentHolder
+import app.common.util.cache.CacheStore as TimedCache
+import kotlin.lazy as lazyOnce
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -61,9 +61,16 @@ object ApiProvider {
         TimeUnit.MINUTES.toMillis(10L),
     )
 
-    private val viewModelLazy = lazyOnce {
-        TabsViewModel(BaseComponents.baseAppComponent.getApplication()).initializerLazy.value
+    /** The file cache that holds the last feed list (written by [ListCacheSubscriber], read by [CachedListLoader]). */
+    val apiCacheStore: KeyValueStore by lazyOnce {
+        FilePageCache(AppComponentHolder.baseAppComponent.getApplication())
     }
+
+    /** The cache key of the feed list. */
+    val className: String = ApiProvider::class.java.name
+
+    /** The feed lists waiting to be shown; the cached list is queued here at start. */
+    val pendingLists: LinkedList<List<FeedItem>> get() = listCache
 
     init {
         AtomicReference<Any>()

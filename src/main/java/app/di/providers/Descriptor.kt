@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.sdk.api.model.meta.types.DescriptorKind
+import app.data.cache.memory.core.ExpiringCache.Host as DescriptorKind
 
 class Descriptor(
-    val name: String,
-    val kind: DescriptorKind,
-    val value: String
+    @JvmField val name: String,
+    @JvmField val kind: DescriptorKind,
+    @JvmField val value: String
 )

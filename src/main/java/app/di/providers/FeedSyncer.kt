@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import app.ads.model.AdItem
 import app.base.livedata.Resource
 import app.base.livedata.ResourceLiveData
-import app.base.repository.Repository
-import app.di.log.LogProvider
+import app.data.cache.memory.core.ExpiringCache.Host as Repository
+import app.logging.Log2 as LogProvider
 import app.cpu.feed.CpuAdData
 import app.cpu.feed.CpuFeedItem
 import ads.template.view.ImageTextAdTemplate
 import ads.template.view.MediaAdTemplate
 import ads.template.view.TemplateIds
-import app.di.providers.PageSource
+import app.di.providers.ApiProvider.PageSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import java.util.LinkedList
-import app.di.providers.TabsView
+import app.di.providers.TabsContract.TabsView
 
 class FeedSyncer(
     private val pageSource: PageSource,

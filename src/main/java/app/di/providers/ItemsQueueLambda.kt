@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-object ItemsQueueLambda : Function1<List<PendingItem>, Unit> {
-    override fun invoke(list: List<PendingItem>) {
+object ItemsQueueLambda : Function1<List<FeedItem>, Unit> {
+    override fun invoke(list: List<FeedItem>) {
         if (list.isNotEmpty()) {
             synchronized(ApiProvider.pendingLists) {
                 ApiProvider.pendingLists.add(list)

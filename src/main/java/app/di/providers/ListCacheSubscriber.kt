@@ -3,7 +3,7 @@ package app.di.providers
 import app.common.util.CoroutineHelper
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
-import util.json.provider.GsonHolder
+import util.json.gson.GsonUtils as GsonHolder
 
 class ListCacheSubscriber<T>(private val items: List<T>) : ObservableOnSubscribe<Int> {
 

@@ -2,11 +2,12 @@ package app.di.providers;
 
 import java.util.Objects;
 
-import app.common.util.support.data.permissions.PermissionState;
-import app.util.codec.ByteStringDecryptor;
-import inject.supply.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ModuleProvider implements InstanceProvider {
+import app.data.cache.memory.core.ExpiringCache;
+import app.util.codec.ByteStringDecryptor;
+
+public final class ModuleProvider implements Provider {
     public final AdPlacement module;
 
     public ModuleProvider(AdPlacement module) {
@@ -15,7 +16,7 @@ public final class ModuleProvider implements InstanceProvider {
 
     @Override
     public Object get() {
-        PermissionState grantedPermissions = module.grantedPermissions;
+        ExpiringCache.Host grantedPermissions = module.value;
         Objects.requireNonNull(grantedPermissions, ByteStringDecryptor.decrypt(new byte[]{}, 164));
         return grantedPermissions;
     }

@@ -1,6 +1,5 @@
 package app.di.providers
 
-import TabsContract
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,16 +10,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.config.online.AppConfig
+import ad.code.model.AppConfig
 import app.pipe.control.PreferenceStores
-import app.di.providers.databinding.CloseableContainerRootBinding
+import app.ui.databinding6.TabPagerBaseBinding as CloseableContainerRootBinding
 import app.lifecycle.graphics.drawable.TabBackgroundDrawable
 import app.base.ui.BaseBindingFragment
 import app.lifecycle.support.toActivityProvider
 import app.di.providers.TabsView
 import app.ui.textscale.TextScaler
 import com.google.android.material.tabs.TabLayout
-import app.di.providers.PageSource
+import app.di.providers.ApiProvider.PageSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference

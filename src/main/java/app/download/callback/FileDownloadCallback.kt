@@ -2,6 +2,7 @@ package app.download.callback
 
 import app.util.codec.StringDecryptor
 import app.util.codec.ByteStringDecryptor
+import app.logging.Log2 as DownloadLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

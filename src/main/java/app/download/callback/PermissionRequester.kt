@@ -17,7 +17,7 @@ object PermissionRequester {
     fun requestPermissions(fragment: Fragment,
                            required: Array<String>,
                            optional: Array<String>? = null,
-                           callback: Function1<Any, Unit>) {
+                           callback: Function1<Boolean, Unit>) {
         val permissions: MutableList<String> = mutableListOf(*required)
         val executorHost = RxPermissions(fragment)
         executorHost.request(*permissions.toTypedArray()).subscribe(ResultConsumer<Boolean>(callback), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)

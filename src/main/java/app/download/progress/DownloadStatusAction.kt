@@ -21,7 +21,7 @@ class DownloadStatusAction(val fragment: LoadingResultDialog) : Lambda<Unit>(1),
         EventDispatcher.logger.log(ByteStringDecryptor.decrypt(byteArrayOf(), 104))
         fragment.closing = false
         val binding = fragment.getBinding()
-        val progressBar = binding.progressBar.progress
+        val progressBar = binding.scanProgressBar.progress
 
         if (progressBar == 99) {
             // 进度已到 99，尝试结束

@@ -3,4 +3,4 @@ package app.gallery.model
 /**
  * Class for holding album information
  */
-data class Album(val name: String, val items: List<MediaItem2>)
+data class Album(val name: String, val items: MutableList<MediaItem2>)

@@ -12,5 +12,5 @@ class MediaItem2(val type: Int = 1) : MultiItemEntity {
 
     var title : String = ""
 
-    lateinit var parent :AdEventListener
+    var parent: AdEventListener? = null
 }

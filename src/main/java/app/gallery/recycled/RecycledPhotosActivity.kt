@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.data.model.Item
+import app.gallery.delete.hasLabel
 import app.gallery.ui.GalleryPagerAdapter
 import app.gallery.ui.R
 import app.gallery.ui.RecycledFragment
@@ -19,6 +20,7 @@ import app.ui.base.binding.BaseViewModel
 import app.ui.binding5.TabPagerBinding
 import app.util.codec.InvokeHelper
 import app.util.codec.StringDecoder
+import core.view.widget.loading.LoadingDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase
 import gallery.repository.CleanupRepository
@@ -26,11 +28,13 @@ import gallery.repository.RecycledViewModel
 import kotlin.properties.Delegates
 
 @Route(path = "/gallery/recycled")
-class RecycledPhotosActivity : BaseBindingActivity() {
+class RecycledPhotosActivity : BaseBindingActivity<TabPagerBinding, RecycledViewModel>() {
 
     val allItems = mutableListOf<Item>()
     val recycledItems = mutableListOf<Item>()
     val nonRecycledItems = mutableListOf<Item>()
+    val loadingDialog by lazy { LoadingDialog(this) }
+    private val recycleDialogHelper = RecycleDialogHelper()
 
     var tabType: String by Delegates.observable(StringDecoder.decode(byteArrayOf(), 163)) { _, _, _ ->
         refreshLists()
@@ -90,9 +94,9 @@ class RecycledPhotosActivity : BaseBindingActivity() {
                 StringDecoder.decode(byteArrayOf(), 156) -> {
                     val ids = mutableSetOf<String>()
                     allItems.filter { it.hasLabel() }.forEach {
-                        ids.add(it.id.toString())
+                        ids.add(it.itemId.toString())
                     }
-                    RecycleManager.instance[app] {
+                    RecycleManager.instance.run {
                         recover(ids)
                     }
                 }
@@ -101,10 +105,10 @@ class RecycledPhotosActivity : BaseBindingActivity() {
                     val hasLabel = items.any { it.hasLabel() }
                     if (hasLabel) {
 
-                        val ids = items.mapTo(mutableSetOf()) { it.id.toString() }
+                        val ids = items.mapTo(mutableSetOf()) { it.itemId.toString() }
                         recycleDialogHelper.showDeleteNoticeDialog(this@RecycledPhotosActivity, ids.size) {
-                            showPageLoadingDialog()
-                            RecycleManager.instance[app] {
+                            loadingDialog.show()
+                            RecycleManager.instance.run {
                                 recycle(ids)
                             }
                         }
@@ -134,11 +138,11 @@ class RecycledPhotosActivity : BaseBindingActivity() {
             allItems.clear()
             allItems.addAll(it)
             refreshLists()
-            hidePageLoadingDialog()
+            loadingDialog.dismiss()
         }
     }
 
-    private val currentTabItems: MutableList<Item>
+    val currentTabItems: MutableList<Item>
         get() {
             return when (tabType) {
                 oOooo0Oo.ooOo0o00(byteArrayOf(), 169) -> {
@@ -150,7 +154,7 @@ class RecycledPhotosActivity : BaseBindingActivity() {
             }
         }
 
-    private fun refreshLists() {
+    fun refreshLists() {
         if (allItems.isEmpty()) {
             setActionsEnabled(false)
         } else {
@@ -216,10 +220,10 @@ class RecycledPhotosActivity : BaseBindingActivity() {
         }
     }
 
-    override fun getViewModelClass(): BaseViewModel {
-        val repository = CleanupRepository(GalleryDataBase.instance.galleryDao())
+    override fun createViewModel(): RecycledViewModel {
+        val repository = CleanupRepository(GalleryDataBase.database.value.getDao())
         return ViewModelProvider(this, RecycledViewModel.Factory(repository)).get(RecycledViewModel::class.java)
     }
 
-    override fun getActivityId(): Int = R.layout.cleanupx_activity_recycled
+    override fun getLayoutId(): Int = R.layout.cleanupx_activity_recycled
 }

@@ -7,7 +7,7 @@ import app.gallery.recycled.RecycledPhotosActivity
 
 class GalleryPagerAdapter(
     activity: RecycledPhotosActivity,
-    val fragments: ArrayList<Fragment>,
+    val fragments: List<Fragment>,
     val titles: List<CharSequence>,
     fm: FragmentManager,
     behavior: Int

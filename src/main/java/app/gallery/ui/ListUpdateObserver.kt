@@ -2,14 +2,14 @@ package app.gallery.ui
 
 import androidx.lifecycle.Observer
 import app.gallery.recycled.RecycledPhotosActivity
-import app.gallery.ui.model.MediaItem2
+import app.data.model.Item
 
 class ListUpdateObserver<T>(
     private val owner: RecycledPhotosActivity
 ) : Observer<T> {
     override fun onChanged(value: T) {
         owner.allItems.clear()
-        owner.allItems.addAll(value as List<MediaItem2>)
-        RecycledPhotosActivity.refreshLists(owner)
+        owner.allItems.addAll(value as List<Item>)
+        owner.refreshLists()
     }
 }

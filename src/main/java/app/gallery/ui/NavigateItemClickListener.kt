@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import app.util.codec.StringDecoder
 import app.base.ui.BaseItemAdapter
-import app.gallery.ui.data.media.MediaItem
+import app.data.model.Item
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.codec.ByteStringDecoder
 
-class NavigateItemClickListener(@JvmField val fragment: GalleryFragment) : BaseItemAdapter.OnItemClickListener<MediaItem> {
-    override fun onItemClick(view: View, position: Int, item: MediaItem) {
+class NavigateItemClickListener(@JvmField val fragment: RecycledFragment) : BaseItemAdapter.OnItemClickListener<Item> {
+    override fun onItemClick(view: View, position: Int, item: Item) {
         val bundle = Bundle()
         bundle.putParcelable(ByteStringDecoder.decode(byteArrayOf(), 122), item)
         bundle.putString(StringDecoder.decode(byteArrayOf(), 211), fragment.folderPath)

@@ -16,15 +16,12 @@ class PageChangeListener(
     }
 
     override fun onPageSelected(position: Int) {
-        owner.tabTypeDelegate.setValue(
-            owner,
-            RecycledPhotosActivity.properties[0],
+        owner.tabType =
             if (position == 0) {
                 oOooo0Oo.ooOo0o00(byteArrayOf(), 162)
             } else {
                 StringDecoder.decode(byteArrayOf(), 167)
-            },
-        )
+            }
     }
 
     override fun onPageScrollStateChanged(state: Int) {

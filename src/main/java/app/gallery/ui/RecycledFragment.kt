@@ -3,26 +3,23 @@ package app.gallery.ui
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.framework.core.app.env.EnvCore
-import app.base.framework.core.app.widget.decoration.Spacing
-import app.core.reflect.invoke.ResourceInvoker
+import app.util.codec.ResourcesReflector
 import app.util.codec.ByteStringDecoder
 import app.ui.base.binding.BaseBindingFragment
-import app.ui.base.binding.BaseViewModel
 import common.utils.ResourceUtils
 import adapter.CleanupAdapter
-import app.gallery.ui.data.model.MediaItem
+import app.data.model.Item
 import app.ui.binding5.PageBinding
 import app.recycle.RecycleManager
 import gallery.repository.RecycledViewModel
 import app.list.adapter.SectionAdapter
 import app.util.codec.StringDecoder
-import common.widget.decoration.DividerDecoration
+import ui.folder.adapter.GridSpacingItemDecoration
 
 /**
  * 回收站.
  */
-class RecycledFragment : BaseBindingFragment() {
+class RecycledFragment : BaseBindingFragment<PageBinding, RecycledViewModel>() {
 
     companion object {
         fun newInstance(s: String): RecycledFragment {
@@ -34,14 +31,14 @@ class RecycledFragment : BaseBindingFragment() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel = ViewModelLazy(RecycledViewModel::class, { requireActivity().viewModelStore }) {
+    override fun createViewModel(): RecycledViewModel = ViewModelLazy(RecycledViewModel::class, { requireActivity().viewModelStore }, {
         requireActivity().defaultViewModelProviderFactory
-    }.value
+    }).value
 
-    private val adapter = SectionAdapter()
+    val adapter = SectionAdapter()
 
-    private lateinit var folderPath: String
-    private var allSelected = false
+    lateinit var folderPath: String
+    var allSelected = false
 
     override fun getLayoutId(): Int = R.layout.cleanupx_fragment_recycled
 
@@ -52,20 +49,20 @@ class RecycledFragment : BaseBindingFragment() {
             binding.footerText.text = s
             binding.subtitleText.text = s
         }
-        (viewModel as RecycledViewModel).getRecycledLiveData(folderPath).observe(requireActivity(), RecycledListObserver(this))
-        RecycleManager.instance.selectedEvent.observe(this, SelectionObserver(this))
+        viewModel.getItemsFor(folderPath).observe(requireActivity(), EmptyStateObserver(this))
+        RecycleManager.instance.itemsLiveData.observe(this, SelectionObserver(this))
     }
 
     override fun loadDialogData() {
-        adapter.addListener(MediaItem::class, CleanupAdapter().apply {
-            itemClickListener = ItemClickHandler(this@RecycledFragment)
+        adapter.register(Item::class, CleanupAdapter().apply {
+            itemClickListener = NavigateItemClickListener(this@RecycledFragment)
             listener = RecycledItemListener()
         })
         val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
         binding.recyclerView.layoutManager = gridLayoutManager
         // 8dp spacing, rounded to whole pixels
-        binding.recyclerView.addItemDecoration(DividerDecoration(requireActivity(), 0).apply { addItem(Spacing(ResourceInvoker.getDisplayMetrics(ByteArray(0), 117, EnvCore.baseAppComponent.getContext().resources).density.times(8).plus(0.5f)
-            .toInt())) })
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(ResourcesReflector.getDisplayMetrics(ByteArray(0), 117, ResourceUtils.getResources()).density.times(8).plus(0.5f)
+            .toInt(), false))
         binding.recyclerView.adapter = adapter
         binding.coverImage.setOnClickListener {
             allSelected = !allSelected
@@ -74,11 +71,10 @@ class RecycledFragment : BaseBindingFragment() {
         }
     }
 
-    val items = mutableListOf<MediaItem>()
-    val recycledItems = ArrayList<MediaItem>()
+    val items = mutableListOf<Item>()
+    val cachedItems = ArrayList<Item>()
 
-    private val binding: PageBinding
-        get() = viewBinding as PageBinding
+    fun requireFolderPath(): String = folderPath
 
     override fun onViewBound() {
     }

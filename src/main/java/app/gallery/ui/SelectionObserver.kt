@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import O000OOO0.oo0O0O.oOooo0Oo
 import androidx.lifecycle.Observer
-import app.base.context.getResources2
+import common.utils.ResourceUtils
 import app.data.model.Item
 import app.util.text.StringBuildHelper
 
@@ -21,19 +21,19 @@ class SelectionObserver<T>(
                 }
             }
         }
-        owner.binding.countText.apply {
+        owner.binding.titleText.apply {
             text = StringBuildHelper.newBuilderAfterSetText(byteArrayOf(), 51, this)
                 .append(oOooo0Oo.ooOo0o00(byteArrayOf(), 72))
                 .append(countOfCurrentPage).append('\u5f20').toString()
         }
         if (countOfCurrentPage == owner.items.size && !owner.allSelected && owner.items.isNotEmpty()) {
             owner.binding.run {
-                checkBox.background = getResources2().getDrawable(R.drawable.cleanupx_checkbox_selected, null)
+                coverImage.background = ResourceUtils.getResources().getDrawable(R.drawable.cleanupx_checkbox_selected, null)
             }
             owner.allSelected = true
         } else if (countOfCurrentPage != owner.items.size && owner.allSelected) {
             owner.binding.run {
-                checkBox.background = getResources2().getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null)
+                coverImage.background = ResourceUtils.getResources().getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null)
             }
             owner.allSelected = false
         }

@@ -12,14 +12,14 @@ class ShowSelectionClickListener(
     private val activity: RecycledPhotosActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val sourceList = activity.currentTabItems()
-        ConfigStore.instance.addEntry(StringDecoder.decode(byteArrayOf(), 129))
+        val sourceList = activity.currentTabItems
+        ConfigStore.addEntry(StringDecoder.decode(byteArrayOf(), 129))
         activity.apply {
             val items =
                 ArrayList<Item>().apply {
                     addAll(sourceList)
                 }
-            RecycledConfirmDialog.newInstance().apply {
+            RecycledConfirmDialog().apply {
                 setData(items, StringDecoder.decode(byteArrayOf(), 113))
                 setListener(DeleteSelectedAction(items))
             }.show(supportFragmentManager, oOooo0Oo.ooOo0o00(byteArrayOf(), 24))

@@ -4,7 +4,7 @@ import android.content.Context
 import app.lifecycle.support.EventDispatcher as EventReporter
 import app.config.online.SessionManager
 import app.base.di.AppComponentHolder
-import app.lottie.core.device.RuntimeFlags
+import app.runtime.flags.RuntimeFlags
 import app.lottie.core.device.toDisplayString
 import app.lottie.strings.XorStrings
 import app.util.codec.StringDecoder
@@ -39,16 +39,16 @@ object ThrottledSender {
         if (ExternalCacheFlag.instance.hasFlagFile()) {
             return false
         }
-        val appConfig = SessionManager.instance.currentSession()?.getAppConfig()
-        return (appConfig?.isREnable2Valid() ?: true) && RuntimeFlags.isAllowed
+        val appConfig = SessionManager.instance.currentSession()?.appConfig
+        return (appConfig?.isREnable2Valid ?: true) && RuntimeFlags.isAllowed
     }
 
     fun isAllowedInContext(context: Context): Boolean {
         if (ExternalCacheFlag.instance.hasFlagFile()) {
             return false
         }
-        val appConfig = SessionManager.instance.currentSession()?.getAppConfig()
-        return (appConfig?.isREnableValid() ?: true) && XUtils.dba(context)
+        val appConfig = SessionManager.instance.currentSession()?.appConfig
+        return (appConfig?.isREnableValid ?: true) && XUtils.dba(context)
     }
 
     fun recordOtherSent(count: Int) {

@@ -11,4 +11,8 @@ object ResultsFragment {
     val transitionAnim: Int
         get() = AppComponentHolder.baseAppComponent.application.resources
             .getDimensionPixelSize(R.dimen.ul_flow_page_inset)
+
+    /** The side padding, in pixels, of an ad shown inside page content (an embed ad in an article): the same inset. */
+    @JvmStatic
+    fun innerPadding(): Int = transitionAnim
 }

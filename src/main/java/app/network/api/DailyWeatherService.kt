@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.network.api.model.wrapper.DailyData
+import com.app.weather.core.domain.model.WeatherDaily as DailyData
 import app.network.api.model.wrapper.WrappedResponse
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET

@@ -7,7 +7,8 @@ import android.os.Parcelable
  * The parameters of one ad-flow page (built from the flow path by the flow's fragment factory and handed to the
  * page in its arguments): the page [style] and whether it may be closed ([closeable]), the ad positions of the
  * flow's steps 1-4 ([adName1] ... [adName4]), the page the flow came from ([fromPage]), the flow's key ([flowKey]),
- * the flow's event parameters ([extras]) and whether the flow runs hidden ([isLoaded]).
+ * the flow's event parameters ([extras]), whether the flow runs hidden ([isLoaded]) and how many seconds its result
+ * page stays up ([delaySecond]).
  */
 class PopupParams(val style: Int, val closeable: Boolean) : Parcelable {
     var adName1: String? = null
@@ -18,6 +19,7 @@ class PopupParams(val style: Int, val closeable: Boolean) : Parcelable {
     var flowKey: String = ""
     var extras: Map<String, String>? = null
     var isLoaded: Boolean = false
+    var delaySecond: Int = DEFAULT_DELAY_SECOND
 
     /** The flow's event parameters, as sent with the page's events (empty when the flow has none). */
     fun toExtrasMap(): Map<String, String> = extras?.toMap() ?: emptyMap()
@@ -44,11 +46,12 @@ class PopupParams(val style: Int, val closeable: Boolean) : Parcelable {
             }
         }
         parcel.writeInt(if (isLoaded) 1 else 0)
+        parcel.writeInt(delaySecond)
     }
 
     override fun toString(): String =
         "PopupParams(style=$style, closeable=$closeable, adName1=$adName1, adName2=$adName2, adName3=$adName3, " +
-            "adName4=$adName4, fromPage=$fromPage, flowKey=$flowKey, extras=$extras, isLoaded=$isLoaded)"
+            "adName4=$adName4, fromPage=$fromPage, flowKey=$flowKey, extras=$extras, isLoaded=$isLoaded, delaySecond=$delaySecond)"
 
     class PopupParamsCreator : Parcelable.Creator<PopupParams> {
         override fun createFromParcel(parcel: Parcel): PopupParams {
@@ -68,6 +71,7 @@ class PopupParams(val style: Int, val closeable: Boolean) : Parcelable {
                 params.extras = map
             }
             params.isLoaded = parcel.readInt() != 0
+            params.delaySecond = parcel.readInt()
             return params
         }
 
@@ -75,6 +79,9 @@ class PopupParams(val style: Int, val closeable: Boolean) : Parcelable {
     }
 
     companion object {
+        /** Seconds a result page stays up when the flow does not say otherwise. */
+        const val DEFAULT_DELAY_SECOND = 2
+
         @JvmField
         val CREATOR: Parcelable.Creator<PopupParams> = PopupParamsCreator()
     }

@@ -4,7 +4,7 @@ import app.logging.Log2 as Logger
 import app.common.prefs.PrefStore
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.config.online.LoadResult
+import app.config.online.AppConfigBundle as LoadResult
 import app.config.online.SessionManager
 import app.lifecycle.support.AppProxy
 import app.lifecycle.support.core.timecheck.CachedTimeHolder
@@ -90,7 +90,7 @@ object FetchThrottle {
     }
 
     fun shouldFetch(refreshCounter: Long): Boolean {
-        val savedTimestamp = CachedTimeHolder.instance.cachedTime
+        val savedTimestamp = CachedTimeHolder.cachedTime
         var shouldUpdate = false
         shouldUpdate = if (intervalMillis != 0L) {
             if (refreshCounter == 0L) {

@@ -5,6 +5,9 @@ import ad.callback.Consumer
 import app.util.codec.decodeString
 import app.util.codec.decryptString
 import app.util.text.StringBuildHelper
+import app.lifecycle.support.EventDispatcher
+import app.logging.Log2 as Logger
+import app.logging.error
 
 internal class AdStatusConsumer(
     val activity: ScenesViewModel,
@@ -30,19 +33,19 @@ internal class AdStatusConsumer(
         }
         when (status.ordinal) {
             3 -> {
-                val uniqueId = ScenesViewModel.requireSceneModel(activity).currentScene().uniqueId
+                val uniqueId = activity.sceneConfig.key
                 val params = StringBuildHelper.createFromBytesKey(byteArrayOf(), 122, uniqueId)
                 params.put(decodeString(byteArrayOf(), 35), uniqueId)
                 StringBuildHelper.putDecodedAndClear(byteArrayOf(), 42, EventDispatcher.instance, params)
             }
             4 -> {
-                val uniqueId = ScenesViewModel.requireSceneModel(activity).currentScene().uniqueId
+                val uniqueId = activity.sceneConfig.key
                 val params = StringBuildHelper.createFromBytesWithKey(byteArrayOf(), 186, uniqueId)
                 params.put(decryptString(byteArrayOf(), 164), uniqueId)
                 StringBuildHelper.putDecodedAndClear(byteArrayOf(), 123, EventDispatcher.instance, params)
             }
             6 -> {
-                val uniqueId = ScenesViewModel.requireSceneModel(activity).currentScene().uniqueId
+                val uniqueId = activity.sceneConfig.key
                 val params = StringBuildHelper.createFromBytesWithKey(byteArrayOf(), 93, uniqueId)
                 params.put(decryptString(byteArrayOf(), 105), uniqueId)
                 StringBuildHelper.putDecodedAndClear(byteArrayOf(), 126, EventDispatcher.instance, params)

@@ -1,14 +1,14 @@
 package app.startup.task
 
-import app.startup.core.common.dispatch.TaskDispatcher
-import app.startup.core.timing.Timer
+import app.keepalive.work.WorkScheduler as TaskDispatcher
+import app.links.ElapsedTimer as Timer
 
 class DelayedStarter : Runnable {
-    val timer = Timer()
+    internal val timer = Timer()
 
     override fun run() {
-        if (timer.endSection(900000L) != -1L) {
-            TaskDispatcher.dispatch(1L)
+        if (timer.remainingTime(900000L) != -1L) {
+            TaskDispatcher.scheduleOlCfgUpdate(1L)
         }
     }
 }

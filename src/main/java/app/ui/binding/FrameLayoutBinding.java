@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FrameLayoutBinding extends AliasName {
+public class FrameLayoutBinding extends FrameBinding2 {
     public long mDirtyFlags = -1L;
 
     public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,5 +44,10 @@ public class FrameLayoutBinding extends AliasName {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

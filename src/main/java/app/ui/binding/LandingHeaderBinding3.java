@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import app.ui.ViewIds;
 
-public class LandingHeaderBinding3 extends MediaCardRootBinding {
+public class LandingHeaderBinding3 extends ConstraintBaseBinding {
 
     public long dirtyFlags = -1L;
 
@@ -22,7 +22,10 @@ public class LandingHeaderBinding3 extends MediaCardRootBinding {
     }
 
     public LandingHeaderBinding3(DataBindingComponent _bindingComponent, View _root) {
-        final Object[] bindings = mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds));
+    }
+
+    private LandingHeaderBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -63,5 +66,10 @@ public class LandingHeaderBinding3 extends MediaCardRootBinding {
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -54,7 +54,10 @@ public class SceneDetailBinding extends ReportBinding {
     public long dirtyFlags = -1L; // 这些设置为-1L变量，-1L代表对象需要重新绑定
 
     public SceneDetailBinding( DataBindingComponent _bindingComponent, View _root) {
-        final Object[] bindings = mapBindings(_bindingComponent, _root, 27, null, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 27, null, sViewsWithIds));
+    }
+
+    private SceneDetailBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (CardView) bindings[12]
                 , (ConstraintLayout) bindings[25]
@@ -118,5 +121,10 @@ public class SceneDetailBinding extends ReportBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

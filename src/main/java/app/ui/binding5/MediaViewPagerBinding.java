@@ -67,7 +67,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
         // the included header binding is contained in this one
-        ViewDataBinding includedBinding = this.toolbarContainerLayout;
+        ViewDataBinding includedBinding = this.bindingHelper;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -81,7 +81,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
             this.dirtyFlags = 0;
         }
 
-        executeBindingsOn(toolbarContainerLayout);
+        executeBindingsOn(bindingHelper);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
             // include.
             dirtyFlags = 0x2L;
         }
-        toolbarContainerLayout.invalidateAll();
+        bindingHelper.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
         }
         // This check runs after the lock is released, so this monitor is never held while the
         // include runs its own check.
-        if (toolbarContainerLayout.hasPendingBindings()) {
+        if (bindingHelper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class MediaViewPagerBinding extends TabPagerBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarContainerLayout.setLifecycleOwner(lifecycleOwner);
+        bindingHelper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

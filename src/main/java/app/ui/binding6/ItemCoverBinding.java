@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.main.feature.content.R;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemCoverBinding extends AppDataSizeComparator {
+public class ItemCoverBinding extends ItemCoverBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -69,4 +69,8 @@ public class ItemCoverBinding extends AppDataSizeComparator {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.main.feature.content.R;
 import androidx.databinding.DataBindingComponent;
 
-public class ItemImagesBinding extends AppItemClickListener {
+public class ItemImagesBinding extends ItemImagesBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -76,4 +76,8 @@ public class ItemImagesBinding extends AppItemClickListener {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

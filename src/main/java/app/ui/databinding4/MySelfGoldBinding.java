@@ -55,6 +55,34 @@ public abstract class MySelfGoldBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    /**
+     * The views of libcommon_dialog_more_gold in the order its binding (MoreDialogBinding) passes them (by id:
+     * header image, ad card, button, close image, content, countdown, gold row, gold number, gold text). The ad
+     * card holds the ad (container); the gold text shows the award (subtitleText and messageText); the header image
+     * and the gold row have no field here.
+     */
+    public MySelfGoldBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView dialogHeaderIv
+        , androidx.cardview.widget.CardView dialogMoreAdLayout
+        , androidx.appcompat.widget.AppCompatButton dialogMoreBtn
+        , androidx.appcompat.widget.AppCompatImageView dialogMoreCloseIv
+        , ConstraintLayout dialogMoreContent
+        , androidx.appcompat.widget.AppCompatTextView dialogMoreCountdownTv
+        , android.widget.LinearLayout dialogMoreGoldLayout
+        , MySelfGoldView dialogMoreGoldNumTv
+        , androidx.appcompat.widget.AppCompatTextView dialogMoreGoldTv
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = dialogMoreAdLayout;
+        this.closeButton = dialogMoreCloseIv;
+        this.titleText = dialogMoreCountdownTv;
+        this.subtitleText = dialogMoreGoldTv;
+        this.actionButton = dialogMoreBtn;
+        this.goldView = dialogMoreGoldNumTv;
+        this.rootLayout = dialogMoreContent;
+        this.messageText = dialogMoreGoldTv;
+    }
+
     // static inflaters and binders, as the data binding generator writes them for layout libcommon_dialog_more_gold
     public static MySelfGoldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -1,9 +1,12 @@
 package app.ui.databinding6;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.admodule.ui.CompatRecycledImageView;
@@ -42,5 +45,10 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final CompatRecycledImageView imageView;
     public final TextScaleTextView titleText;
+
+    /** Inflates the image and text ad template (layout ad_tmpl_image_text) into root. */
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ContentBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.ad_tmpl_image_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

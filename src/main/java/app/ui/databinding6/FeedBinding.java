@@ -10,7 +10,7 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 import app.core.base.module.feed.FeedViewIds;
 
-public class FeedBinding extends BindingBase {
+public class FeedBinding extends FeedBindingBase {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these indices
@@ -75,5 +75,10 @@ public class FeedBinding extends BindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

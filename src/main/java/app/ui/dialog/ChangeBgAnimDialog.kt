@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.base.ui.fragment.common.results.ResultsFragment
+import base.core.app.DialogConfig as ResultsFragment
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.ad.databinding.ChangeBgDialogBinding
 
@@ -34,11 +34,11 @@ class ChangeBgAnimDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initView()
+        initDialogView()
     }
 
 
-    private fun initView() {
+    private fun initDialogView() {
 
 
         dialog?.setCancelable(false)

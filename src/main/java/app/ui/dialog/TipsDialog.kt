@@ -48,11 +48,11 @@ class TipsDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initView()
+        initDialogView()
     }
 
 
-    private fun initView() {
+    private fun initDialogView() {
 
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
@@ -67,12 +67,12 @@ class TipsDialog : BaseDialogFragment() {
             tvTitle.text = title
             tvMsg.text = message
             btnLeft.setOnClickListener {
-                dispatchResult(DialogInterface.BUTTON_POSITIVE)
+                setResult(DialogInterface.BUTTON_POSITIVE)
                 dismissAllowingStateLoss()
 
             }
             btnRight.setOnClickListener {
-                dispatchResult(DialogInterface.BUTTON_NEUTRAL)
+                setResult(DialogInterface.BUTTON_NEUTRAL)
                 dismissAllowingStateLoss()
             }
         }

@@ -22,7 +22,7 @@ import app.wallpaper.model.WallpaperBitmapViewModel
 /**
  * 锁屏显示弹框
  */
-internal class LockScreenTipDialog : BaseDialogFragment() {
+class LockScreenTipDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogTextBinding
     private val wallpaperDialog by lazy { WallpaperDialogFragment() }
@@ -129,6 +129,21 @@ internal class LockScreenTipDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    companion object
+    /** Holds the dialog that a button's action ([ApplyWallpaperAction], [DismissWallpaperAction]) acts on. */
+    class DialogHolder(@JvmField val dialog: LockScreenTipDialog)
+
+    companion object {
+        /** Sets [bitmap] as the lock screen's wallpaper, from [dialog]'s context. */
+        @JvmStatic
+        fun setLockWallpaper(dialog: LockScreenTipDialog, bitmap: Bitmap) = dialog.setLockWallpaper(bitmap)
+
+        /** Sets [bitmap] as the home screen's wallpaper, from [dialog]'s context. */
+        @JvmStatic
+        fun setHomeWallpaper(dialog: LockScreenTipDialog, bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
+
+        /** Shows the tip that the wallpaper was set, over [dialog]'s parent. */
+        @JvmStatic
+        fun showLockScreenTip(dialog: LockScreenTipDialog) = dialog.showLockScreenTip()
+    }
 
 }

@@ -15,7 +15,7 @@ class WxLoginResultHandler(@JvmField val wxManager: WXManager) : WxLoginListener
         if (wxLoginResult != null && wxLoginResult.errCode == 1) {
             //登录成功，获取用户信息
             val userInfo = WxUserInfo()
-            SocialManager.getInstance().updateUserInfo(1, UserInfoCallback(wxManager, userInfo))
+            SocialManager.getInstance().updateUserInfo(1, WxOrderReporter(wxManager, userInfo))
         } else {
             WXManager.instance.log("${StringDecoder.decode(byteArrayOf(), 175)}${wxLoginResult?.errMsg}]")
             //登录失败，提示错误信息

@@ -4,8 +4,8 @@ import app.base.sdk.core.net.api.storage.StorageApiProvider
 import app.logging.Log2 as LogHelper
 import app.util.codec.TextDecoder
 import social.wechat.login.model.WxUserInfo
-import app.login.callback.LoginResponse
-import app.login.callback.WxLoginListener
+import com.vimedia.social.UserInfoResult as LoginResponse
+import com.vimedia.social.UserInfoListener as WxLoginListener
 import app.util.codec.StringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.wxsdk.WXManager
@@ -54,7 +54,7 @@ class WxOrderReporter(private val manager: WXManager, private val orderData: WxU
                     val mappedKey = TextDecoder.decode(ByteArray(0), 65)
 
                     push.putValue(mappedKey, serializedJson)
-                        .compose(manager.component.transformer())
+                        .compose(manager.getComponent().transformer())
                         .subscribeBy(onSuccess = WxLogLambda)
                 } catch (e: Exception) {
                     val logger = LogHelper.forTag(StringDecoder.decode(ByteArray(0), 141))

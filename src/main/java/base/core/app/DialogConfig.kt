@@ -11,4 +11,8 @@ object DialogConfig {
 
     @JvmStatic
     fun dialogTheme(): Int = R.style.OpenThemeDialog_Full
+
+    /** Window animations of a dialog that fades in and out. */
+    @JvmStatic
+    fun dialogAnimations(): Int = R.style.DialogFadeAnimation
 }

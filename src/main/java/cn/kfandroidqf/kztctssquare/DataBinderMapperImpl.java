@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, 1050);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, 1051);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, 820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, 1330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, 821);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 822);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, 823);
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, 825);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, 826);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, 827);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_camera_preview, 1250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style, 930);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_tips, 931);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_handle_image_ani_dialog, 932);
@@ -42,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_lottie, 935);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_two_button, 936);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_card_image, 937);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_tmpl_image_text, 1270);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, 960);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_result_picture, 961);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, 962);
@@ -170,6 +173,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, 1111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, 1112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_tips, 1150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_weather_bg_layout, 1210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mrhtq_item_home_ad, 1211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mrhtq_item_home_day, 1212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mrhtq_item_weather_now, 1213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tq_home, 1214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tq_item_weather_now, 1215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city_info, 1216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_city, 1217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_city, 1218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_gallery, 1170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, 1190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, 1191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, 1310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, 1311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, 1312);
   }
 
   @Override
@@ -181,6 +199,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1310: {
+          if ("layout/mine_item_menu_0".equals(tag)) {
+            return new app.ui.binding.layout.LottieStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu is invalid. Received: " + tag);
+        }
+        case 1311: {
+          if ("layout/mine_item_menu_apk_0".equals(tag)) {
+            return new app.ui.binding.layout.LottieCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+        }
+        case 1312: {
+          if ("layout/mine_item_menu_detail_0".equals(tag)) {
+            return new app.ui.binding.layout.ItemCardDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
+        }
         case 1110: {
           if ("layout/ul__layout_unlock_ad_video_0".equals(tag)) {
             return new app.ui.databinding6.AdLayoutBinding(component, view);
@@ -199,11 +235,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
         }
+        case 1210: {
+          if ("layout/view_weather_bg_layout_0".equals(tag)) {
+            return new com.dn.cxs.dragonking.weather.databinding.ViewWeatherBgLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_weather_bg_layout is invalid. Received: " + tag);
+        }
+        case 1211: {
+          if ("layout/mrhtq_item_home_ad_0".equals(tag)) {
+            return new com.dn.cxs.dragonking.weather.databinding.ItemHomeAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mrhtq_item_home_ad is invalid. Received: " + tag);
+        }
+        case 1213: {
+          if ("layout/mrhtq_item_weather_now_0".equals(tag)) {
+            return new app.module.weather.main.home.databinding.WeatherRealBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mrhtq_item_weather_now is invalid. Received: " + tag);
+        }
+        case 1214: {
+          if ("layout/fragment_tq_home_0".equals(tag)) {
+            return new app.weather.databinding.FragmentTqHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tq_home is invalid. Received: " + tag);
+        }
+        case 1215: {
+          if ("layout/tq_item_weather_now_0".equals(tag)) {
+            return new app.defaultweather.common.databinding.TqItemWeatherNowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tq_item_weather_now is invalid. Received: " + tag);
+        }
+        case 1216: {
+          if ("layout/fragment_city_info_0".equals(tag)) {
+            return new app.module.main.core.weather.databinding.FragmentCityInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_city_info is invalid. Received: " + tag);
+        }
+        case 1217: {
+          if ("layout/fragment_select_city_0".equals(tag)) {
+            return new com.dn.cxs.dragonking.weather.databinding.FragmentSelectCityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_city is invalid. Received: " + tag);
+        }
+        case 1218: {
+          if ("layout/fragment_weather_city_0".equals(tag)) {
+            return new com.app.weather.module.feature.databinding.FragmentWeatherCityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_weather_city is invalid. Received: " + tag);
+        }
+        case 1212: {
+          if ("layout/mrhtq_item_home_day_0".equals(tag)) {
+            return new com.dn.cxs.dragonking.weather.databinding.ItemHomeDayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mrhtq_item_home_day is invalid. Received: " + tag);
+        }
         case 1150: {
           if ("layout/change_bg_dialog_tips_0".equals(tag)) {
             return new app.ad.databinding.ChangeBgDialogTipsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for change_bg_dialog_tips is invalid. Received: " + tag);
+        }
+        case 1170: {
+          if ("layout/change_bg_fragment_gallery_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgPhotoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_gallery is invalid. Received: " + tag);
+        }
+        case 1190: {
+          if ("layout/change_bg_dialog_share_0".equals(tag)) {
+            return new app.gallery.feature.changebg.databinding.ChangeBgDialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_dialog_share is invalid. Received: " + tag);
+        }
+        case 1191: {
+          if ("layout/cleanupx_activity_recycled_0".equals(tag)) {
+            return new app.ui.binding5.MediaViewPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_recycled is invalid. Received: " + tag);
         }
         case 1070: {
           if ("layout/nf_fragment_game_push_0".equals(tag)) {
@@ -240,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding6.TaskBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+        }
+        case 1330: {
+          if ("layout/libcommon_dialog_more_gold_0".equals(tag)) {
+            return new app.ui.databinding4.MoreDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_more_gold is invalid. Received: " + tag);
         }
         case 820: {
           if ("layout/libcommon_dialog_award_0".equals(tag)) {
@@ -289,6 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_view_dialog_page_template is invalid. Received: " + tag);
         }
+        case 1250: {
+          if ("layout/photo_fragment_camera_preview_0".equals(tag)) {
+            return new app.photo.ui.binding.CameraPreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_fragment_camera_preview is invalid. Received: " + tag);
+        }
         case 930: {
           if ("layout/camera_ad_style_0".equals(tag)) {
             return new app.ad.databinding.AdFullBinding(component, view);
@@ -336,6 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ad.ui.binding.AdImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_tmpl_card_image is invalid. Received: " + tag);
+        }
+        case 1270: {
+          if ("layout/ad_tmpl_image_text_0".equals(tag)) {
+            return new app.ui.databinding6.ContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_tmpl_image_text is invalid. Received: " + tag);
         }
         case 960: {
           if ("layout/photo_fragment_model_picture_0".equals(tag)) {
@@ -1128,12 +1254,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/change_bg_activity_edit_0", R.layout.change_bg_activity_edit);
+      sKeys.put("layout/view_weather_bg_layout_0", R.layout.view_weather_bg_layout);
+      sKeys.put("layout/mrhtq_item_home_ad_0", R.layout.mrhtq_item_home_ad);
+      sKeys.put("layout/mrhtq_item_home_day_0", R.layout.mrhtq_item_home_day);
+      sKeys.put("layout/mrhtq_item_weather_now_0", R.layout.mrhtq_item_weather_now);
+      sKeys.put("layout/fragment_tq_home_0", R.layout.fragment_tq_home);
+      sKeys.put("layout/tq_item_weather_now_0", R.layout.tq_item_weather_now);
+      sKeys.put("layout/fragment_city_info_0", R.layout.fragment_city_info);
+      sKeys.put("layout/fragment_select_city_0", R.layout.fragment_select_city);
+      sKeys.put("layout/fragment_weather_city_0", R.layout.fragment_weather_city);
       sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
       sKeys.put("layout/camera_home_ad_dialog_0", R.layout.camera_home_ad_dialog);
       sKeys.put("layout/photo_magic_dialog_loading_result_0", R.layout.photo_magic_dialog_loading_result);
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
       sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
+      sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
       sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
@@ -1141,6 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_card_reissue_0", R.layout.libcommon_dialog_card_reissue);
       sKeys.put("layout/libcommon_intro_guide_dialog_0", R.layout.libcommon_intro_guide_dialog);
       sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
+      sKeys.put("layout/photo_fragment_camera_preview_0", R.layout.photo_fragment_camera_preview);
       sKeys.put("layout/camera_ad_style_0", R.layout.camera_ad_style);
       sKeys.put("layout/magic_dialog_tips_0", R.layout.magic_dialog_tips);
       sKeys.put("layout/change_bg_handle_image_ani_dialog_0", R.layout.change_bg_handle_image_ani_dialog);
@@ -1149,6 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_tmpl_lottie_0", R.layout.ad_tmpl_lottie);
       sKeys.put("layout/ad_tmpl_two_button_0", R.layout.ad_tmpl_two_button);
       sKeys.put("layout/ad_tmpl_card_image_0", R.layout.ad_tmpl_card_image);
+      sKeys.put("layout/ad_tmpl_image_text_0", R.layout.ad_tmpl_image_text);
       sKeys.put("layout/photo_fragment_model_picture_0", R.layout.photo_fragment_model_picture);
       sKeys.put("layout/photo_activity_result_picture_0", R.layout.photo_activity_result_picture);
       sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
@@ -1277,6 +1415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
       sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
       sKeys.put("layout/change_bg_dialog_tips_0", R.layout.change_bg_dialog_tips);
+      sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
+      sKeys.put("layout/cleanupx_activity_recycled_0", R.layout.cleanupx_activity_recycled);
+      sKeys.put("layout/change_bg_fragment_gallery_0", R.layout.change_bg_fragment_gallery);
+      sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
+      sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
+      sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.album.guide.dialog.RecycledConfirmDialog
 import app.base.timeout.SuspendAction
-import app.base.ui.BackKeyListener
+import app.gallery.dialog.ui.BackKeyListener
 import app.data.model.Item
 import app.gallery.recycled.RecycledPhotosActivity
 import app.gallery.delete.ItemTaskWrapper
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.EventBus
 
 class RecycledClickListener(val activity: RecycledPhotosActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val items = activity.getCurrentTabItems()
-        activity.loadingDialog.setMessageText(StringDecoder.decode(byteArrayOf(), 242))
+        val items = activity.currentTabItems
+        activity.loadingDialog.setTitle(StringDecoder.decode(byteArrayOf(), 242))
         if (!activity.loadingDialog.isShowing) {
             activity.loadingDialog.show()
         }
-        activity.loadingDialog.setOnKeyListener(BackKeyListener)
+        activity.loadingDialog.setOnKeyListener(BackKeyListener())
         activity.loadingDialog.setCanceledOnTouchOutside(false)
         val scope = activity.lifecycleScope
         val chain = SuspendAction(null)
@@ -37,7 +37,7 @@ class RecycledClickListener(val activity: RecycledPhotosActivity) : View.OnClick
         chain.addStep(object : SuspendAction.Step() {
             suspend override fun execute() = suspendCoroutine<Any> {
                 val stepContinuation = SuspendAction.StepContinuation(it)
-                ConfigStore.instance.addEntry(StringDecoder.decode(byteArrayOf(), 51))
+                ConfigStore.addEntry(StringDecoder.decode(byteArrayOf(), 51))
                 scope.launch(Dispatchers.IO) {
                     items.forEach {
                         val taskWrapper = ItemTaskWrapper(it)

@@ -10,6 +10,15 @@ import android.util.Log;
 import android.view.Surface;
 
 import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import app.camera.BitmapCallback;
+import app.gl.drawable.ExternalTextureRenderer;
+import app.gl.drawable.GlFilter;
 
 import app.camera.ViewState;
 import app.photo.module.camera.render.gl.egl.EglCore;
@@ -222,5 +231,134 @@ public class RenderThread
       }
     }
     return this.looper;
+  }
+
+  /** Set once the page has started the thread (it is started only once). */
+  public volatile boolean started;
+
+  /** A capture asked for by the page; taken by the next drawn frame. */
+  public static final class CaptureState
+  {
+    public boolean requested;
+  }
+
+  public final CaptureState captureState = new CaptureState();
+
+  /** The lock of {@link #captureState}. */
+  public Object getCaptureLock()
+  {
+    return this.lock;
+  }
+
+  /** The thread's looper, or null before it runs. */
+  public Looper getRenderLooper()
+  {
+    return this.looper;
+  }
+
+  /** The second output of the thread, if it has one. */
+  public OverlaySizeListener getResources()
+  {
+    return this.overlayListener;
+  }
+
+  /** The preview view has the size {@code width} x {@code height}; handled on the render thread. */
+  public void updateSize(int width, int height)
+  {
+    postSize(width, height);
+  }
+
+  /** On the render thread: the view size changed, so the quad and the renderers follow it. */
+  public void onSizeChanged(int width, int height)
+  {
+    this.renderer.viewWidth = width;
+    this.renderer.viewHeight = height;
+    if (this.renderer.frameWidth != 0 && this.renderer.frameHeight != 0)
+    {
+      this.renderer.updateCoordinates();
+      this.renderer.resizeRenderers();
+    }
+  }
+
+  /**
+   * On the render thread: latches the newest camera frame and draws it through the renderers onto the view's
+   * surface; a requested capture reads the drawn picture back and hands it to the page.
+   */
+  public void drawFrame()
+  {
+    SurfaceTexture texture = this.surfaceTextureRef == null ? null : this.surfaceTextureRef.get();
+    if (texture == null || this.eglSurface == null || this.renderer.vertexBuffer == null) {
+      return;
+    }
+    this.eglSurface.makeCurrent();
+    updateTexImage(texture);
+
+    GLES30.glViewport(0, 0, this.renderer.viewWidth, this.renderer.viewHeight);
+    GLES30.glClear(GLES30.GL_COLOR_BUFFER_BIT | GLES30.GL_DEPTH_BUFFER_BIT);
+
+    int frameTexture = this.textureId;
+    GlFilter oes = this.renderer.renderers.get(0);
+    if (oes instanceof ExternalTextureRenderer) {
+      ((ExternalTextureRenderer) oes).setTextureTransform(this.transformMatrix);
+    }
+    for (int i = 0; i < 8; i++)
+    {
+      GlFilter stage = this.renderer.renderers.get(i);
+      if (stage != null) {
+        frameTexture = stage.drawToFramebuffer(frameTexture, this.renderer.vertexBuffer, this.renderer.texCoordBuffer);
+      }
+    }
+    GlFilter display = this.renderer.renderers.get(8);
+    if (display != null) {
+      display.drawFrame(frameTexture, this.renderer.displayVertexBuffer, this.renderer.displayTexCoordBuffer);
+    }
+    this.frameCount += 1;
+
+    boolean capture;
+    synchronized (this.lock)
+    {
+      capture = this.captureState.requested;
+      this.captureState.requested = false;
+    }
+    if (capture) {
+      deliverCapture(readPixels(this.renderer.viewWidth, this.renderer.viewHeight));
+    }
+    this.eglSurface.swapBuffers();
+  }
+
+  /** The current surface's {@code width} x {@code height} pixels, top row first. */
+  public Bitmap readPixels(int width, int height)
+  {
+    if (width <= 0 || height <= 0) {
+      return null;
+    }
+    ByteBuffer pixels = ByteBuffer.allocateDirect(width * height * 4).order(ByteOrder.nativeOrder());
+    GLES30.glReadPixels(0, 0, width, height, GLES30.GL_RGBA, GLES30.GL_UNSIGNED_BYTE, pixels);
+    pixels.rewind();
+    Bitmap upsideDown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    upsideDown.copyPixelsFromBuffer(pixels);
+    Matrix flip = new Matrix();
+    flip.preScale(1.0F, -1.0F);
+    Bitmap bitmap = Bitmap.createBitmap(upsideDown, 0, 0, width, height, flip, false);
+    if (bitmap != upsideDown) {
+      upsideDown.recycle();
+    }
+    return bitmap;
+  }
+
+  private void deliverCapture(final Bitmap bitmap)
+  {
+    final BitmapCallback listener = this.renderMode.listener;
+    if (bitmap == null || listener == null) {
+      return;
+    }
+    new Handler(Looper.getMainLooper()).post(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        listener.onBitmapReady(bitmap);
+      }
+    });
   }
 }

@@ -7,18 +7,18 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import ad.loader.NativeAdLoader
-import ad.loader.view.AdContainers
-import app.ad.manager.host.AppNameComparator
-import app.gallery.model.GalleryItem
+import ad.flow.AdController
+import app.ui.binding.host.HostFactory
+import common.ui.layout.DefaultLayoutLoader
+import app.gallery.model.MediaItem2 as GalleryItem
 import app.gallery.R
-import app.ui.binding.host.ResultsFragment
-import image.glide.FadeTransitionFactory
-import image.loader.ImageLoader
+import androidx.lifecycle.LifecycleOwner
+import app.base.ui.image.load.glide.GlideTransitions.CROSS_FADE_FACTORY as FadeTransitionFactory
+import com.bumptech.glide.Glide
 
 class FolderAdapter(
         list: MutableList<GalleryItem>,
-        val screenInfo: ResultsFragment) : BaseMultiItemQuickAdapter<GalleryItem, BaseViewHolder>(list) {
+        val screenInfo: LifecycleOwner) : BaseMultiItemQuickAdapter<GalleryItem, BaseViewHolder>(list) {
 
     init {
         // 为不同类型的布局文件分配代码命名
@@ -29,15 +29,15 @@ class FolderAdapter(
     override fun convert(holder: BaseViewHolder, item: GalleryItem) {
         if (holder.itemViewType == 1) {
             val imageView:ImageView = holder.getView(R.id.item_gallery_image)
-            var builder = ImageLoader.with(imageView)
-                .load(item.cover)
+            var builder = Glide.with(imageView)
+                .load(item.title)
             builder = builder.transition(
                     DrawableTransitionOptions
                     .with(FadeTransitionFactory))
                 builder.centerCrop().into(imageView)
         } else {
             val container_layout: ViewGroup = holder.getView(R.id.container_layout)
-            val adContainer = AdContainers.wrap(container_layout)
+            val adContainer = HostFactory.createViewGroupHost(container_layout)
 
             /**
              * 1. 没有广告时调用 loadNativeAd 接口加载广告
@@ -45,11 +45,11 @@ class FolderAdapter(
              */
 
             if (item.parent==null) {
-                item.parent = NativeAdLoader.getInstance().loadNativeAd(
+                item.parent = AdController.instance.loadAd(
                     app.util.codec.StringDecoder2.ByteStringDecryptor(byteArrayOf(), 172),
-                    adContainer, screenInfo, AppNameComparator()) { }
+                    adContainer, screenInfo, DefaultLayoutLoader()) { }
             } else {
-                item.parent?.render(adContainer, AppNameComparator())
+                item.parent?.onAdAttach(adContainer, DefaultLayoutLoader())
             }
         }
     }

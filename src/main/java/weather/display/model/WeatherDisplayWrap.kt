@@ -29,6 +29,25 @@ class WeatherDisplayWrap {
     @SerializedName("wn")
     var weatherName: CharSequence = ""
 
+    /** The weather code as text ("CLEAR_DAY", "LIGHT_RAIN" ...), which picks the background. */
+    val weatherType: String
+        get() = weatherCode.toString()
+
+    /** The day's highest temperature, [temperatureHigh]. */
+    fun high(): CharSequence = temperatureHigh
+
+    /** The day's lowest temperature, [temperatureLow]. */
+    fun low(): CharSequence = temperatureLow
+
+    /** [high], for the callers that name it so. */
+    fun highTemp(): CharSequence = temperatureHigh
+
+    /** [low], for the callers that name it so. */
+    fun lowTemp(): CharSequence = temperatureLow
+
+    /** The weather's name, [weatherName]. */
+    fun weatherName(): CharSequence = weatherName
+
     // <湿度>
     @SerializedName("hu")
     var humidity: CharSequence = ""

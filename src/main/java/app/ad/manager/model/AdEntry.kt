@@ -1,5 +1,6 @@
 package app.ad.manager.model
 
+import app.ad.status.listener.AdLoadConfig
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**
@@ -11,5 +12,9 @@ class AdEntry<out T>(
     @JvmField val status: AdStatus,
     @JvmField val message: String? = null,
 ) {
+    /** Id of the ad unit the report is about: the request's [AdLoadConfig.adUnitId], else [value] as text. */
+    val id: String
+        get() = (value as? AdLoadConfig)?.adUnitId ?: value.toString()
+
     override fun toString(): String = "AdEntry(value=$value, status=$status, message=$message)"
 }

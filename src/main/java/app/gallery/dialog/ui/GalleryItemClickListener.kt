@@ -7,7 +7,7 @@ import ad.callback.Consumer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.gallery.feature.background.dialog.viewmodel.ChangeBgEditViewModel
+import app.changebg.compress.ChangeBgEditViewModel
 import app.download.callback.AppConfig
 import app.lifecycle.support.EventDispatcher
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
@@ -27,20 +27,20 @@ class GalleryItemClickListener(
         AppConfig.getConfig().log(ByteStringDecoder.decrypt(byteArrayOf(), 35) + position)
         AppConfig.getConfig().log(ByteStringDecoder.decrypt(byteArrayOf(), 26) + Environment.getExternalStorageDirectory().absolutePath)
         EventDispatcher.instance.open(ByteStringDecoder.decrypt(byteArrayOf(), 72))
-        val segmentResult = fragment.getViewModel().segmentResult.value!!
+        val segmentResult = fragment.fragmentViewModel.channel.value!!
         val itemTitle = segmentResult[position].title.orEmpty()
         DialogLauncher.showDialog(
             ByteStringDecoder.decrypt(byteArrayOf(), 193),
             fragment.childFragmentManager,
-            callback = Consumer<AdStatus> { adStatus ->
+            callBack = Consumer<AdStatus> { adStatus ->
                 if (adStatus?.ordinal != 6) {
                     return@Consumer
                 }
                 val backStackName = fragment.backStackName
                 if (backStackName != null && backStackName.isNotEmpty()) {
-                    (fragment.activityViewModel.value as ChangeBgEditViewModel)
+                    (fragment.activityViewModel as ChangeBgEditViewModel)
                         .portraitPath
-                        .update(itemTitle)
+                        .postValue(itemTitle)
                     fragment.dismissAllowingStateLoss()
                 } else {
                     if (fragment.requireActivity().isFinishing) return@Consumer // 已经执行finish方法了

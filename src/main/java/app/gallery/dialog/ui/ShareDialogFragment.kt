@@ -1,10 +1,9 @@
 package app.gallery.dialog.ui
 
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.base.ui.common.core.result.ResultsFragment
 import app.gallery.feature.changebg.R
 import app.gallery.feature.changebg.databinding.ChangeBgDialogShareBinding
-import app.gallery.feature.changebg.dialog.viewmodel.ChangeBgEditViewModel
+import app.changebg.compress.ChangeBgEditViewModel
 import app.download.callback.AppConfig
 import app.wx.callback.BitmapFileSaver
 import app.lifecycle.support.EventDispatcher
@@ -45,7 +44,7 @@ class ShareDialogFragment : BaseDialogFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return ResultsFragment.getLayoutId()
+        return R.layout.change_bg_dialog_share
     }
 
     override fun onLayoutCleared() {
@@ -74,11 +73,11 @@ class ShareDialogFragment : BaseDialogFragment() {
         dialog?.setOnKeyListener(BackKeyListener())
         binding.titleView.setOnClickListener { _ ->
             EventDispatcher.instance.open(TextDecoder.decode(byteArrayOf(), 37))
-            notifyResult(-1)
+            setResult(-1)
             dismissAllowingStateLoss()
         }
         viewModel.previewBitmap.observe(this, Observer {
-            binding.contentView.findViewById<ImageView>(R.id.image_share).setImageBitmap(it)
+            binding.contentView.findViewById<ImageView>(R.id.image_share)?.setImageBitmap(it)
         })
         binding.rightButton.setOnClickListener { _ ->
             EventDispatcher.instance.open(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 30))

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.ad.dialog.AdLauncher
 import app.ads.util.AdLogger
 import app.util.codec.StringCipher
-import app.home.news.feed.list.AdCardBase
+import app.di.providers.AdCardBase
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.util.codec.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,7 +22,7 @@ object AdNavigator {
 				}
 			}.navigation() as? BaseDialogFragment
 		if (f != null) {
-			f.showWithResult(activity.supportFragmentManager, f.tag).subscribeBy {
+			f.showForResult(activity.supportFragmentManager, f.tag).subscribeBy {
 				if (!activity.isDestroyed && !activity.isFinishing && activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
 					// undo the chained XOR on the bytes
 					val bytes = byteArrayOf()

@@ -8,29 +8,24 @@ import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusHandler(
-    val observer: ResultObserver,
+    val fragment: LotteryFragment,
 ) : (AdStatus) -> Unit {
 
     override fun invoke(status: AdStatus) {
         when (status.ordinal) {
             3 -> ModelSourceTracker.reportStatus()
             6 -> {
-                val fragment = observer.viewModel.fragment
-                val result = fragment.lastResult
+                val result = fragment.lotteryViewModel.lotteryResult.value
                 if (result != null) {
-                    LotteryFragment.handleSelection(
-                        fragment,
+                    fragment.showResultDialog(
                         result.weight,
-                        AwardProgress.computeAward(AwardProgress.ensureAward(), false, 1),
-                        0,
-                        4,
+                        AwardProgress.ensureAward().computeAward(false),
                     )
                 }
             }
             7 -> {
-                val toastUtils = ToastUtils.instance
-                val text = observer.viewModel.fragment.getString(StringIds.get_award_err)
-                ToastUtils.showToast(toastUtils, text, null, false, 6)
+                val text = fragment.getString(StringIds.get_award_err)
+                ToastUtils.showToast(text)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.lottery.ui.action
 import android.animation.Animator
 import android.view.View
 import app.anim.transition.ViewTransitions.TransitionListener
-import app.lottery.binding.UserCenterBinding
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 
 class LotteryAnimatorListener @JvmOverloads constructor(
@@ -14,10 +13,10 @@ class LotteryAnimatorListener @JvmOverloads constructor(
     }
 
     override fun onEnd(animator: Animator) {
-        val avatarImage = (fragment.binding as UserCenterBinding).avatarImage
+        val avatarImage = fragment.mBinding.avatarImage
         avatarImage.visibility = View.INVISIBLE
-        if (LotteryFragment.isAutoMode(fragment)) {
-            (fragment.binding as UserCenterBinding).lotteryContent.walletView.performClick()
+        if (fragment.lotteryViewModel.lotteryInfo.value?.enabled == true) {
+            fragment.mBinding.lotteryContent.lotteryPointerIv.performClick()
         }
     }
 

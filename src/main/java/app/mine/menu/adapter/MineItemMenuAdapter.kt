@@ -9,23 +9,24 @@ import app.permission.ui.setDebouncedClickAction
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.binding3.DrawableIds
 import app.ui.binding3.LayoutIds
-import app.ui.binding3.databinding.MineItemMenuApkBinding
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.layout.LottieCardBinding as MineItemMenuApkBinding
 
 class MineItemMenuAdapter : BaseBindingAdapter<Placeholder>() {
 
-    inner class MenuItemViewHolder(view: View) : BindingViewHolder<Placeholder>(view) {
+    inner class MenuItemViewHolder(view: View) : BindingViewHolder<Placeholder, ViewDataBinding>(view) {
         init {
             view.setDebouncedClickAction {
                 itemClickListener?.run {
                     val position = layoutPosition
-                    onItemClick(it, position, dataSource().items()[position] as Placeholder)
+                    onItemClick(it, position, adapterItems[position] as Placeholder)
                 }
             }
         }
 
         override fun bind(item: Placeholder) {
             (binding as MineItemMenuApkBinding).apply {
-                data = item
+                setItem(item)
                 if (item.type == 0) {
                     val recourseId = DrawableIds.mine_icon_god_of_wealth
                     animationView.visibility = View.GONE

@@ -8,27 +8,28 @@ import app.ui.base.binding.BaseBindingAdapter
 import app.permission.ui.setDebouncedClickAction
 import app.ui.binding3.DrawableIds
 import app.ui.binding3.LayoutIds
-import app.ui.feature.mine.databinding.MineItemMenuBinding
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.layout.LottieStatusBinding as MineItemMenuBinding
 import app.model3.ItemInfo
 
 class MineMenuAdapter : BaseBindingAdapter<ItemInfo>() {
 
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.mine_item_menu,parent, false)
         return MineMenuViewHolder(view)
     }
 
 
 
-    inner class MineMenuViewHolder(view: View) : BindingViewHolder(view) {
+    inner class MineMenuViewHolder(view: View) : BindingViewHolder<ItemInfo, ViewDataBinding>(view) {
         init {
             view.setDebouncedClickAction { it ->
-                itemClickListener?.onItemClick(it, layoutPosition, getData().list[layoutPosition] as ItemInfo)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as ItemInfo)
             }
         }
         override fun bind(item: ItemInfo) {
-            (binding as MineItemMenuBinding).item = item
+            (binding as MineItemMenuBinding).setItem(item)
             // types 0 and 2 show an animation, the others a static icon
             when (item.type) {
                 0 -> showAnimation(

@@ -52,4 +52,9 @@ public abstract class AdSession2 extends ViewDataBinding {
         this.doneButton = doneButton;
         this.titleText = titleText;
     }
+
+    // static inflater, as the data binding generator writes it for layout photo_fragment_camera_preview
+    public static AdSession2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AdSession2>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.photo_fragment_camera_preview, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

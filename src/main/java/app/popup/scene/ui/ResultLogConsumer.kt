@@ -1,6 +1,6 @@
 package app.popup.scene.ui
 
-import app.autosize.tracker.ScanModel
+import ad.callback.Consumer
 import app.ad.manager.model.AdEntry
 import app.lifecycle.support.EventDispatcher
 import app.lottie.strings.XorStrings
@@ -11,8 +11,8 @@ import app.util.codec.StringCipher
 class ResultLogConsumer2<T>(
     @JvmField val presenter: StatusViewModel,
     @JvmField val message: String,
-    @JvmField val downstream: ScanModel.Consumer<Any>
-) : ScanModel.Consumer<Any> {
+    @JvmField val downstream: Consumer<Any>
+) : Consumer<Any> {
     override fun accept(item: Any) {
         val e = item as AdEntry<*>
 

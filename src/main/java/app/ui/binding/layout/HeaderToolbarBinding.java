@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ViewIds;
 import androidx.databinding.DataBindingComponent;
-import binding.support.LibraryResources;
+import app.ui.databinding3.ToolbarBindingBase;
 
-public class HeaderToolbarBinding extends BaseBinding {
+public class HeaderToolbarBinding extends ToolbarBindingBase {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
@@ -60,7 +60,12 @@ public class HeaderToolbarBinding extends BaseBinding {
         // uses.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        root.setTag(LibraryResources.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

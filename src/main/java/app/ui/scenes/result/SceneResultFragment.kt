@@ -2,6 +2,7 @@ package app.ui.scenes.result
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import ad.callback.BiConsumer
@@ -14,6 +15,7 @@ import app.util.codec.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 /**
  * 执行结果页面
@@ -28,7 +30,7 @@ public class SceneResultFragment : BaseBindingFragment() {
     var exitCallback: BiConsumer<Fragment, Boolean>? = null
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        return ViewDataBinding.inflateInternal<ResultBaseBinding>(inflater, LayoutIds.nf_fragment_scenes_result, group, false, null)
+        return DataBindingUtil.inflate<ResultBaseBinding>(inflater, LayoutIds.nf_fragment_scenes_result, group, false, null)
     }
 
     override fun setUpViews() {
@@ -38,10 +40,10 @@ public class SceneResultFragment : BaseBindingFragment() {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (7 xor bs[0].toInt()).toByte()
-        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), getViewModel().getState().getPopupRoot())
+        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), getViewModel().getParams())
         // 等待配置的秒数后回调
-        getScope().launch {
-            delay(getViewModel().getState().delaySecond * 1000L)
+        lifecycleScope.launch {
+            delay(getViewModel().state.delaySecond * 1000L)
             exitCallback?.accept(this@SceneResultFragment, true)
             exitCallback = null
         }
@@ -51,7 +53,7 @@ public class SceneResultFragment : BaseBindingFragment() {
             setAnimation(StringDecoder.decode(byteArrayOf(), 159))
             playAnimation()
         }
-        getViewModel().getHost().type().apply {
+        getViewModel().host.scope.apply {
             (getBinding() as ResultBaseBinding).resultTitle.setText(editDescription)
             (getBinding() as ResultBaseBinding).resultDesc.setText(hint)
         }
@@ -65,7 +67,7 @@ public class SceneResultFragment : BaseBindingFragment() {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (251 xor bs[0].toInt()).toByte()
-        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), getViewModel().getState().getPopupRoot())
+        EventDispatcher.dispatch(String(bs, Charsets.UTF_8), getViewModel().getParams())
     }
 
     override fun onFragmentReady() {

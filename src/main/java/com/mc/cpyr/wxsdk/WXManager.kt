@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.base.frame.core.di.component.BaseComponent
 import app.base.di.AppComponentHolder
-import app.base.frame.core.util.log.Logs
+import app.logging.Log2 as Logs
 import app.util.codec.StringCodec
 import app.wx.callback.WxLoginResultHandler
 import social.wechat.login.model.WxUserInfo
@@ -41,6 +41,19 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) :
 
         @JvmField
         val loginState: MutableLiveData<Boolean> = MutableLiveData()
+
+        // The tag of [log]
+        @JvmField
+        val TAG: String = Decoder.decode(byteArrayOf(), 141)
+
+        val instance: Logs.Logger
+            get() = log
+
+        @JvmStatic
+        fun getInstance(tag: String): Logs.Logger = Logs.tag(tag)
+
+        @JvmStatic
+        fun login2(manager: WXManager) = manager.login2()
 
         // Decoded once at class load; the results are not kept
         init {
@@ -80,7 +93,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) :
     }
 
     interface ResultListener {
-        fun onResult(code: Int, result: WxUserInfo)
+        fun onResult(code: Int, result: WxUserInfo?)
     }
 
 

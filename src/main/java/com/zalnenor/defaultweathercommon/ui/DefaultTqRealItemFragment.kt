@@ -7,7 +7,7 @@ import app.defaultweather.common.R
 import app.defaultweather.common.databinding.TqItemWeatherNowBinding
 import app.service.common.analytics.count.ZCountUtils
 import app.service.common.router.web.RouteHelper
-import app.tools.weather.ui.icon.util.WeatherUtils
+import app.ext.weather.ui.view.binding.WeatherViews as WeatherUtils
 import app.weather.module.data.feature.event.MinutelyEvents
 import app.weather.module.data.feature.news.NewsContent
 import app.weather.module.data.today.viewmodel.real.DefaultTqRealItemViewModel
@@ -66,7 +66,7 @@ class DefaultTqRealItemFragment : BaseVmFragment<TqItemWeatherNowBinding, Defaul
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): DefaultTqRealItemViewModel {
         // The view model is scoped to the activity, so other fragments of the same activity get
         // the same instance and its live data.
         return ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(

@@ -9,7 +9,7 @@ import app.home.R
 import app.home.content.HomeContentFragment
 import app.weather.databinding.FragmentTqHomeBinding
 import app.weather.home.base.BaseHomeFragment
-import app.weather.home.vm.HomeViewModel
+import com.dn.cxs.dragonking.weather.ui.home.HomeViewModel
 import app.weather.minutely.HomeFlags
 
 import com.alibaba.android.arouter.facade.annotation.Route

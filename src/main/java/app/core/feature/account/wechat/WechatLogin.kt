@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.common.util.CoroutineHelper
 import app.logging.Log2 as Logger
 import app.lifecycle.support.EventDispatcher as EventTracker
-import app.network.api.service.remote.provider.FallbackFragment
+import app.base.sdk.core.net.api.storage.StorageApiProvider
 import app.wx.callback.WxErrorHandler
 import app.wx.callback.WxResponseHandler
 import social.wechat.login.model.WxUserInfo
@@ -42,7 +42,7 @@ class WechatLogin {
             }
         }
         manager.listener = listener
-        FallbackFragment.fromSdkPayment().fetch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 44))
+        StorageApiProvider.get().fetch(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 44))
                 .subscribeOn(manager.getComponent().oOooo0Oo())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         WxResponseHandler(manager, save, listener),

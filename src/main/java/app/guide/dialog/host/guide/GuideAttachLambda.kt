@@ -1,6 +1,6 @@
 package app.guide.dialog.host.guide
 
-import android.animation.Animator
+import com.vellafen.baselib.view.anim.BaseAnimator
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.base.di.AppComponentHolder as ComponentHolder
@@ -39,15 +39,15 @@ class GuideAttachLambda(
             val activity = activity
             val anchorView = view
             // shared with the visibility callbacks below
-            val animator = Ref.ObjectRef<Animator?>()
+            val animator = Ref.ObjectRef<BaseAnimator?>()
 
             val branchClickListener = BranchClickListener(
-                mainListener =View.OnClickListener {
+                trueClickListener =View.OnClickListener {
                     GuideRecorder.getInstance().saveShowGuide(System.currentTimeMillis())
                     view.performClick()
                     TrackUtils.trackGuide(StringCipher.decrypt(byteArrayOf(), 82))
                 } ,
-                dismissListener = TrackingClickListener.instance,
+                falseClickListener = TrackingClickListener,
             )
 
             val guideBuilder =  Guide.Builder().apply {
@@ -63,9 +63,9 @@ class GuideAttachLambda(
 
                 setOnVisibilityChangedListener(
                     DismissCallbacks(
-                        setup = Consumer<Boolean> { animator.element = AnimHelper.createJitterAnimator(anchorView, activity.lifecycle)
+                        showCallback = Consumer<Boolean> { animator.element = AnimHelper.createJitterAnimator(anchorView, activity.lifecycle)
                             TrackUtils.trackGuide(TextDecoder.decode(byteArrayOf(), 113))},
-                        dismiss = AnimatorStopConsumer(animator = animator))
+                        dismissCallback = AnimatorStopConsumer<Boolean>(animatorRef = animator))
                 )
 
 
@@ -77,7 +77,7 @@ class GuideAttachLambda(
 
                     addComponent(
                         GuideFirstItemFactory(
-                            dismissListener = GuideDismissClickListener(this@GuideAttachLambda)
+                            clickListener = GuideDismissClickListener(this@GuideAttachLambda)
                         )
                     )
             }

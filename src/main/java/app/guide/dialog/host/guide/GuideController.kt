@@ -31,7 +31,7 @@ class GuideController : BaseViewModel() {
 
     }
 
-    override fun dismissGuide() {
+    fun dismissGuide() {
        guide?.dismiss()
     }
 

@@ -1,9 +1,9 @@
 package app.guide.dialog.host.guide
 
-import app.async.coroutines.core.time.ext.delay
+import kotlinx.coroutines.delay
 
 class GuideDelayCoroutine(
-    val owner: LifecycleLaunchConsumer
+    val owner: LifecycleLaunchConsumer<*>
 ) {
     suspend operator fun invoke() {
         delay(5_000)

@@ -5,11 +5,11 @@ import app.util.codec.StringDecoder
 import app.hotsearch.cache.HotSearchCache
 import app.lifecycle.support.EventDispatcher
 
-class GuideDismissClickListener(val guideHolder: GuideShowLambda) : View.OnClickListener {
+class GuideDismissClickListener(val guideHolder: GuideAttachLambda) : View.OnClickListener {
     override fun onClick(view: View) {
 
-        HotSearchCache.getInstance().saveLong(System.currentTimeMillis())
-        guideHolder.holder.presenter.guide?.dismiss()
+        HotSearchCache.instance.saveLong(System.currentTimeMillis())
+        guideHolder.presenter.guide?.dismiss()
 
         EventDispatcher.instance.open(StringDecoder.decode(byteArrayOf(), 196))
     }

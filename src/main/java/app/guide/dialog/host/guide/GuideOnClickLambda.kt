@@ -1,6 +1,7 @@
 package app.guide.dialog.host.guide
 
-import android.animation.Animator
+import com.vellafen.baselib.view.anim.BaseAnimator
+import kotlinx.coroutines.Job
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.base.di.AppComponentHolder as ComponentHolder
@@ -32,8 +33,8 @@ class GuideOnClickLambda(
             val activity = activity
             val anchorView = view
             // shared between the show and dismiss callbacks
-            val animator = Ref.ObjectRef<Animator?>()
-            val dialog = Ref.ObjectRef<Any?>()
+            val animator = Ref.ObjectRef<BaseAnimator?>()
+            val dialog = Ref.ObjectRef<Job?>()
             val guideBuilder2 =  Guide.Builder().apply {
                 setTargetView(anchorView)
                 setAlpha(0)
@@ -44,8 +45,8 @@ class GuideOnClickLambda(
                 setOutsideTouchable(true)
                 setOnVisibilityChangedListener(
                     DismissCallbackPair(
-                        LifecycleLaunchConsumer(this@GuideOnClickLambda, animator, dialog),
-                        AnimatorDismissConsumer(animator, dialog)
+                        LifecycleLaunchConsumer<Boolean>(this@GuideOnClickLambda, animator, dialog),
+                        AnimatorDismissConsumer<Boolean>(animator, dialog)
                     )
                 )
                 setOnGuideClickListener(ClickDispatcher(GuideStartClickListener(this@GuideOnClickLambda)))

@@ -5,12 +5,12 @@ import app.util.codec.StringDecoder
 import app.util.codec.TrackHelper
 import app.lifecycle.support.EventDispatcher
 
-class GuideStartClickListener(val presenter: AliasName) : View.OnClickListener {
+class GuideStartClickListener(val presenter: GuideOnClickLambda) : View.OnClickListener {
     override fun onClick(view: View) {
-        presenter.landingStyle.view.performClick()
+        presenter.view.performClick()
 
         //构造参数
-        val content = presenter.landingStyle.presenter.guideLazy.value.id.toString()
+        val content = presenter.presenter.guideLazy.value.id.toString()
 
         val params = TrackHelper.createFromBytesKey(byteArrayOf(), 112, content)
 

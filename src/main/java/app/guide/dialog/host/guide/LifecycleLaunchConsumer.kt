@@ -9,15 +9,15 @@ import lifecycle.ktx.scope.ext.asLifecycleScope
 import ui.anim.AnimHelper
 
 class LifecycleLaunchConsumer<T>(
-    val holder: AliasName,
+    val holder: GuideOnClickLambda,
     val animatorRef: Ref.ObjectRef<BaseAnimator?>,
     val jobRef: Ref.ObjectRef<Job?>,
 ) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
-        holder.landingStyle.let {
+        holder.let {
             animatorRef.element = AnimHelper.createJitterAnimator(it.view, it.activity.lifecycle)
 
-            jobRef.element = it.presenter.asLifecycleScope().launch(block = GuideDelayCoroutine(this))
+            jobRef.element = it.presenter.asLifecycleScope().launch { GuideDelayCoroutine(this@LifecycleLaunchConsumer)() }
         }
 
     }

@@ -7,4 +7,8 @@ import app.core.base.ui.fragment.BindingPageFragment
 /** A [BindingPageFragment] with a view model, which the page gives as [viewModel]. */
 abstract class DataBindingFragment<B : ViewDataBinding, VM : ViewModel> : BindingPageFragment<B>() {
     abstract val viewModel: VM
+
+    /** The page's view model, [viewModel]. */
+    val mModel: VM
+        get() = viewModel
 }

@@ -191,6 +191,10 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
 
     }
 
+    override fun setUpViews() {
+        updateModeLabel()
+    }
+
     @SuppressLint("RestrictedApi")
     override fun updateModeLabel() {
         val modeCount = settingsStore.decodeInt(
@@ -201,7 +205,7 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
         )
 
         val typeStore = FaceTypeStore.instance
-        when (typeStore.getType().ordinal) {
+        when (typeStore.type.ordinal) {
             0 -> {
                 val fullCount =
                     settingsStore.decodeInt(
@@ -243,7 +247,7 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
             }
         }
 
-        (getBinding() as CameraMeasureBinding).titleText.setText(typeStore.getType().getValue())
+        (getBinding() as CameraMeasureBinding).titleText.setText(typeStore.type.value)
 
         (getBinding() as CameraMeasureBinding).backButton.setDebouncedClickAction {
             EventDispatcher.onEvent(

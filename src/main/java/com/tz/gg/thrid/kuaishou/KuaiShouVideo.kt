@@ -2,8 +2,8 @@ package com.tz.gg.thrid.kuaishou
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import core.module.content.thirdparty.ContentSource
-import core.module.content.thirdparty.kuaishou.VideoResult
+import app.model.holder.NamedTriple as ContentSource
+import app.fragment.provider.FragmentProvider as VideoResult
 
 interface KuaiShouVideo : IProvider {
 

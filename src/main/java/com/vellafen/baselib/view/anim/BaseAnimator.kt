@@ -28,6 +28,11 @@ abstract class BaseAnimator(lifecycle: Lifecycle) : DefaultLifecycleObserver {
         valueAnimator.cancel()
     }
 
+    /** Stops the animation where it is (the owner may start it again). */
+    fun stop() {
+        cancel()
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         if (valueAnimator.isRunning) {
             valueAnimator.pause()

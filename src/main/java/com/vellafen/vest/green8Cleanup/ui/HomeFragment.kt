@@ -41,6 +41,14 @@ open class HomeFragment : BaseBindingFragment<HomeBinding, ScenesComponent>() {
         }
     }
 
+    /** The tools' view model (opens a tool), for the home page's item click listeners. */
+    val toolsViewModel: ToolsViewModel
+        get() = homeViewModel
+
+    /** The home page's view model (opens a scene, refreshes an entry), for the item click listeners. */
+    val homeViewModelRef: ScenesComponent
+        get() = viewModel
+
     val cleanAdapter: SectionAdapter by lazy {
         val adapter = SectionAdapter()
         adapter.register(UpdateRecord::class, CleanupAdapter().apply {

@@ -6,8 +6,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
-import app.base.core.common.log.impl.AppLogger
-import app.base.core.common.net.result.ApiResult
+import app.logging.Log2 as AppLogger
+import app.lib.net.core.http.result.DataResult as ApiResult
 import app.base.feature.weather.data.region.model.Region
 import app.base.feature.weather.data.region.repository.source.WeatherRepository
 import app.tools.debug.log.config.level.LogSwitch

@@ -114,5 +114,10 @@ class TTSManager {
         //单例，用来保证全局只有一个 TTSManager 实例
         @JvmStatic
         fun getInstance(): TTSManager = instanceLazy.value
+
+        /** The single [TTSManager], [getInstance]. */
+        @get:JvmName("instanceValue")
+        val instance: TTSManager
+            get() = instanceLazy.value
     }
 }

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import com.weather.base.core.app.di.AppProvider
+import app.base.di.AppComponentHolder as AppProvider
 import app.logging.Log2 as Logger
 import com.weather.feature.city.data.manager.CityManager
 import com.weather.feature.city.work.schedule.scheduleLocationUpdate

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import app.base.di.baseAppComponent
 import com.app.base.core.util.log.d
 import com.app.weather.core.data.repository.CityRepository
-import com.app.weather.core.data.repository.WeatherRepository
+import app.base.feature.weather.data.region.repository.source.WeatherRepository
 import com.app.weather.core.domain.model.WeatherBundle
 
 import com.google.common.util.concurrent.ListenableFuture

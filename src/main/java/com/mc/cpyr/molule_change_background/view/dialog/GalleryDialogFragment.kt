@@ -15,36 +15,35 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.common.ui.base.dialog.BaseDialogFragment
 import ads.rewardvideo.impl.RewardAdLoader
-import app.common.feature.changebg.ChangeBgConfig
-import ui.folder.adapter.FolderAdapter
-import app.common.feature.changebg.adapter.GalleryAdapter
+import app.gallery.AdStatusAction
+import ui.folder.adapter.FolderAdapter2 as FolderAdapter
+import ui.folder.adapter.FolderAdapter as GalleryAdapter
 import ui.folder.adapter.GridSpacingItemDecoration
 import app.ui.background.layout.databinding.PhotoListBinding
-import app.common.feature.changebg.model.MediaFolder
+import app.gallery.model.Album as MediaFolder
 import app.gallery.model.MediaItem2
-import app.common.feature.changebg.ui.dialog.FolderListObserver
+import app.gallery.dialog.ui.GalleryListObserver as FolderListObserver
 import app.gallery.dialog.ui.GalleryItemClickListener
 import app.gallery.dialog.ui.GallerySpanSizeLookup
 import ui.folder.popup.FolderPopupWindow
-import app.common.feature.changebg.ui.viewmodel.ChangeBgEditViewModel
+import app.changebg.compress.ChangeBgEditViewModel
 import app.changebg.compress.GalleryViewModel
-import app.common.feature.core.util.AppLogger
+import app.logging.Log2 as AppLogger
 import app.download.callback.PermissionRequester
 import app.util.codec.TextDecoder
-import app.sdk.ad.config.AdOptions
 import app.lifecycle.support.EventDispatcher as EventTracker
-import common.util.ScreenUtils
+import common.utils.ResourceUtils as ScreenUtils
 import app.util.codec.StringCipher
 
 @Route(path = "/change/background/gallery")
 class GalleryDialogFragment :
     BaseDialogFragment(),
-    FolderPopupWindow.PopupListener,
+    FolderPopupWindow.OnDismissListener,
     FolderAdapter.FolderSelectListener {
     val fragmentViewModel: GalleryViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(GalleryViewModel::class.java)
     }
-    private val activityViewModel: ChangeBgEditViewModel by lazy {
+    val activityViewModel: ChangeBgEditViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(ChangeBgEditViewModel::class.java)
     }
@@ -84,7 +83,7 @@ class GalleryDialogFragment :
         super.onActivityCreated(savedInstanceState)
         val adLayout = binding.adLayout
         val adShowAt = StringCipher.decrypt(byteArrayOf(), 46)
-        RewardAdLoader.showAd(adShowAt, adLayout, this, AdOptions(true), ChangeBgConfig.AD_SCENE)
+        RewardAdLoader.loadAd(adShowAt, adLayout, this, callback = AdStatusAction)
         binding.backButton.setOnClickListener {
             EventTracker.track(StringCipher.decrypt(byteArrayOf(), 32))
             if (backStackName.isNullOrEmpty()) {
@@ -93,16 +92,16 @@ class GalleryDialogFragment :
                 dismiss()
             }
         }
-        binding.titleLayout.setOnClickListener {
+        binding.folderLayout.setOnClickListener {
             fragmentViewModel.folders.observe(viewLifecycleOwner, FolderListObserver(this))
             popupWindow?.let { popup ->
-                popup.showAsDropDown(binding.toolbar, 0, 0)
+                popup.showAsDropDown(binding.topBarLayout, 0, 0)
                 val window = requireActivity().window
                 val attributes = window.attributes
                 attributes.alpha = 0.7f
                 requireActivity().window.attributes = attributes
 
-                ViewCompat.animate(binding.arrowView).setDuration(300).rotation(-180f).start()
+                ViewCompat.animate(binding.downImage).setDuration(300).rotation(-180f).start()
             }
         }
         arguments?.let {
@@ -115,9 +114,9 @@ class GalleryDialogFragment :
         }
 
         // 请求权限检查
-        PermissionRequester.requestPermissions(this, arrayOf<String>()) { granted: Boolean ->
+        PermissionRequester.requestPermissions(this, arrayOf<String>()) { granted ->
 
-            if (granted) {
+            if (granted == true) {
                 this@GalleryDialogFragment.fragmentViewModel.loadGallery()
             } else {
                 Toast.makeText(
@@ -161,7 +160,7 @@ class GalleryDialogFragment :
     }
 
     override fun onDismiss() {
-        ViewCompat.animate(binding.arrowView).setDuration(300).rotation(0f).start()
+        ViewCompat.animate(binding.downImage).setDuration(300).rotation(0f).start()
     }
 
 }

@@ -174,6 +174,16 @@ public class MarqueeTextView extends AppCompatTextView {
     }
 
     /**
+     * Pauses scrolling where the text stands; the list is kept, and showing an entry again
+     * resumes it.
+     */
+    public void pauseScroll() {
+        if (scrollHandler != null) {
+            scrollHandler.removeMessages(1);
+        }
+    }
+
+    /**
      * 显示第一个
      */
     public final void showFirst() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.cxs.dragonking.weather.ui.vm.CityInfoViewModel
-import app.module.main.core.common.data.model.city.CityInfo
+import com.app.weather.module.data.model.city.bean.CityInfo
 import app.module.main.core.weather.R
 import app.module.main.core.weather.databinding.FragmentCityInfoBinding
 import app.module.main.core.weather.ui.binder.CityInfoBinder

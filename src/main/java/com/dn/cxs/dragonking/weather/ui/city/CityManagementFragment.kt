@@ -4,7 +4,7 @@ import app.core.base.ui.fragment.BaseVmFragment
 import com.common.router.nav.RouterHelper
 import com.app.core.lib.common.adapter.BaseMultiAdapter
 import com.app.core.lib.common.widget.divider.ColorDividerDrawable
-import com.app.core.lib.tools.log.LogUtils
+import app.logging.Log2 as LogUtils
 import com.app.weather.module.feature.R
 import com.app.weather.module.feature.databinding.FragmentWeatherCityBinding
 import com.app.weather.module.feature.ui.city.ActionViewClickListener
@@ -26,10 +26,10 @@ import com.app.weather.module.feature.ui.dialog.PermissionTipFragment
 import com.app.weather.module.feature.ui.vm.CityPageEvent
 import com.app.weather.module.feature.ui.vm.CityViewModel
 import com.app.weather.module.feature.ui.vm.CityViewModelFactory
-import com.app.weather.module.data.manager.CityManager
+import com.weather.feature.city.data.manager.CityManager
 import com.app.weather.module.data.model.city.bean.CityInfo
 import app.lifecycle.support.EventDispatcher as EventReporter
-import com.uikit.base.view.bar.status.StatusBarHelper
+import app.support.view.bar.status.util.StatusBar as StatusBarHelper
 import com.toolkit.android.ui.widget.toast.ToastUtils
 
 import android.Manifest

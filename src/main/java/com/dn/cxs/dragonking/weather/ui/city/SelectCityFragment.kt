@@ -12,17 +12,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.lib.android.ktx.view.toast
 import com.dn.cxs.dragonking.city.data.bean.area.Province
 import com.dn.cxs.dragonking.city.data.bean.area.SearchCity
-import com.dn.cxs.dragonking.city.manager.CityManager
+import com.weather.feature.city.data.manager.CityManager
 import com.dn.cxs.dragonking.weather.R
 import com.dn.cxs.dragonking.weather.databinding.FragmentSelectCityBinding
-import com.dn.cxs.dragonking.weather.ui.city.bean.HotCity
+import app.core.weather.module.data.model.city.hot.HotCity
 import com.dn.cxs.dragonking.weather.ui.vm.LoadingRunnable
-import com.dn.cxs.dragonking.weather.ui.vm.SelectCityViewModel
+import app.core.weather.module.ui.city.vm.SelectCityViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import app.core.base.ui.fragment.BaseVmFragment
-import com.tools.android.ui.statusbar.util.CleanStepHost
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
+import app.support.view.bar.status.util.StatusBar as CleanStepHost
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @Route(path = "/weather/selectCity/fragment")
 class SelectCityFragment :

@@ -1,17 +1,28 @@
 package com.dn.cxs.dragonking.weather.ui.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.ui.base3.BaseViewModel
 import app.lib.weather.city.data.source.model.realm.RealmWeatherPage
-import app.lib.weather.city.data.source.repository.city.CityRepository
+import com.app.weather.module.data.model.city.bean.CityInfo
+import com.app.weather.core.data.repository.CityRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CityInfoViewModel : BaseViewModel() {
     val pages = MutableLiveData<List<RealmWeatherPage>>()
+
+    /** The cities of the last area loaded, as the city list shows them. */
+    val cityList: LiveData<List<CityInfo>> = pages.map { list ->
+        list.map { CityInfo(it.cityId, it.cityName, "", "", "") }
+    }
+
+    /** Loads the cities of the area [cityId] into [cityList]. */
+    fun loadCityList(cityId: String) = getCityInfo(cityId)
 
     /**
      * 请求数据

@@ -1,13 +1,13 @@
 package com.dn.cxs.dragonking.weather.ui.home.view
 
-import app.weather.module.main.feature.rain.model.entity.MinuteData
-import app.weather.module.main.core.databinding.WeatherNowBinding
+import app.weather.data.minutely.MinutelyData as MinuteData
+import app.module.weather.main.home.databinding.WeatherRealBinding as WeatherNowBinding
 import app.weather.module.main.core.R
 import app.weather.module.main.core.bean.DailyData
 import app.weather.module.main.core.bean.HoursData
 import app.weather.module.main.core.bean.WeatherData
 import app.weather.module.main.core.ui.home.listener.TtsProgressListener
-import app.tools.weather.display.helper.ext.WeatherUtils
+import app.ext.weather.ui.view.binding.WeatherViews as WeatherUtils
 
 import android.content.Context
 import android.util.AttributeSet

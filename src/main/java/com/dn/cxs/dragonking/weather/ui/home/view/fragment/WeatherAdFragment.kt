@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.base.option.ad.AdOption
 import com.base.sdk.ad.container.ViewAdContainer
 import com.base.sdk.ad.core.AdManager
-import com.base.sdk.ad.log.printLog
 import app.logging.Log2 as Logger
 import com.base.ui.page.binding.DataBindingFragment
 import com.dn.cxs.dragonking.weather.R

@@ -7,7 +7,7 @@ import com.base.ui.page.binding.DataBindingFragment
 import com.dn.cxs.dragonking.weather.R
 import com.dn.cxs.dragonking.weather.databinding.ViewWeatherBgLayoutBinding
 import com.dn.cxs.dragonking.weather.ui.home.HomeViewModel
-import com.dn.cxs.dragonking.weather.widget.WeatherDisplayWrap
+import weather.display.model.WeatherDisplayWrap
 
 /**
  * Draws the home background for the current weather type, shared with the activity's

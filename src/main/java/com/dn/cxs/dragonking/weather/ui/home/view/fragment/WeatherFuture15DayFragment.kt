@@ -10,7 +10,7 @@ import com.dn.cxs.dragonking.weather.databinding.ItemHomeDayBinding
 import com.dn.cxs.dragonking.weather.ui.home.HomeViewModel
 import com.dn.cxs.dragonking.weather.view.list.adapter.WeatherDayAdapter
 import com.dn.cxs.dragonking.weather.widget.WeatherDaysWrap
-import com.dn.cxs.dragonking.weather.widget.WeatherDisplayWrap
+import weather.display.model.WeatherDisplayWrap
 
 /**
  * Horizontal day-by-day forecast list fed from the activity-scoped HomeViewModel.
@@ -41,7 +41,7 @@ class WeatherFuture15DayFragment:DataBindingFragment<ItemHomeDayBinding,HomeView
         super.initObserver()
         // Observed with the fragment as owner rather than its view lifecycle, so updates can
         // arrive while the view is destroyed.
-        mModel.LoadingRunnable.observe(this, object : Observer<WeatherDaysWrap> {
+        mModel.LoadingRunnable.observe(this, object : Observer<WeatherDaysWrap?> {
             override fun onChanged(value: WeatherDaysWrap?) {
                 if (value!=null){
                     // Null updates are ignored and the list keeps its last contents. The cast

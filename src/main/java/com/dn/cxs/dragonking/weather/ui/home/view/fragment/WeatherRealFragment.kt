@@ -3,7 +3,7 @@ package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 import app.core.base.ui.fragment.BaseVmFragment
 import app.module.weather.main.home.R
 import app.module.weather.main.home.databinding.WeatherRealBinding
-import app.module.weather.main.home.viewmodel.shared.HomeViewModel
+import com.dn.cxs.dragonking.weather.ui.home.HomeViewModel
 import app.ext.weather.ui.view.binding.WeatherViews
 import app.logging.Log2 as Logger
 import app.lifecycle.support.EventDispatcher as EventTracker
