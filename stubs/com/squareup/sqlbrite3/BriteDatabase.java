@@ -2,6 +2,7 @@
 // a wrapper of a SupportSQLiteOpenHelper that runs queries on its readable database and logs them.
 package com.squareup.sqlbrite3;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -48,6 +49,23 @@ public final class BriteDatabase implements Closeable {
             logger.log("QUERY\n  sql: " + sql + "\n  args: " + Arrays.toString(args));
         }
         return getReadableDatabase().query(new SimpleSQLiteQuery(sql, args));
+    }
+
+    /** Updates the matching rows of the table on the writable database; returns how many rows changed. */
+    public int update(String table, int conflictAlgorithm, ContentValues values, String whereClause, String... whereArgs) {
+        if (logging) {
+            logger.log("UPDATE\n  table: " + table + "\n  values: " + values + "\n  whereClause: " + whereClause
+                    + "\n  whereArgs: " + Arrays.toString(whereArgs) + "\n  conflictAlgorithm: " + conflictAlgorithm);
+        }
+        return getWritableDatabase().update(table, conflictAlgorithm, values, whereClause, whereArgs);
+    }
+
+    /** Inserts a row into the table on the writable database; returns its row id, or -1 on failure. */
+    public long insert(String table, int conflictAlgorithm, ContentValues values) {
+        if (logging) {
+            logger.log("INSERT\n  table: " + table + "\n  values: " + values + "\n  conflictAlgorithm: " + conflictAlgorithm);
+        }
+        return getWritableDatabase().insert(table, conflictAlgorithm, values);
     }
 
     @Override

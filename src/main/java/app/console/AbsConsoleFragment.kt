@@ -17,8 +17,8 @@ import app.base.di.AppComponentHolder
 import app.base.kit.ui.common.config.DialogConfig
 import app.base.kit.ui.common.adapter.BaseAdapter
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.base.kit.ui.common.adapter.BaseKeyViewHolder
-import app.base.kit.ui.common.widget.divider.ColorDivider
+import app.common.base.core.adapter.BaseViewHolder as BaseKeyViewHolder
+import com.app.core.lib.common.widget.divider.ColorDividerDrawable as ColorDivider
 import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
@@ -39,15 +39,22 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
         open fun onItemClick(context: Context?, position: Int) {
         }
 
+        @JvmField
         var position = -1
         var changeListener: Consumer<ConsoleItem>? = null
 
+        @JvmField
         var title: CharSequence = ""
+        @JvmField
         var state: CharSequence = ""
         /**
          * 提示
          */
         var hint: String = ""
+
+        /** The row's label (its number and title), made by the row's binding on first use. */
+        @JvmField
+        var label: String? = null
 
         init {
             this.title = title
@@ -67,7 +74,7 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
     }
 
     abstract suspend fun loadItems(): ArrayList<ConsoleItem>
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
 
     override val contentHeight: Int
         get() = (DialogConfig.getScreenHeight() * 0.85F).toInt()
@@ -79,6 +86,9 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
         items.add(item)
     }
 
+    @JvmName("addItemTo")
+    fun MutableList<ConsoleItem>.addItem(item: ConsoleItem) = addItem(this, item)
+
     private val itemChangeListener = Consumer<ConsoleItem> {
         if (it != null) adapter.notifyItemChanged(it.position)
     }
@@ -89,7 +99,7 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
             val items = loadItems()
             adapter = ConsoleAdapter(requireContext(), items)
 
-            val recyclerView = recyclerView
+            val recyclerView = getRecyclerView()
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(DividerItemDecoration(
@@ -137,7 +147,7 @@ abstract class AbsConsoleFragment : BaseDialogFragment() {
         }
 
         fun bindItem(item: ConsoleItem) {
-            (binding as BaseFlowTextBinding).item = item
+            (binding as BaseFlowTextBinding).setItem(item)
             (binding as BaseFlowTextBinding).root.setOnClickListener(this)
             (binding as BaseFlowTextBinding).executePendingBindings()
         }

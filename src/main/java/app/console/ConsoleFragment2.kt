@@ -30,7 +30,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         BaseCheckListBinding.inflate(
             inflater,
             container,
@@ -83,7 +83,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         override suspend fun fetchState(): CharSequence {
             val config = SessionManager.currentSession()
                 ?: return decodeBytes(byteArrayOf(), 35)
-            val value = config.sessionConfig
+            val value = config.bootConfig
                 ?: return decodeBytes(byteArrayOf(), 237)
             return evaluate(config, value as T)
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.ByteStringDecryptor
 import lib.coroutines.DispatcherSet
 import app.device.XmlConfig
-import app.lifecycle.support.databinding.PppLayoutConsoleListBinding
+import app.ui.binding7.BaseTitleBinding as PppLayoutConsoleListBinding
 import app.util.codec.StringDecryptor
 import kotlinx.coroutines.withContext
 
@@ -59,10 +59,10 @@ class ConsoleListFragment : AbsConsoleFragment() {
         }
     }
 
-    private class LazyLabelSequence(sequence: CharSequence, private val source: XmlConfig, private val label: String) : SimpleConsoleItem(sequence) {
+    private class LazyLabelSequence(sequence: CharSequence, private val source: XmlConfig, private val labelKey: String) : SimpleConsoleItem(sequence) {
 
         override suspend fun fetchState(): CharSequence {
-            return source.getValue(label)
+            return source.getValue(labelKey)
         }
     }
 

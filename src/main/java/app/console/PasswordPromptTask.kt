@@ -51,7 +51,7 @@ class PasswordPromptTask(
      */
     fun showDialog() {
         val fragmentManager = activity.supportFragmentManager
-        OptOutDialog().showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38))
+        ConsoleFragment2().showForResult(fragmentManager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 38))
             .subscribeBy(onNext = PasswordPromptTaskCallback)
     }
 

@@ -15,7 +15,14 @@ import app.util.codec.StringCipher
 
 abstract class XmlConfig {
 
-    companion object
+    companion object {
+        /** A config read from the app's asset [assetName], whose entries are under the element [rootTag]. */
+        operator fun invoke(rootTag: String, assetName: String): XmlConfig = object : XmlConfig() {
+            override fun getRootTag(): String = rootTag
+
+            override fun openStream(): InputStream = context.assets.open(assetName)
+        }
+    }
 
     class Item(
         @JvmField val name: String,

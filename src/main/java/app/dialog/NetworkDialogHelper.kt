@@ -44,6 +44,11 @@ class NetworkDialogHelper(var fragment: LifecycleOwner) {
         taskRunner.post(DispatchTask(dialog, manager, tag, callback))
     }
 
+    /** [fetchWithNetworkCheck] under the name that pages call. */
+    fun show(dialog: BaseDialogFragment, manager: FragmentManager, tag: String, callback: (Int) -> Unit) {
+        fetchWithNetworkCheck(dialog, manager, tag, callback)
+    }
+
     /**
      * Shows the dialog and forwards each of its results to the callback.
      */

@@ -12,6 +12,10 @@ public class City implements Parcelable {
 	public String pinyin;
 	public String zipCode;
 	public boolean isHot;
+	/** Another name of the city, looked up when the city's own name finds no zip code. */
+	public String altName;
+	/** The name looked up last when neither the name nor altName finds a zip code. */
+	public String fallbackName;
 
 	public City() {}
 

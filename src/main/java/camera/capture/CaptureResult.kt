@@ -14,6 +14,12 @@ data class CaptureResult(
     var result: PreviewFrame? = null,
 ) {
     data class PreviewFrame(val enabled: Boolean, val image: Bitmap? = null) {
+        /** Whether the effect was made: [enabled]. */
+        val success: Boolean get() = enabled
+
+        /** The effect's picture: [image]. */
+        val bitmap: Bitmap? get() = image
+
         override fun toString(): String {
             return StringBuildHelper.appendDecodedToString(byteArrayOf(), 169, StringBuilder()
                 .append(TextDecoder.decode(byteArrayOf(), 227))
@@ -21,6 +27,29 @@ data class CaptureResult(
                 .append(TextDecoder.decode(byteArrayOf(), 133))
                 .append(image))
         }
+    }
+
+    /** The selected item: [isCropped], which the item list draws as selected. */
+    var isSelected: Boolean
+        get() = isCropped
+        set(value) {
+            isCropped = value
+        }
+
+    /** The value sent for this item when the effect is asked for: [timestamp]. */
+    val id: Long get() = timestamp
+
+    /** An item is locked (can't be saved) until its effect was made. */
+    val isLocked: Boolean get() = result?.success != true
+
+    @JvmName("applyResult")
+    fun setResult(frame: PreviewFrame?) {
+        result = frame
+    }
+
+    companion object {
+        /** The made effect of an item: whether it succeeded and its picture. */
+        fun Result(success: Boolean, bitmap: Bitmap?): PreviewFrame = PreviewFrame(success, bitmap)
     }
 
     override fun toString(): String {

@@ -25,4 +25,9 @@ object DialogLauncher {
             )
         adFragment.show(manager, O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 99) + adParams.adId)
     }
+
+    /** [showDialog] with the listener named as pages pass it. */
+    fun show(id: String, manager: FragmentManager, nativeModel: Boolean = true, listener: xConsumer<AdStatus>) {
+        showDialog(id, manager, nativeModel, listener)
+    }
 }

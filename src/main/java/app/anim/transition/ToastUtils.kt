@@ -19,6 +19,11 @@ import lib.toast.style.ToastViewIds
 import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 
 object ToastUtils {
+    /** [showToast] with the text only. */
+    fun show(str: String) {
+        showToast(str)
+    }
+
     fun showToast(
         str: String,
         image: View? = null,

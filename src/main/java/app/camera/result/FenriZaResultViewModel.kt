@@ -7,6 +7,7 @@ import app.cloud.client.model.RequestBuilder
 import app.cloud.client.model.RequestPart
 import app.net.client.AgePicResult
 import app.ui.base3.BaseViewModel
+import com.mc.cpyr.lib_camera.FaceType
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
@@ -17,6 +18,14 @@ import java.lang.reflect.Type
 
 class FenriZaResultViewModel: BaseViewModel() {
     val agePicUrl = MutableLiveData<String>()
+
+    /** The made picture of the last request, as Base64 text (the response's ResultImage). */
+    val faceImage = MutableLiveData<String>()
+
+    /** Asks the cloud for the effect of [type] on the picture at [path]; [id] is the selected item's value. */
+    fun uploadFace(type: FaceType, path: String, id: Long) {
+        changeAgePic(id, path)
+    }
 
 
 
@@ -39,6 +48,7 @@ class FenriZaResultViewModel: BaseViewModel() {
                 result = json
                 val response = tencentClient.gson.fromJson<AgePicResult<AgePicResponse>>(json,type).data!!
                 agePicUrl.postValue(response.resultUrl)
+                faceImage.postValue(response.resultImage)
             } catch (e: JsonSyntaxException) {
                 // 解析失败时把原始响应一并放进异常信息
                 val builder = StringBuilder()

@@ -59,4 +59,7 @@ object CameraResultItemFactory {
             else -> arrayListOf()
         }
     }
+
+    /** [buildItems] as a list the page can change. */
+    fun createItems(faceResult: CameraFaceResult?): MutableList<CaptureResult> = buildItems(faceResult).toMutableList()
 }

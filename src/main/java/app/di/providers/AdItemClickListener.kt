@@ -7,7 +7,7 @@ class AdItemClickListener(
     val fragment: NewsFeedFragment
 ) : OnFeedItemClickListener {
 
-    override fun onItemClick(model: AdCardBase, rawAdView: View?) {
+    override fun onItemClick(model: AdCardBase, rawAdView: View) {
         fragment.onAdItemClick(model, rawAdView)
     }
 }

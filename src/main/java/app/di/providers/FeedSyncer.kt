@@ -3,8 +3,8 @@ package app.di.providers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ads.model.AdItem
-import app.base.livedata.Resource
-import app.base.livedata.ResourceLiveData
+import app.common.base.core.ui.state.ProgressState as Resource
+import app.common.base.core.ui.state.StateLiveData as ResourceLiveData
 import app.data.cache.memory.core.ExpiringCache.Host as Repository
 import app.logging.Log2 as LogProvider
 import app.cpu.feed.CpuAdData
@@ -40,7 +40,7 @@ class FeedSyncer(
     val cachedItems = ResourceLiveData<List<Any>>()
 
     /** 已记录的id，刷新时清空 */
-    private val pendingIds = IdBuffer()
+    val pendingIds = IdBuffer()
 
     class IdBuffer {
         val ids = LinkedList<Int>()
@@ -94,8 +94,9 @@ class FeedSyncer(
      * 在指定位置插入广告项，位置超出列表长度时追加到末尾
      */
     fun insertItem(mutableList: MutableList<Any>, index: Int, adData: String) {
-        val types = TemplateIds.ALL
+        val types = TemplateIds.ids
         val type = types[(Math.random() * types.size).toInt()]
+        AdPlacements.add(adData)
         mutableList.add(
             if (index > mutableList.size) mutableList.size else index,
             AdItem(
@@ -137,7 +138,7 @@ class FeedSyncer(
         if (isResetPageIndex) {
             page = 0
         }
-        val disposable = pageSource.loadPage(page, 10)
+        val disposable = pageSource.fetchPage(page, 10)
             .doOnSubscribe(StatusWriter.instance)
             .map(ItemMapper.instance)
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,8 +1,8 @@
 package app.di.providers
 
 import androidx.recyclerview.widget.RecyclerView
-import app.di.providers.databinding.Fragment2
-import app.feed.ui.base.view.list.KeyAdapterState
+import app.ui.databinding6.FeedBindingBase as Fragment2
+import androidx.recyclerview.widget.LinearLayoutManager as KeyAdapterState
 
 class LoadMoreScrollListener(
     recyclerView: RecyclerView,
@@ -13,9 +13,9 @@ class LoadMoreScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (!recyclerView.canScrollVertically(1)) {
-            fragment.getViewModel().load(false)
+            fragment.viewModel.refresh(false)
         }
-        val refresh = (fragment.getBinding() as Fragment2).refreshLayout
+        val refresh = (fragment.getBinding() as Fragment2).pullToRefresh
         refresh.setEnabled(!recyclerView.canScrollVertically(-1))
     }
 }

@@ -6,6 +6,6 @@ class RefreshListener(
     val fragment: NewsFeedFragment
 ): SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        fragment.viewModel.loadData(true)
+        fragment.viewModel.refresh(true)
     }
 }

@@ -19,7 +19,7 @@ class StackPopRunnable(private val owner: FeedSyncer) : Action {
 
         if (next != null) {
             // 请求该页
-            owner.pendingPage.pageIndex(next.toInt())
+            owner.pendingPage.value = next
         }
 
     }

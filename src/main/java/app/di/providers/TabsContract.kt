@@ -6,6 +6,9 @@ package app.di.providers
  */
 object TabsContract {
 
+    /** The default ad config of a tab page's pager ([NewsFeedTabFragment.pagerConfig]). */
+    val eventBus: ad.code.model.AppConfig = ad.code.model.AppConfig()
+
     /** Receives the states of a feed load. */
     interface TabsView {
         fun showLoading()
@@ -23,6 +26,12 @@ object TabsContract {
         fun setTitle(title: String)
 
         fun clearTabs()
+
+        /** The load ended with content to show: the loading state goes. */
+        fun showContent() = hideLoading()
+
+        /** The load failed with nothing to show. */
+        fun showError() = showError("")
     }
 
     /** Told when the tabs of a tab page could not be loaded. */

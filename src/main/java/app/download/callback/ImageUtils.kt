@@ -42,6 +42,8 @@ object ImageUtils {
      * @param bitmap 要保存的Bitmap
      * @return true表示保存成功，false表示保存失败
      */
+    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean = saveToGallery2(context, bitmap)
+
     suspend fun saveToGallery2(context: Context, bitmap: Bitmap): Boolean {
         // 生成文件名和获取保存目录路径逻辑
         val fileName = StringCipher.decode(byteArrayOf(), 237) + System.currentTimeMillis() + StringCipher.decode(byteArrayOf(), 173)

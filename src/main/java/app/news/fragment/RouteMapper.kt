@@ -5,7 +5,7 @@ import app.model.holder.NamedTriple
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import io.reactivex.rxjava3.functions.Function
 
-class RouteMapper<T, R>(val request: RouteRequest, val video: KuaiShouVideo) : Function<T, R> {
+class RouteMapper<T : Any, R : Any>(val request: RouteRequest, val video: KuaiShouVideo) : Function<T, R> {
     override fun apply(t: T): R {
         val info = t as TabConfigs.SdkInfo
         return try {

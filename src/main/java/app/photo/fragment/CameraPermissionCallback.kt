@@ -16,7 +16,6 @@ class CameraPermissionCallback(val fragment: CameraPreviewFragment) : (Boolean) 
         if (granted) {
             EventDispatcher.open(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 15))
 
-            val INITIAL_STATE = CameraPreviewFragment.INITIAL_STATE
             val config = AppConfig.getInstance()
             config.record(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 8))
 

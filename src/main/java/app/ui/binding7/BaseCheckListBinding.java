@@ -18,4 +18,8 @@ public abstract class BaseCheckListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static BaseCheckListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.kfandroidqf.kztctssquare.R.layout.ppp_layout_console_check_list, root, attachToRoot);
+    }
+
 }

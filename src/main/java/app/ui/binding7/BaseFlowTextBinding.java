@@ -21,4 +21,8 @@ public abstract class BaseFlowTextBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(final AbsConsoleFragment.ConsoleItem item);
+
+    public static BaseFlowTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.kfandroidqf.kztctssquare.R.layout.ppp_item_console_text, root, attachToRoot);
+    }
 }

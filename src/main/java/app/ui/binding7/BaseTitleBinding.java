@@ -21,4 +21,8 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(final CharSequence p0);
+
+    public static BaseTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.kfandroidqf.kztctssquare.R.layout.ppp_layout_console_list, root, attachToRoot);
+    }
 }

@@ -49,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_result_picture, 961);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, 962);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_main, 963);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_result, 1400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_layout_result, 1401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_toast_dialog, 1402);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, 964);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_model_show, 965);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_gallery, 966);
@@ -185,9 +188,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_gallery, 1170);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, 1190);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, 1191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_item_console_text, 1290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, 1291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_check_list, 1292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, 1310);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, 1311);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, 1312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__inc_news_feed_list, 1360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__layout_tab_news_feed_list, 1361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, 1380);
   }
 
   @Override
@@ -199,6 +208,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1290: {
+          if ("layout/ppp_item_console_text_0".equals(tag)) {
+            return new app.ui.binding7.FlowTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_item_console_text is invalid. Received: " + tag);
+        }
+        case 1291: {
+          if ("layout/ppp_layout_console_list_0".equals(tag)) {
+            return new app.ui.binding7.TablesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
+        }
+        case 1292: {
+          if ("layout/ppp_layout_console_check_list_0".equals(tag)) {
+            return new app.ui.binding7.CheckListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_check_list is invalid. Received: " + tag);
+        }
         case 1310: {
           if ("layout/mine_item_menu_0".equals(tag)) {
             return new app.ui.binding.layout.LottieStatusBindingImpl(component, view);
@@ -216,6 +243,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.layout.ItemCardDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
+        }
+        case 1360: {
+          if ("layout/nf__inc_news_feed_list_0".equals(tag)) {
+            return new app.ui.databinding6.FeedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__inc_news_feed_list is invalid. Received: " + tag);
+        }
+        case 1361: {
+          if ("layout/nf__layout_tab_news_feed_list_0".equals(tag)) {
+            return new app.ui.databinding6.TabPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__layout_tab_news_feed_list is invalid. Received: " + tag);
+        }
+        case 1380: {
+          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
+            return new app.scratch.databinding.ScratchContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
         }
         case 1110: {
           if ("layout/ul__layout_unlock_ad_video_0".equals(tag)) {
@@ -498,6 +543,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding6.TabPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
+        }
+        case 1400: {
+          if ("layout/magic_fragment_result_0".equals(tag)) {
+            return new com.app.main.camera.databinding.MagicFragmentResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_result is invalid. Received: " + tag);
+        }
+        case 1401: {
+          if ("layout/magic_layout_result_0".equals(tag)) {
+            return new app.camera.databinding.CameraResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_layout_result is invalid. Received: " + tag);
+        }
+        case 1402: {
+          if ("layout/magic_fragment_toast_dialog_0".equals(tag)) {
+            return new app.camera.databinding.MagicToastBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_toast_dialog is invalid. Received: " + tag);
         }
         case 963: {
           if ("layout/magic_fragment_main_0".equals(tag)) {
@@ -1291,6 +1354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/photo_activity_result_picture_0", R.layout.photo_activity_result_picture);
       sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
       sKeys.put("layout/magic_fragment_main_0", R.layout.magic_fragment_main);
+      sKeys.put("layout/magic_fragment_result_0", R.layout.magic_fragment_result);
+      sKeys.put("layout/magic_layout_result_0", R.layout.magic_layout_result);
+      sKeys.put("layout/magic_fragment_toast_dialog_0", R.layout.magic_fragment_toast_dialog);
       sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
       sKeys.put("layout/change_bg_fragment_model_show_0", R.layout.change_bg_fragment_model_show);
       sKeys.put("layout/photo_activity_gallery_0", R.layout.photo_activity_gallery);
@@ -1418,9 +1484,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
       sKeys.put("layout/cleanupx_activity_recycled_0", R.layout.cleanupx_activity_recycled);
       sKeys.put("layout/change_bg_fragment_gallery_0", R.layout.change_bg_fragment_gallery);
+      sKeys.put("layout/ppp_item_console_text_0", R.layout.ppp_item_console_text);
+      sKeys.put("layout/ppp_layout_console_list_0", R.layout.ppp_layout_console_list);
+      sKeys.put("layout/ppp_layout_console_check_list_0", R.layout.ppp_layout_console_check_list);
       sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
       sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
+      sKeys.put("layout/nf__inc_news_feed_list_0", R.layout.nf__inc_news_feed_list);
+      sKeys.put("layout/nf__layout_tab_news_feed_list_0", R.layout.nf__layout_tab_news_feed_list);
     }
   }
 }

@@ -2,7 +2,7 @@ package app.mirorio.ui.overlay
 
 import android.animation.Animator
 import android.view.View
-import app.anim.transition.TransitionListener
+import app.anim.transition.ViewTransitions.TransitionListener
 import app.scratch.databinding.ScratchRootBinding
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 
@@ -15,11 +15,11 @@ class MirorioAnimatorListener(private val fragment: MirorioFragment) : Transitio
 
     override fun onEnd(animation: Animator) {
         val activeBinding = fragment.binding as ScratchRootBinding
-        val coverOverlay = activeBinding.layoutBinding.coverImage
+        val coverOverlay = activeBinding.layoutBinding.scratchAnimImage
         coverOverlay.visibility = View.INVISIBLE
 
         if (fragment.checkedState) {
-            activeBinding.layoutBinding.playButton.performClick()
+            activeBinding.layoutBinding.scratchOnButton.performClick()
         }
     }
 

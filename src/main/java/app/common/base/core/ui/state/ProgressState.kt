@@ -12,4 +12,9 @@ sealed class ProgressState<out T>(val data: T?) {
     val isLoading: Boolean get() = this is Loading
 
     val isSuccess: Boolean get() = this is Success
+
+    @JvmName("checkSuccess")
+    fun isSuccess(): Boolean = isSuccess
+
+    fun isError(): Boolean = this is Error
 }

@@ -27,12 +27,12 @@ import com.app.main.camera.ui.callback.GuideCallback
 import com.app.main.camera.ui.callback.ResultDialogCallback
 import com.app.main.camera.ui.callback.TypeDialogCallback
 import com.app.main.camera.ui.dialog.FaceTypeDialog
-import com.app.main.camera.ui.dialog.ResultDialog
+import ui.toast.dialog.ToastDialogFragment as ResultDialog
 import com.app.main.camera.util.BlurManager
 import app.camera.result2.CameraResultItemFactory
 import ads.rewardvideo.impl.RewardAdLoader
 import com.app.main.common.anim.startScaleAnim
-import app.ui.base3.BaseBindingFragment
+import com.app.main.common.base.BaseBindingFragment
 import app.ui.base3.BaseViewModel
 import app.dialog.NetworkDialogHelper
 import app.anim.transition.ToastUtils
@@ -40,7 +40,7 @@ import app.camera.face.compress.FaceTypeStore
 import app.camera.model.CameraFaceResult
 import app.ui.dialog.TipsDialog
 import app.camera.result.FenriZaResultViewModel
-import com.base.lib.core.common.glide.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -48,7 +48,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.lib_camera.FaceType
 import com.messaging.bus.core.api.MessageBus
 import app.lifecycle.support.EventDispatcher
-import com.sdk.base.core.config.RemoteConfig
+import app.lifecycle.support.AppProxy as RemoteConfig
 import com.tencent.mmkv.MMKV
 import app.util.codec.StringDecoder
 import app.ad.dialog.DialogLauncher

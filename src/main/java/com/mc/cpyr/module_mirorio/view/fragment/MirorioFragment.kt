@@ -21,7 +21,7 @@ import com.frame.mvvm.task.request.TaskObservable
 import com.frame.mvvm.task.request.TaskRequest
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.award.AwardDialogHelper
-import app.ui.base3.BaseFragment
+import com.mc.cpyr.lib_common.base.BaseFragment
 import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.base.ErrorEvent
 import com.mc.cpyr.lib_common.dialog.ChanceDialog
@@ -64,9 +64,9 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
     private var currentProgress = 0f
     var animationStrategy: AnimStrategy? = null
 
-    private var checkedState = false
+    var checkedState = false
 
-    private val state by lazy { UiState() }
+    val state by lazy { UiState() }
 
     val scratchViewModel: MirorioViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(MirorioViewModel::class.java)
@@ -154,7 +154,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
         scratchViewModel.showAwardEvent.observe(this, object : Observer<GameAwardType> {
             override fun onChanged(type: GameAwardType) {
                 AwardDialogHelper.show(oOooo0Oo.ooOo0o00(byteArrayOf(), 21), childFragmentManager,
-                    AwardDialogCallback(this, type))
+                    AwardDialogCallback(this@MirorioFragment, type))
             }
         })
         scratchViewModel.showChanceDialog.observe(this, Observer { value ->
@@ -176,7 +176,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
         val animationType = AnimType.VALUE
         val observeBlock = object : (LiveData<*>) -> Unit {
             override fun invoke(data: LiveData<*>) {
-                data.observe(this@MirorioFragment, AnimValueObserver(this))
+                data.observe(this@MirorioFragment, AnimValueObserver(this@MirorioFragment))
             }
         }
         animationStrategy = when (animationType.ordinal) {
@@ -197,7 +197,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding>() {
                         TaskObservable(TaskRequest(oOooo0Oo.ooOo0o00(byteArrayOf(), 252),
                             oOooo0Oo.ooOo0o00(byteArrayOf(), 75)))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(onNext = ScratchTaskHandler(this))
+                            .subscribeBy(onNext = ScratchTaskHandler(this@MirorioFragment))
                     }
                 }
             })

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.data.sqlite.Database;
+import com.squareup.sqlbrite3.BriteDatabase;
 import app.util.text.StringBuildHelper;
 import app.util.codec.ByteStringDecoder;
 import app.res.ColorIds;
@@ -52,10 +52,10 @@ import app.model4.AppModel;
 import app.model4.City;
 import app.model4.DbFileName;
 import app.model4.ThemeStyle;
-import core.ui.city.picker.lib.recycler.base.BaseRecyclerAdapter;
+import app.client.core.feature.city.base.recycler.BaseRecyclerAdapter;
 import app.ui.callback2.Callback2;
 import core.ui.city.picker.lib.util.ColorUtil;
-import core.ui.city.picker.lib.util.DensityUtils;
+import app.common.util.CoroutineHelper;
 import core.ui.city.picker.lib.util.ScreenUtils2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,12 +110,12 @@ public class CityPickerActivity extends LoadResult
     public List<City> historyCities;
 
     public Button createCityButton() {
-        int margin = DensityUtils.dp2px(getApplicationContext(), 10f);
-        int padding = DensityUtils.dp2px(getApplicationContext(), 3f);
+        int margin = CoroutineHelper.dp2px(getApplicationContext(), 10f);
+        int padding = CoroutineHelper.dp2px(getApplicationContext(), 3f);
 
         Button button = new Button(this);
         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.height = DensityUtils.dp2px(getApplicationContext(), 42f);
+        params.height = CoroutineHelper.dp2px(getApplicationContext(), 42f);
         params.width = buttonWidth;
         params.bottomMargin = margin;
         params.rightMargin = margin;
@@ -301,7 +301,7 @@ public class CityPickerActivity extends LoadResult
                 w = ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, 155))).getDefaultDisplay().getWidth();
                 ScreenUtils2.screenWidth = w;
             }
-            buttonWidth = ((w - historyGroup.getPaddingRight() - historyGroup.getPaddingLeft()) / historyGroup.getColumnCount()) - DensityUtils.dp2px(this, 10);
+            buttonWidth = ((w - historyGroup.getPaddingRight() - historyGroup.getPaddingLeft()) / historyGroup.getColumnCount()) - CoroutineHelper.dp2px(this, 10);
 
             // gps location
             updateLocationCity(locatedCity);
@@ -335,7 +335,7 @@ public class CityPickerActivity extends LoadResult
                 for (int i = 0; i < count; i++) {
                     buffer.append(ByteStringDecoder.decryptString(new byte[]{}, 140));
                 }
-                Database database = cityDao.getDatabase();
+                BriteDatabase database = cityDao.getDatabase();
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 11)).append(buffer.substring(1, buffer.length()));
                 Cursor cursorHot = database.query(StringBuildHelper.decodeAppend(new byte[]{}, 122, builder), hotCityNames);
