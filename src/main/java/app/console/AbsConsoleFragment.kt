@@ -18,7 +18,7 @@ import app.base.kit.ui.common.config.DialogConfig
 import app.base.kit.ui.common.adapter.BaseAdapter
 import app.common.ui.base.dialog.BaseDialogFragment
 import app.common.base.core.adapter.BaseViewHolder as BaseKeyViewHolder
-import com.app.core.lib.common.widget.divider.ColorDividerDrawable as ColorDivider
+import app.base.core.lib.common.widget.drawable.DividerShape as ColorDivider
 import androidx.recyclerview.widget.DividerItemDecoration
 
 /**

@@ -22,7 +22,7 @@ internal class ActivityTracker private constructor() : Application.ActivityLifec
     private val debugFlag = CoroutineHelper.createLazy { RuntimeFlags.isFinishOnBackgroundEnabled() }
 
     @Volatile
-    private var enabled = true
+    var enabled = true
 
     fun finishActivities(checkIsSDKActivity: Boolean) {
         val keySet = activities.keys

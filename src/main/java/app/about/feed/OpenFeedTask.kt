@@ -6,7 +6,8 @@ import app.util.codec.DecodingBuilder
 import app.util.codec.StringCipher
 import app.common.util.CoroutineHelper
 import app.delegate.ActivityTracker
-import app.lifecycle.routing.Router
+import app.web.bridge.RouteRequest
+import app.web.bridge.navigate
 import app.lifecycle.support.AppProxy
 import com.vellafen.openlib.ui.about.AboutFragment
 import app.util.codec.TextDecoder
@@ -15,7 +16,7 @@ import okio.ByteString.Companion.toByteString
 
 class OpenFeedTask(private val fragment: AboutFragment) : Runnable{
     override fun run() {
-        ActivityTracker.getInstance().trackingEnabled = false
+        ActivityTracker.getInstance().enabled = false
 
         fragment.lifecycleScope.launch {
             // Joins the app identifiers as key=value pairs, then hands them base64url-encoded to the router
@@ -40,13 +41,13 @@ class OpenFeedTask(private val fragment: AboutFragment) : Runnable{
                 Logger.d(DecodingBuilder.appendDecoded(byteArrayOf(), 74, StringBuilder(), base64EncodedMap))
             }
 
-            val request = Router.RouteRequest(
+            val request = RouteRequest(
                 DecodingBuilder.appendDecoded(byteArrayOf(), 6, StringBuilder(), base64EncodedMap),
                 StringCipher.decode(byteArrayOf(), 181),
                 TextDecoder.decode(byteArrayOf(), 158)
             )
 
-            Router.navigate(fragment.context, request)
+            navigate(fragment.context, request)
         }
     }
 }

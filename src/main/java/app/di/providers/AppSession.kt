@@ -1,18 +1,18 @@
 package app.di.providers
 
 import ad.code.model.NullSafeText
-import android.content.Context
+import app.data.cache.memory.core.ExpiringCache
 
 /**
  * 应用会话
  */
 class AppSession(
-    var appContext: Context,
+    var appContext: ExpiringCache.Host,
     var callback: ItemViewCallback,
 ) {
     var loggingEnabled: Boolean = false
 
-    lateinit var repository: NullSafeText
+    var repository: NullSafeText? = null
     var query: String = ""
     var tag: String = ""
 }

@@ -2,7 +2,7 @@ package app.di.providers
 
 import app.logging.Log2 as Logger
 
-class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : io.reactivex.rxjava3.functions.Consumer<T> {
+class ErrorConsumer<T : Any>(private val loadController: NewsFeedTabFragment) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(e: T) {
         // Decodes the log message in place: each byte is XORed with its predecessor, the first with a fixed key
@@ -15,6 +15,6 @@ class ErrorConsumer<T>(private val loadController: NewsFeedTabFragment) : io.rea
         bytes[0] = (10 xor bytes[0].toInt()).toByte()
         Logger.error(e as Throwable, String(bytes, kotlin.text.Charsets.UTF_8))
         loadController.onLoadResult(true, e)
-        loadController.listener.onError()
+        loadController.listener?.onError()
     }
 }

@@ -9,11 +9,11 @@ public final class LandingStyleSupport extends BaseClickAction {
     public Provider<String> keyProvider;
     public Provider<NewsListSource> sourceProvider;
     public Provider<ResponseCallback> responseProvider;
-    public Provider<MediaCardRootBinding.Listener> listenerProvider;
+    public Provider<TabsContract.TabsView> listenerProvider;
     public Provider<ExpiringCache.Host> cachedProvider;
     public Provider<NewsFeedFragment.ViewModelFactory> factoryProvider;
 
-    public LandingStyleSupport(AdPlacement adPlacement, CleanupFragment cleanupFragment, LandingStyleSupport$Builder builder) {
+    public LandingStyleSupport(AdPlacement adPlacement, CleanupFragment cleanupFragment, Object builder) {
         this.keyProvider = new NonNullStringFieldProvider(adPlacement);
         this.sourceProvider = DoubleCheck.provider(new WrappedStringProvider(this.keyProvider));
         this.responseProvider = new WrappedModelProvider(this.keyProvider);
@@ -25,6 +25,6 @@ public final class LandingStyleSupport extends BaseClickAction {
     @Override
     public void onAction(NewsFeedFragment newsFeedFragment) {
         newsFeedFragment.viewModelFactory = (NewsFeedFragment.ViewModelFactory) this.factoryProvider.get();
-        newsFeedFragment.presenter = (MediaCardRootBinding.Listener) this.listenerProvider.get();
+        newsFeedFragment.presenter = (TabsContract.TabsView) this.listenerProvider.get();
     }
 }

@@ -114,9 +114,9 @@ class NewsFeedTabFragment : BaseBindingFragment(),
 
     override fun clearTabs() = Unit
 
-    companion object
+    companion object {}
 
-    private val pendingTabs: AtomicReference<List<BindingBase3>> = AtomicReference()
+    internal val pendingTabs: AtomicReference<List<BindingBase3>> = AtomicReference()
 
     public var cacheEnabled: Boolean = false
 
@@ -124,7 +124,7 @@ class NewsFeedTabFragment : BaseBindingFragment(),
 
     public var feedSource: PageSource? = null
 
-    private var listener: TabsContract.Listener? = null
+    internal var listener: TabsContract.Listener? = null
     public var disposable: Disposable? = null
 
     public var showHeader: Boolean = true
@@ -138,7 +138,7 @@ class NewsFeedTabFragment : BaseBindingFragment(),
             }
 
             override fun onScaleApplied() {
-                if (scale > 1f) (binding as CloseableContainerRootBinding).tabLayout.o00o0Oo = scale
+                if (scale > 1f) (binding as CloseableContainerRootBinding).tabLayout.scaleY = scale
             }
         }
     }

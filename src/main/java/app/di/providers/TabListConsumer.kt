@@ -1,6 +1,7 @@
 package app.di.providers
 
 import app.ui.databinding6.TabPagerBaseBinding
+import cn.kfandroidqf.kztctssquare.R
 import app.common.util.CoroutineHelper
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
@@ -8,7 +9,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView
 import io.reactivex.rxjava3.functions.Consumer
 
 @Suppress("UNCHECKED_CAST")
-class TabListConsumer<T>(
+class TabListConsumer<T : Any>(
     private val fragment: NewsFeedTabFragment
 ) : Consumer<T> {
 
@@ -41,7 +42,7 @@ class TabListConsumer<T>(
             // Custom tab view with an 18dp base text size that follows the text scale
             val customView = TextScaleTextView(context)
             val textScaler = customView.textScaler
-            textScaler.textSize = 18f
+            textScaler.baseTextSize = 18f
             textScaler.textSizeUnit = TypedValue.COMPLEX_UNIT_DIP
             textScaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textScaler.scale * 18f)
             customView.text = item.title
@@ -57,6 +58,6 @@ class TabListConsumer<T>(
 
         val pagerSetup = TabPagerSetup(fragment)
         CoroutineHelper.observe(fragment).subscribe(pagerSetup)
-        fragment.onLoadResult(hasError = false, count = null)
+        fragment.onLoadResult(true, null)
     }
 }

@@ -40,7 +40,7 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
             final ConsoleViewModel viewModel = ListScreenBinding.this.viewModel;
             boolean nonNull = (viewModel != null) ? true : false;
             if (nonNull) {
-                final MutableLiveData<Boolean> data = viewModel.loading;
+                final MutableLiveData<Boolean> data = viewModel.getLoading();
                 nonNull = (data != null) ? true : false;
                 if (nonNull) {
                     data.setValue(value);
@@ -118,11 +118,11 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
         if (loadingDirty != 0L) {
             LiveData loading;
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.getLoading();
             } else {
                 loading = null;
             }
-            this.updateRegistration(0, loading);
+            this.updateLiveDataRegistration(0, loading);
             safeUnbox = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             if ((dirtyFlags & 0x6L) != 0L && viewModel != null) {
                 listener = this.clickHandler;
@@ -189,7 +189,7 @@ public class ListScreenBinding extends BaseListScreenBinding implements ClickLis
                 ConsoleListFragment fragment = new ConsoleListFragment();
                 fragment.setArguments(args);
                 androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
-                fragment.show(manager, TextDecoder.decryptString(new byte[]{}, 185)).subscribe(IntToUnit.INSTANCE::invoke);
+                fragment.showForResult(manager, TextDecoder.decryptString(new byte[]{}, 185)).subscribe(IntToUnit.INSTANCE::invoke);
             }
 
         }

@@ -10,6 +10,7 @@ import app.console.ConsoleViewModel;
 import app.common.util.CoroutineHelper;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ClickListener implements View.OnClickListener {
     public final Host host;
@@ -23,7 +24,7 @@ public final class ClickListener implements View.OnClickListener {
         ConsoleViewModel publicVM = ((ListScreenBinding) host).viewModel;
         if (publicVM != null) {
             Objects.requireNonNull(publicVM);
-            CoroutineHelper.launch(ViewModelKt.getViewModelScope(publicVM),null,null, new ConsoleUpdateLambda(publicVM,null),3,null);
+            CoroutineHelper.INSTANCE.launch(ViewModelKt.getViewModelScope(publicVM), EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConsoleUpdateLambda(publicVM).invoke(continuation));
         }
     }
 

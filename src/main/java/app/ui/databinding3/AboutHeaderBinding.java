@@ -16,7 +16,7 @@ import com.vellafen.openlib.ui.about.AboutFragment.AboutItem;
 public abstract class AboutHeaderBinding extends ViewDataBinding {
   public final ImageView imageView;
 
-  public AboutItem mItem;
+  public AboutItem item;
 
   public final TextView titleText;
 

@@ -34,4 +34,23 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     this.pager = pager;
     this.tabLayout = tabLayout;
   }
+
+  /** The view above the tabs (the status-bar inset), hidden on pages without a header. */
+  public View getHeaderView() {
+    return insetView;
+  }
+
+  /** The progress shown while the tabs load. */
+  public View getLoadingView() {
+    return loadingBar;
+  }
+
+  // static inflaters, as the data binding generator writes them for layout nf__layout_tab_news_feed_list
+  public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<TabPagerBaseBinding>inflateInternal(inflater, cn.kfandroidqf.kztctssquare.R.layout.nf__layout_tab_news_feed_list, root, attachToRoot, component);
+  }
 }

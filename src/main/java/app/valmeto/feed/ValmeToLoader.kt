@@ -88,6 +88,19 @@ class ValmeToLoader(
         logger.debug(StringDecoder.decode(byteArrayOf(), 55) + slotId + ")")
     }
 
+    /**
+     * Loads page [page] of the content channel [channelId]: the request waits in the queue until the SDK's
+     * answer comes to the listener (the oldest waiting request takes it); the load starts once it is subscribed.
+     */
+    fun load(page: Int, channelId: Int): Observable<List<IBasicCPUData>> = Observable.defer {
+        val request = CpuAdObservable()
+        synchronized(pending) { pending.add(request) }
+        pageNumber = page
+        request.mergeWith(io.reactivex.rxjava3.core.Completable.fromAction {
+            mCpuManager.loadAd(page, channelId, page > 1)
+        })
+    }
+
     /** Takes the oldest waiting request, or null when none is queued. */
     private fun pollPendingRequest(): CpuAdObservable? {
         val result = synchronized(pending) {

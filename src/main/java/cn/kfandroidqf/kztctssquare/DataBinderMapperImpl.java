@@ -27,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, 1050);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, 1051);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, 820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, 1420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about, 1421);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, 1330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, 821);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 822);
@@ -399,6 +401,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding4.MoreDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_dialog_more_gold is invalid. Received: " + tag);
+        }
+        case 1420: {
+          if ("layout/open_fragment_about_0".equals(tag)) {
+            return new app.ui.databinding3.AboutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_about is invalid. Received: " + tag);
+        }
+        case 1421: {
+          if ("layout/open_item_about_0".equals(tag)) {
+            return new app.ui.databinding3.AboutContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_item_about is invalid. Received: " + tag);
         }
         case 820: {
           if ("layout/libcommon_dialog_award_0".equals(tag)) {
@@ -1317,6 +1331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/change_bg_activity_edit_0", R.layout.change_bg_activity_edit);
+      sKeys.put("layout/open_fragment_about_0", R.layout.open_fragment_about);
+      sKeys.put("layout/open_item_about_0", R.layout.open_item_about);
       sKeys.put("layout/view_weather_bg_layout_0", R.layout.view_weather_bg_layout);
       sKeys.put("layout/mrhtq_item_home_ad_0", R.layout.mrhtq_item_home_ad);
       sKeys.put("layout/mrhtq_item_home_day_0", R.layout.mrhtq_item_home_day);

@@ -23,6 +23,8 @@ class TextScaleTextView(context: Context, attrs: AttributeSet?, defStyle: Int) :
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
+    constructor(context: Context) : this(context, null)
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         Logger.logDebug(

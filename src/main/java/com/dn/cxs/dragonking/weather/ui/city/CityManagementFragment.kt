@@ -3,7 +3,7 @@ package com.dn.cxs.dragonking.weather.ui.city
 import app.core.base.ui.fragment.BaseVmFragment
 import com.common.router.nav.RouterHelper
 import com.app.core.lib.common.adapter.BaseMultiAdapter
-import com.app.core.lib.common.widget.divider.ColorDividerDrawable
+import app.base.core.lib.common.widget.drawable.DividerShape as ColorDividerDrawable
 import app.logging.Log2 as LogUtils
 import com.app.weather.module.feature.R
 import com.app.weather.module.feature.databinding.FragmentWeatherCityBinding
