@@ -8,8 +8,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dn.cxs.dragonking.weather.work.WidgetUpdaterWork
 
-/** The 4x2 weather widget; the system's update requests are handed to [WidgetUpdaterWork]. */
-class WeatherWidgetProvider : AppWidgetProvider() {
+/** The 4x2 weather widget (and the base of the 3x1 one); the system's update requests are handed to [WidgetUpdaterWork]. */
+open class WeatherWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)

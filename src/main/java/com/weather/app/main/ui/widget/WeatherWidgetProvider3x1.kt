@@ -1,22 +1,4 @@
 package com.weather.app.main.ui.widget
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.Context
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import com.dn.cxs.dragonking.weather.work.WidgetUpdaterWork
-
-/** The 3x1 weather widget; the system's update requests are handed to [WidgetUpdaterWork]. */
-class WeatherWidgetProvider3x1 : AppWidgetProvider() {
-
-    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        super.onUpdate(context, appWidgetManager, appWidgetIds)
-        val request = OneTimeWorkRequest.Builder(WidgetUpdaterWork::class.java)
-            .addTag("upt:widget")
-            .build()
-        WorkManager.getInstance(context)
-            .enqueueUniqueWork("upt:widget", ExistingWorkPolicy.REPLACE, request)
-    }
-}
+/** The 3x1 weather widget; it hands the system's update requests on as the 4x2 one does. */
+class WeatherWidgetProvider3x1 : WeatherWidgetProvider()
