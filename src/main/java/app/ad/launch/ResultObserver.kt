@@ -23,13 +23,13 @@ class ResultObserver<T>(@JvmField val target: AdSdkHolder) : Observer<Any?> {
             )
             null
         } else {
-            val config = bundle.getMessageConfig()
+            val config = bundle.messageConfig
             if (config != null) {
                 val sdkType = config.getSdkType()
                 val gdtAppId = config.getAppId()
                 UriParts(sdkType, gdtAppId).apply {
-                    PageCache.getInstance().containerId = config.isUseNewsAd()
-                    PageCache.getInstance().id = config.getNewsFirstAd()
+                    PageCache.getInstance().isEnabled = config.isUseNewsAd()
+                    PageCache.getInstance().level = config.getNewsFirstAd()
                     PageCache.getInstance().limit = config.getNewsAdInterval()
                     // 未知的字体类型按 1 处理
                     val fontType = when (config.getNewsFont()) {
@@ -38,8 +38,8 @@ class ResultObserver<T>(@JvmField val target: AdSdkHolder) : Observer<Any?> {
                         2 -> 2
                         else -> 1
                     }
-                    val fontSizes = O000OOO0.ooO000O.oOooO0O0.oo0o0.ooO000O.ooO000O()
-                    fontSizes.oOooo0Oo_4.oOOOO00o(fontSizes.oo0O0oOo(fontType))
+                    val fontSizes = app.links.textscale.TextScaleViewModel.instance
+                    fontSizes.store.putScale(fontSizes.scaleFor(fontType))
                 }
             } else {
                 AdLogger.warn(
@@ -56,12 +56,12 @@ class ResultObserver<T>(@JvmField val target: AdSdkHolder) : Observer<Any?> {
         AdLogger.warn(
             O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 200),
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 131) +
-                adIdHolder.value + " " + adIdHolder.getKind()
+                adIdHolder.value + " " + adIdHolder.kind
         )
         adIdHolder.apply {
             hostName = AppProxy.appName
             query = AppProxy.appVersion
-            fragment = AppProxy.channel
+            fragment = AppProxy.channel ?: ""
             scheme = AppProxy.projectId
             path = AppProxy.appId
         }
@@ -73,6 +73,6 @@ class ResultObserver<T>(@JvmField val target: AdSdkHolder) : Observer<Any?> {
                 adIdHolder
             )
         )
-        PagerFragment.getInstance().checkState(AdLaunchCallback)
+        PagerFragment.getInstance().checkState { AdFlagConsumer.accept(it) }
     }
 }

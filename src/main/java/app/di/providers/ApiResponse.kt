@@ -21,4 +21,8 @@ open class ApiResponse<T> {
     fun getData(): T? {
         return data
     }
+
+    /** The data of the response, as its holders read it. */
+    val payload: T?
+        get() = data
 }

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.functions.Function
 
 object ItemListFlattener : Function<Any, Any> {
 
-    override fun apply(param: Any?): Any {
-        val result = (param as FeedResult).getBody() as ResultsFragment?
-        val list = ((result?.getItems() as List<FeedItem>?) ?: return emptyList<FeedItem>())
+    override fun apply(param: Any): Any {
+        val result = (param as ApiResponse<*>).getData() as ResponseWrapper<*>?
+        val list = ((result?.result as List<FeedItem>?) ?: return emptyList<FeedItem>())
         list.forEach {
-            it.prepare()
+            it.parseDerivedValues()
         }
         return list
     }

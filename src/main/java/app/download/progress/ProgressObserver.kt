@@ -14,13 +14,13 @@ class ProgressObserver<T>(val outer: DialogFragmentHolder) : Observer<T> {
                 try {
                     val intValue = value.toFloat().toInt()
                     // 更新进度文本
-                    outer.dialog.getBinding().progressText.text = "${intValue}%"
-                    outer.dialog.getBinding().progressBar.progress = intValue
+                    outer.dialog.getBinding().scanProgressText.text = "${intValue}%"
+                    outer.dialog.getBinding().scanProgressBar.progress = intValue
                 } catch (e: Exception) {
                     // 进度转换失败，记录错误
                     LoadingResultDialog.logger.error(ByteStringDecryptor.decrypt(byteArrayOf(), 136) + e.message)
                     // 使用默认值
-                    outer.dialog.getBinding().progressBar.progress = 10
+                    outer.dialog.getBinding().scanProgressBar.progress = 10
                 }
             }
         } else if (state.isFinished) {

@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.StringDecoder
-import app.stat.report.event.Analytics.EventDispatcher
+import app.lifecycle.support.EventDispatcher
 import com.vellafen.gallery.view.GalleryLayoutManager
 
 object GalleryItemSelectedListener : GalleryLayoutManager.OnItemSelectedListener {

@@ -110,6 +110,10 @@ object EventDispatcher {
     @JvmStatic
     fun count(event: String) = open(event)
 
+    /** Reports [event] that the user set off himself (a tap, a page chosen); reported like any event. */
+    @JvmStatic
+    fun initiative(event: String) = open(event)
+
     @JvmStatic
     fun log(message: Any?) = Logger.log(message.toString())
 

@@ -63,6 +63,12 @@ object ThrottledSender {
         EventReporter.report(keyC, mapOf(StringDecoder.decode(byteArrayOf(), 253) to count.toString()))
     }
 
+    /** The second check of a gated page (the one [recordOtherSent] reports): [isFeatureEnabled]. */
+    fun checkOther(): Boolean = isFeatureEnabled()
+
+    /** The third check of a gated page (the one [recordSimpleSent] reports): [isLocaleExcluded]. */
+    fun checkSimple(): Boolean = isLocaleExcluded()
+
     fun isLocaleExcluded(): Boolean {
         return if (!AppProxy.isInitialized) {
             ""

@@ -12,8 +12,8 @@ import ad.code.model.AdRequestInfo
 import ad.code.model.AppConfig
 import ad.code.model.TabConfigs
 import app.logging.Log2 as Logger
-import app.base.env.BaseAppProvider
-import app.router.navigation.api.launcher.PageRouter
+import app.base.di.AppComponentHolder as BaseAppProvider
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 
 class NewsFragmentLoader(
     val tab: TabConfigs.SdkInfo?,

@@ -1,8 +1,8 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.storage.files.PrefsStore
-import app.storage.files.createSnackbar
+import app.storage.files.FileUtils as PrefsStore
+import app.widget.text.span.style.util.SnackbarHost.highlight as createSnackbar
 import app.util.codec.StringDecoder
 import app.util.text.StringBuildHelper
 import app.util.codec.TextDecoder

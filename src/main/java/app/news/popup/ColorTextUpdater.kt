@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.ui.text.span.SnackbarHost
+import app.widget.text.span.style.util.SnackbarHost
 import app.util.text.StringBuildHelper
 import kotlin.random.Random
 import app.util.codec.ByteStringDecoder

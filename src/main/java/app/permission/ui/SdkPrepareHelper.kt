@@ -7,7 +7,7 @@ import android.os.Build
 import ad.callback.Consumer
 import ad.flow.AdConfigHolder
 import app.ads.util.AdLogger
-import app.kv.store.MmkvStore
+import app.download.callback.MmkvStore
 import app.base.di.AppComponentHolder
 import app.util.codec.StringAppender
 import app.util.codec.StringCrypt
@@ -57,7 +57,7 @@ class SdkPrepareHelper private constructor() {
             TextCodec.decode(byteArrayOf(), 21),
             TextCodec.decode(byteArrayOf(), 46)
         )
-        val store = MmkvStore.getInstance()
+        val store = MmkvStore.instance
         
         val now = System.currentTimeMillis()
         store.mmkv.encode(StringCrypt.decryptString(byteArrayOf(), 244), now)
@@ -116,7 +116,7 @@ class SdkPrepareHelper private constructor() {
 
         if (!networkAvailable) return 0L
 
-        val lastPrepareTime = MmkvStore.getInstance().mmkv.decodeLong(TextCodec.decode(byteArrayOf(), 47), 0L)
+        val lastPrepareTime = MmkvStore.instance.mmkv.decodeLong(TextCodec.decode(byteArrayOf(), 47), 0L)
 
         return if (lastPrepareTime < 1000L) 10000L else 3000L
     }

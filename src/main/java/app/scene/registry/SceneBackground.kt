@@ -28,4 +28,12 @@ class SceneBackground(private val item: ActionItem) {
     fun show(text: CharSequence) {
         item.editTitle = text
     }
+
+    /** Puts [text] up as the scene's title. */
+    fun setTitle(text: CharSequence) {
+        item.description = text
+    }
+
+    /** Puts [text] up as the scene's status text. */
+    fun setMessage(text: CharSequence) = show(text)
 }

@@ -10,7 +10,7 @@ import app.news.popup.NewsTabProvider
 import app.news.popup.PopupDialogPage
 import app.news.popup.PowerOutPopup
 import app.news.popup.RandomColorFragment
-import app.news.popup.SearchHighlightItem
+import app.news.popup.AdSession2 as SearchHighlightItem
 import app.news.popup.ShareCard
 import app.news.popup.StartupPageProvider
 import app.news.popup.UninstallPromptFlow

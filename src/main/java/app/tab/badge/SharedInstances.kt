@@ -2,6 +2,7 @@ package app.tab.badge
 
 import O000OOO0.oo0O0O.oOooo0Oo
 import app.common.util.CoroutineUtils
+import app.lifecycle.support.AppProxy as Background
 
 class SharedInstances {
     val itemLazy = CoroutineUtils.lazyValue { Background.initialized }

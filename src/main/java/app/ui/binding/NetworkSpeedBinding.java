@@ -19,7 +19,7 @@ import app.ui.databinding3.ToolbarContainerBindingBase;
 import app.ui.LandingLayoutIds;
 import app.ui.ViewIds;
 
-public class NetworkSpeedBinding extends Disposable {
+public class NetworkSpeedBinding extends AbstractNetworkSpeedBinding {
 	public static final ViewDataBinding.IncludedLayouts includedLayouts;
 	public static final SparseIntArray sViewsWithIds;
 	static {
@@ -38,14 +38,15 @@ public class NetworkSpeedBinding extends Disposable {
 	}
 
 	public final ConstraintLayout rootLayout;
+	public final ImageView networkNameIv;
 	public NetworkSpeedBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
 	}
 
 	// Receives the views found by mapBindings; index 0 is the root layout.
 	private NetworkSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 2, (AdSession2) bindings[2], (ToolbarContainerBindingBase) bindings[1], (ImageView) bindings[4],
-				(TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (FrameLayout) bindings[8]);
+		super(bindingComponent, root, 2, (TwoTextBinding) bindings[2], (ToolbarContainerBindingBase) bindings[1],
+				(TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (FrameLayout) bindings[8]);
 		// Link the included bindings back to this one.
 		if (headerIncludeBinding != null) {
 			setContainedBinding(headerIncludeBinding);
@@ -54,6 +55,7 @@ public class NetworkSpeedBinding extends Disposable {
 			setContainedBinding(watchTipBinding);
 		}
 
+		this.networkNameIv = (ImageView) bindings[4];
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
@@ -91,7 +93,7 @@ public class NetworkSpeedBinding extends Disposable {
 				return onChangeWatchTipBinding((ToolbarContainerBindingBase) observable, fieldId);
 			}
 			case 1: {
-				return onChangeHeaderIncludeBinding((AdSession2) observable, fieldId);
+				return onChangeHeaderIncludeBinding((TwoTextBinding) observable, fieldId);
 			}
 		}
 		return false;
@@ -106,7 +108,7 @@ public class NetworkSpeedBinding extends Disposable {
 		}
 		return false;
 	}
-	private boolean onChangeHeaderIncludeBinding(AdSession2 object, int fieldId) {
+	private boolean onChangeHeaderIncludeBinding(TwoTextBinding object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 0x2L;
@@ -133,6 +135,11 @@ public class NetworkSpeedBinding extends Disposable {
 		watchTipBinding.invalidateAll();
 		headerIncludeBinding.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 
 	public long dirtyFlags = 0xffffffffffffffffL;

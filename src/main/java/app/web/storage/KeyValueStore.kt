@@ -13,8 +13,11 @@ class KeyValueStore private constructor() {
             KeyValueStore()
         }
         val instance: KeyValueStore get() = storeLazy.value
+
+        /** [instance], under the name some callers use. */
+        val self: KeyValueStore get() = instance
     }
 
-    fun getStoredInt(): Int = store.decodeInt(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 38), 0)
+    val storedInt: Int get() = store.decodeInt(StringDecoder2.ByteStringDecryptor(byteArrayOf(), 38), 0)
 
 }

@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_magic_dialog_loading_result, 1091);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, 1050);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, 1051);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, 1500);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, 1501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, 820);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, 1420);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about, 1421);
@@ -395,6 +397,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding6.TaskBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+        }
+        case 1500: {
+          if ("layout/nf_fragment_scenes_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.AppClickListener(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes is invalid. Received: " + tag);
+        }
+        case 1501: {
+          if ("layout/nf_fragment_scenes_result_0".equals(tag)) {
+            return new app.ui.databinding6.ResultFinishBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_result is invalid. Received: " + tag);
         }
         case 1330: {
           if ("layout/libcommon_dialog_more_gold_0".equals(tag)) {
@@ -1347,6 +1361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/photo_magic_dialog_loading_result_0", R.layout.photo_magic_dialog_loading_result);
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
+      sKeys.put("layout/nf_fragment_scenes_0", R.layout.nf_fragment_scenes);
+      sKeys.put("layout/nf_fragment_scenes_result_0", R.layout.nf_fragment_scenes_result);
       sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
       sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);

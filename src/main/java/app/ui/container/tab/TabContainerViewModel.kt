@@ -16,9 +16,15 @@ import app.newtab.ui.TabsHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.di.AppComponentHolder
 import app.ui.base.BaseActivity
-import com.base.lib.core.util.log.LogUtils
+import app.logging.Log2 as LogUtils
 import app.lottie.strings.XorStrings
 import ad.callback.LoadResult
+import ad.callback.ApiResponse
+import ad.callback.Consumer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import app.util.codec.StringCodec
 import io.reactivex.rxjava3.core.Observable
@@ -28,6 +34,28 @@ class TabContainerViewModel: ViewModel() {
     companion object {
         init {
             oOooo0Oo.ooOo0o00(byteArrayOf(), 148)
+        }
+    }
+
+    /**
+     * Loads the fragment of tab [id] for [activity] (see [loadDataSync]) and hands the result to [consumer] on the
+     * main thread; the load ends with this view model.
+     */
+    fun loadData(
+        activity: FragmentActivity,
+        id: String,
+        consumer: Consumer<ApiResponse<Fragment>>
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = try {
+                loadDataSync(activity, id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // a failure while the tab's loader is chosen is the tab's error state
+                LoadResult<Fragment>(1, e.message)
+            }
+            consumer.accept(result)
         }
     }
 
@@ -74,39 +102,39 @@ class TabContainerViewModel: ViewModel() {
                             Observable.error<Fragment>(IllegalStateException(XorStrings.errorMessage()))
                         } else {
                             val controller = loader.controller
-                            if (controller?.sdkType.isNullOrEmpty()
+                            if (controller?.getSdkType().isNullOrEmpty()
                                 .not()
                             ) {  //优先解析controller配置
                                 if (controller?.hasSdkType() == true) {
                                     val request = AdRequestInfo(controller!!)
-                                    NewsFragmentLoader.AdLoaderBuilder(
+                                    NewsFragmentLoader.NewsRequest(
                                         loader.context,
                                         request,
                                         loader.preload
                                     )
-                                        .createFragment()
+                                        .createFragment().toObservable()
                                 } else if (controller?.isSdkTypeMatch() == true){
                                     loader.buildFragment(
                                         controller!!,
                                         loader.preload
-                                    )
+                                    ).toObservable()
                                 } else {
                                     loader.buildFragment(
                                         controller!!,
                                         loader.preload
-                                    )
+                                    ).toObservable()
                                 }
                             } else if (loader.tab?.sdkType.isNullOrEmpty()
                                     .not() || loader.tab?.type == oOooo0Oo.ooOo0o00(byteArrayOf(), 128)) { //再解析TAB的配置
                                 LogUtils.i(StringCodec.decode(byteArrayOf(), 125))
                                 val controller = AppConfig()
-                                controller.sdkType = StringCodec.decode(byteArrayOf(), 83)
+                                controller.setSdkType(StringCodec.decode(byteArrayOf(), 83))
                                 loader.buildFragment(
                                     controller,
                                     loader.preload
-                                )
+                                ).toObservable()
                             } else {
-                                Observable.error<Fragment>(IllegalStateException(oOooo0Oo.ooOo0o00(byteArrayOf(), 33) + controller?.sdkType + ']'))
+                                Observable.error<Fragment>(IllegalStateException(oOooo0Oo.ooOo0o00(byteArrayOf(), 33) + controller?.getSdkType() + ']'))
                             }
                         }
                     }
@@ -160,8 +188,8 @@ class TabContainerViewModel: ViewModel() {
                                         .takeIf { it is KuaiShouVideo }
                                         ?.let {
                                             Observable.just(loader.converter)
-                                                .oo0O0oOo(loader.request.routeParam())
-                                                .map(RouteMapper(
+                                                .compose(loader.request.routeParam())
+                                                .map(RouteMapper<ad.code.model.TabConfigs.SdkInfo, Any>(
                                                     loader,
                                                     it as KuaiShouVideo
                                                 ))

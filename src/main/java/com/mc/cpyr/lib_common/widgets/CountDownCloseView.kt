@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.core.lib.RId
 import app.common.core.lib.RLayout
 import app.common.core.lib.RStyleable
-import app.common.core.lib.widgets.CloseCountDownTimer
+import app.core.base.ui.widgets.CloseCountdownTimer as CloseCountDownTimer
 import app.logging.Log2 as Log
 import app.util.codec.ByteStringDecoder
 
@@ -22,8 +22,8 @@ class CountDownCloseView(
     attrs: AttributeSet?
 ) :
     ConstraintLayout(mContext, attrs, 0) {
-    val countDownSeconds: Int
-    private val timeText: AppCompatTextView
+    var countDownSeconds: Int
+    val timeText: AppCompatTextView
     val closeIcon: AppCompatImageView
     var timer: CountDownTimer?
 
@@ -47,5 +47,11 @@ class CountDownCloseView(
         typedArray.recycle()
         isEnabled = false
         timer = CloseCountDownTimer(this, this.countDownSeconds * 1000L, 1000L).also { it.start() }
+    }
+
+    companion object {
+        /** The log of [view] (its timers write to it). */
+        @JvmStatic
+        fun getLogFrom(view: CountDownCloseView): Log.Logger = view.log
     }
 }
