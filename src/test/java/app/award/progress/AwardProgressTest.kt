@@ -1,0 +1,43 @@
+package app.award.progress
+
+import android.os.Looper
+import app.cleanup.store.KvStore
+import app.util.codec.StringCodec
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The gold of the lucky wheel and its award dialogs: the total stops at the cap and an award never passes it. */
+@RunWith(RobolectricTestRunner::class)
+class AwardProgressTest {
+
+    @After
+    fun cleanUp() {
+        RxJavaPlugins.reset()
+        KvStore.instance.mmkv.removeValueForKey(StringCodec.decode(byteArrayOf(), 115)) // the saved-flag AwardSaver sets
+    }
+
+    @Test
+    fun totalAndAwardsStopAtTheCap() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the store is read and written in place
+        // a fresh instance (the shared one may hold another test's state), with its settings loaded
+        val progress = AwardProgress::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        progress.refresh()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        progress.addProgress(100f) // over the cap of 90: kept at 90, nothing more to award
+        assertEquals(90f, progress.getProgress(), 0.001f)
+        assertEquals(90f, progress.award.value, 0.001f)
+        assertEquals(0f, progress.computeAward(), 0f)
+
+        progress.award.value = 89.99f // 0.01 short of the cap: an award never goes past it
+        val last = progress.computeAward()
+        assertTrue("award $last", last > 0f && last <= 0.0101f)
+    }
+}
