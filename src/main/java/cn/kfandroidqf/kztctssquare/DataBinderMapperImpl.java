@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, 1420);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about, 1421);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, 1330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, 1560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, 1561);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, 821);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 822);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, 823);
@@ -415,6 +417,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding4.MoreDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_dialog_more_gold is invalid. Received: " + tag);
+        }
+        case 1560: {
+          if ("layout/libcommon_view_user_wallet_0".equals(tag)) {
+            return new app.ui.databinding4.UserGoldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_user_wallet is invalid. Received: " + tag);
+        }
+        case 1561: {
+          if ("layout/libcommon_view_toolbar_0".equals(tag)) {
+            return new app.ui.databinding4.WalletToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_toolbar is invalid. Received: " + tag);
         }
         case 1420: {
           if ("layout/open_fragment_about_0".equals(tag)) {
@@ -1365,6 +1379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf_fragment_scenes_result_0", R.layout.nf_fragment_scenes_result);
       sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
       sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
+      sKeys.put("layout/libcommon_view_user_wallet_0", R.layout.libcommon_view_user_wallet);
+      sKeys.put("layout/libcommon_view_toolbar_0", R.layout.libcommon_view_toolbar);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
       sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
