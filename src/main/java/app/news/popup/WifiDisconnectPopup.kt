@@ -1,9 +1,7 @@
 package app.news.popup
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.base.context.getAppContext
+import app.module.feed.core.common.util.AppContext
 import app.pages.dao.ActionItem
 import app.pages.dao.ItemGroup
 import app.pages.dao.TaskEntry
@@ -58,13 +56,7 @@ class WifiDisconnectPopup : ScenePage() {
         )
     )
 
-    private fun isWifiConnected(): Boolean {
-        val manager = getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        val network = manager.activeNetwork ?: return false
-        val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-    }
+    private fun isWifiConnected(): Boolean = AppContext.getAccessType(getAppContext()) == "wifi"
 
     private fun text(id: Int): String = getAppContext().getString(id)
 }
