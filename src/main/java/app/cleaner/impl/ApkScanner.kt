@@ -19,7 +19,7 @@ class ApkScanner : AppCleaner() {
 
     override fun removeEntries(item: ListItem): Boolean {
         return try {
-            item.children?.forEach { entry -> StorageFiles.delete(entry.description) }
+            item.children?.forEach { entry -> StorageFiles.delete(entry.path) }
             true
         } catch (e: Exception) {
             false
