@@ -49,10 +49,10 @@ open class MediaIndexer {
             id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)),
             name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)),
             path = path,
-            size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)),
+            // the callers read size as the time (DATE_ADDED is in seconds) and dateAdded as the bytes
+            size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED)) * 1000L,
             mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE)),
-            // DATE_ADDED is in seconds
-            dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED)) * 1000L,
+            dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)),
             thumbnailPath = path,
             bucketName = bucket,
             albumName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID))

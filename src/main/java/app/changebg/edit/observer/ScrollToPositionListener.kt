@@ -24,7 +24,7 @@ class ScrollToPositionListener(private val activity: BackgroundEditActivity) :
                 } else if (targetIndex <= lastVisiblePosition) {
                     // 向后滚动
                     val targetView: View = recyclerView.getChildAt(targetIndex - firstVisiblePosition)
-                    recyclerView.smoothScrollBy(0, targetView.left)
+                    recyclerView.smoothScrollBy(targetView.left, 0)
                 } else {
                     // 向后滚动
                     recyclerView.scrollToPosition(targetIndex)

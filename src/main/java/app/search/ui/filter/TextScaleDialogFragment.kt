@@ -47,10 +47,10 @@ class TextScaleDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         EventDispatcher.Logger.open(ByteStringDecoder.decode(byteArrayOf(), 166))
         
-        binding.seekBar.setOnSeekBarChangeListener(TabSeekBarListener(this))
         // Three scale steps: 0..2
         binding.seekBar.max = 2
         binding.seekBar.progress = TextScale.instance.currentProgress()
+        binding.seekBar.setOnSeekBarChangeListener(TabSeekBarListener(this))
         
         binding.saveButton.setDebouncedClickAction {
             saveTextScale(binding.seekBar.progress)

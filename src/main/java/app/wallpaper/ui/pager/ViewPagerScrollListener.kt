@@ -14,7 +14,6 @@ class ViewPagerScrollListener(private val layoutManager: ViewPagerLayoutManager)
         }else {
             layoutManager.pageSelectedListener?.onPageSelected(false, layoutManager.getPosition(view))
         }
-        layoutManager.pageSelectedListener!!.onPageSelected(true, layoutManager.getPosition(view))
     }
 
     override fun onChildViewAttachedToWindow(view: View) {

@@ -31,10 +31,10 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
     val adapter by lazy {
         val sec = MultiTypeAdapter()
         sec.register(JunkGroupItem::class.java, AccordionAdapter().apply {
-            itemClickListener = ExpandToggleListener(this@JunkDetailFragment)
+            itemClickListener = CheckClickListener(this@JunkDetailFragment)
         })
         sec.register(CheckboxItem::class, CheckItemAdapter().apply {
-            itemClickListener = CheckClickListener(this@JunkDetailFragment)
+            itemClickListener = ExpandToggleListener(this@JunkDetailFragment)
         })
         sec
     }
@@ -68,7 +68,7 @@ class JunkDetailFragment : BaseBindingFragment<CleanupFragmentJunkDetailBinding,
 
         val allFiles = flatChildren.flatMap { it.children.orEmpty() }
         val byType = allFiles.groupBy { file ->
-            file.type
+            file.groupIndex
         }
         byType.forEach { (type, list) ->
             val name = when (type) {

@@ -1,0 +1,44 @@
+package com.dn.cxs.dragonking.weather.ui.city
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.lib.net.core.http.result.DataResult
+import com.app.weather.module.data.model.city.bean.CityInfo
+import com.app.weather.module.feature.ui.city.binder.CityHeaderItem
+import com.weather.feature.city.data.manager.CityManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The city list: the current city's header, then the located city, then the added ones without the located one. */
+@RunWith(RobolectricTestRunner::class)
+class CityManagementFragmentTest {
+
+    @Test
+    fun locatedCityFirstAddedCitiesAfterItWithoutRepeats() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CityManagementFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+
+        val current = CityInfo("310101", "上海市", "黄浦区", "121.5", "31.2")
+        CityManager.currentCity.value = DataResult.Success(current)
+        CityManager.locationCity.value = DataResult.Success(CityInfo("330106", "杭州市", "西湖区", "120.1", "30.2"))
+        CityManager.addedCities.value = DataResult.Success(listOf(
+            CityInfo("330106", "杭州", "", "120.1", "30.2"), // the located city, added before: shown once
+            CityInfo("310101", "上海市", "黄浦区", "121.5", "31.2"),
+            CityInfo("110101", "北京", "", "116.4", "39.9")))
+        looper.idle()
+
+        val rows = page.cityListAdapter().items
+        assertEquals(current, (rows[0] as CityHeaderItem).city)
+        val cities = rows.drop(1).map { it as CityInfo }
+        assertEquals(listOf("330106", "310101", "110101"), cities.map { it.cityId })
+        assertEquals(listOf(true, false, false), cities.map { it.isLocation })
+        // a "市" with a district shows the district first: the located city and the current one
+        assertEquals(listOf("西湖区", "黄浦区", "北京"), cities.map { it.cityName })
+    }
+}
