@@ -1,0 +1,60 @@
+package app.config.online
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An activity resume asks for the online config update: on the first resume, then at most once in 15 minutes. */
+@RunWith(RobolectricTestRunner::class)
+class ConfigRefreshTaskTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val now = Executors.newSingleThreadExecutor()
+    private val wm = WorkManagerImpl(context, Configuration.Builder().setExecutor(now).build(), WorkManagerTaskExecutor(now))
+        .also { WorkManagerImpl.setDelegate(it) }
+
+    @After
+    fun clear() {
+        WorkManagerImpl.setDelegate(null)
+        now.submit { wm.workDatabase.close() }.get()
+        now.shutdown()
+    }
+
+    private val seen = mutableSetOf<UUID>()
+
+    /** How many requests were made so far (each one replaces the last under one unique name, so they are collected). */
+    private fun requests(): Int {
+        seen += wm.getWorkInfosByTag(OlCfgUpdateWork::class.java.name).get().map { it.id }
+        return seen.size
+    }
+
+    @Test
+    fun updateOnFirstResumeThenOncePerQuarterHour() {
+        val task = ConfigRefreshTask()
+        val clock = shadowOf(Looper.getMainLooper())
+        task.run() // first resume
+        assertEquals(1, requests())
+        clock.idleFor(Duration.ofMinutes(14))
+        task.run() // within 15 minutes: nothing more
+        assertEquals(1, requests())
+        clock.idleFor(Duration.ofMinutes(2))
+        task.run() // 16 minutes after the first: asked again, and the window starts over
+        assertEquals(2, requests())
+        clock.idleFor(Duration.ofMinutes(1))
+        task.run()
+        assertEquals(2, requests())
+    }
+}
