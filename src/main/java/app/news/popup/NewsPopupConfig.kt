@@ -22,20 +22,13 @@ class NewsPopupConfig : ScenePage() {
         return usedPercent >= MIN_USED_PERCENT
     }
 
-    override fun createScope(): ActionItem = ActionItem(
-        1,
-        text(R.string.scene_memory_title),
-        text(R.string.scene_memory_title),
-        "",
-        text(R.string.scene_memory_title),
-        text(R.string.scene_memory_desc),
+    override fun createScope(): ActionItem = popupScope(
+        3,
+        R.string.scene_memory_title,
+        R.string.scene_memory_desc,
         getAppContext().getString(R.string.scene_memory_status, usedPercent.toInt()),
-        text(R.string.scene_memory_button),
-        ""
-    ).apply {
-        checkSetId = 3
-        editHint = ""
-    }
+        R.string.scene_memory_button
+    )
 
     override fun getDependency(): ItemGroup = ItemGroup(
         text(R.string.scene_memory_title),
@@ -52,8 +45,6 @@ class NewsPopupConfig : ScenePage() {
             }
         )
     )
-
-    private fun text(id: Int): String = getAppContext().getString(id)
 
     companion object {
         /** The share of memory in use (percent) from which the page is offered. */

@@ -18,20 +18,13 @@ class StartupPageProvider : CacheStore() {
         return true
     }
 
-    override fun createScope(): ActionItem = ActionItem(
-        1,
-        text(R.string.scene_startup_title),
-        text(R.string.scene_startup_title),
-        "",
-        text(R.string.scene_startup_title),
-        text(R.string.scene_startup_desc),
+    override fun createScope(): ActionItem = popupScope(
+        4,
+        R.string.scene_startup_title,
+        R.string.scene_startup_desc,
         text(R.string.scene_startup_status),
-        text(R.string.scene_startup_button),
-        ""
-    ).apply {
-        checkSetId = 4
-        editHint = ""
-    }
+        R.string.scene_startup_button
+    )
 
     override fun getDependency(): ItemGroup = ItemGroup(
         text(R.string.scene_startup_title),
@@ -49,6 +42,4 @@ class StartupPageProvider : CacheStore() {
             }
         )
     )
-
-    private fun text(id: Int): String = getAppContext().getString(id)
 }

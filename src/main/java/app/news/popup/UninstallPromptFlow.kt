@@ -1,7 +1,6 @@
 package app.news.popup
 
 import ad.callback.ListItem
-import app.base.context.getAppContext
 import app.cleaner.core.AppCleaner
 import app.cleaner.impl.InstalledPackageCleaner
 import app.pages.dao.ActionItem
@@ -31,20 +30,13 @@ class UninstallPromptFlow : ScenePage() {
 
     override fun isEnabled(dep: Any?): Boolean = items.isNotEmpty()
 
-    override fun createScope(): ActionItem = ActionItem(
-        1,
-        text(R.string.scene_uninstall_title),
-        text(R.string.scene_uninstall_title),
-        "",
-        text(R.string.scene_uninstall_title),
-        text(R.string.scene_uninstall_desc),
+    override fun createScope(): ActionItem = popupScope(
+        6,
+        R.string.scene_uninstall_title,
+        R.string.scene_uninstall_desc,
         text(R.string.scene_uninstall_status),
-        text(R.string.scene_uninstall_button),
-        ""
-    ).apply {
-        checkSetId = 6
-        editHint = ""
-    }
+        R.string.scene_uninstall_button
+    )
 
     override fun getDependency(): ItemGroup = ItemGroup(
         text(R.string.scene_uninstall_title),
@@ -66,6 +58,4 @@ class UninstallPromptFlow : ScenePage() {
             }
         )
     )
-
-    private fun text(id: Int): String = getAppContext().getString(id)
 }

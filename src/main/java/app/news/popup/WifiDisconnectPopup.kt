@@ -16,20 +16,13 @@ class WifiDisconnectPopup : ScenePage() {
 
     override suspend fun checkAvailability(extra: Any?): Boolean = !isWifiConnected()
 
-    override fun createScope(): ActionItem = ActionItem(
+    override fun createScope(): ActionItem = popupScope(
         1,
-        text(R.string.scene_wifi_disconnect_title),
-        text(R.string.scene_wifi_disconnect_title),
-        "",
-        text(R.string.scene_wifi_disconnect_title),
-        text(R.string.scene_wifi_disconnect_desc),
+        R.string.scene_wifi_disconnect_title,
+        R.string.scene_wifi_disconnect_desc,
         text(R.string.scene_wifi_disconnect_status),
-        text(R.string.scene_wifi_disconnect_button),
-        ""
-    ).apply {
-        checkSetId = 1
-        editHint = ""
-    }
+        R.string.scene_wifi_disconnect_button
+    )
 
     override fun getDependency(): ItemGroup = ItemGroup(
         text(R.string.scene_wifi_disconnect_title),
@@ -57,6 +50,4 @@ class WifiDisconnectPopup : ScenePage() {
     )
 
     private fun isWifiConnected(): Boolean = AppContext.getAccessType(getAppContext()) == "wifi"
-
-    private fun text(id: Int): String = getAppContext().getString(id)
 }
