@@ -3,34 +3,29 @@ package app.config.online
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
 import java.time.Duration
 import java.util.UUID
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.OwnWorkManager
 
 /** An activity resume asks for the online config update: on the first resume, then at most once in 15 minutes. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigRefreshTaskTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val now = Executors.newSingleThreadExecutor()
-    private val wm = WorkManagerImpl(context, Configuration.Builder().setExecutor(now).build(), WorkManagerTaskExecutor(now))
-        .also { WorkManagerImpl.setDelegate(it) }
+    private val own = OwnWorkManager(context)
+    private val now = own.executor
+    private val wm = own.wm
 
     @After
     fun clear() {
-        WorkManagerImpl.setDelegate(null)
-        now.submit { wm.workDatabase.close() }.get()
-        now.shutdown()
+        own.close()
     }
 
     private val seen = mutableSetOf<UUID>()

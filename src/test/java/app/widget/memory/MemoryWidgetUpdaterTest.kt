@@ -2,33 +2,27 @@ package app.widget.memory
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.OwnWorkManager
 
 /** The memory widget's updates: queued at once when the first widget is placed, no more once the last one is gone. */
 @RunWith(RobolectricTestRunner::class)
 class MemoryWidgetUpdaterTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val now = Executors.newSingleThreadExecutor()
-    // a WorkManager of this test's own (other tests' runs may have set one up in this sandbox)
-    private val wm = WorkManagerImpl(context, Configuration.Builder().setExecutor(now).build(), WorkManagerTaskExecutor(now))
-        .also { WorkManagerImpl.setDelegate(it) }
+    private val own = OwnWorkManager(context)
+    private val now = own.executor
+    private val wm = own.wm
 
     @After
     fun clear() {
         MemoryWidgetUpdater.enabled = false
-        WorkManagerImpl.setDelegate(null)
-        now.submit { wm.workDatabase.close() }.get()
-        now.shutdown()
+        own.close()
     }
 
     /** The initial delays of the queued updates (their unique name is hidden, so they are found by their class tag). */

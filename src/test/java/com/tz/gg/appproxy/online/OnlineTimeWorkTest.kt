@@ -2,34 +2,30 @@ package com.tz.gg.appproxy.online
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.lifecycle.support.core.timecheck.TimeValidator
 import app.lifecycle.support.core.timecheck.TimeValidatorRegistry
 import java.util.UUID
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.OwnWorkManager
 
 /** The online time work: the checks that the fetched time passes are dropped; while any is left it runs again 30 s on. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineTimeWorkTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val now = Executors.newSingleThreadExecutor()
-    // a WorkManager of this test's own (other tests' runs may have set one up in this sandbox)
-    private val wm = WorkManagerImpl(context, Configuration.Builder().setExecutor(now).build(), WorkManagerTaskExecutor(now))
-        .also { WorkManagerImpl.setDelegate(it) }
+    private val own = OwnWorkManager(context)
+    private val now = own.executor
+    private val wm = own.wm
     private val work = OnlineTimeWork(context, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
         WorkerParameters.RuntimeExtras(), 0, now, wm.workTaskExecutor, wm.configuration.workerFactory,
         WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
@@ -38,9 +34,7 @@ class OnlineTimeWorkTest {
     @After
     fun clear() {
         TimeValidatorRegistry.checkers.clear()
-        WorkManagerImpl.setDelegate(null)
-        now.submit { wm.workDatabase.close() }.get()
-        now.shutdown()
+        own.close()
     }
 
     private fun passesFrom(start: Long) = object : TimeValidator {
