@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1090: {
           if ("layout/camera_home_ad_dialog_0".equals(tag)) {
-            return new app.ad.databinding.ImageFrameBindingImpl(component, view);
+            return new app.ad.databinding.CameraHomeAdDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for camera_home_ad_dialog is invalid. Received: " + tag);
         }
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 52: {
           if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
-            return new com.cleanup.module.databinding.CleanupFragmentVideoCleanBindingImpl(component, view);
+            return new app.ui.databinding2.SaveTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
         }

@@ -22,8 +22,8 @@ import app.camera.databinding.GuildTipsBinding;
 import app.camera.databinding.FenriZaBinding;
 import app.camera.databinding.FenriZaHomeBinding;
 import app.camera.databinding.FenriZaRedBinding;
-import app.camera.module.magic.databinding.MagicFragmentMainBinding;
-import app.camera.databinding.MagicResultBinding;
+import app.camera.databinding.FenriZaHomeBinding2;
+import com.app.main.camera.databinding.MagicFragmentResultBinding;
 import app.camera.databinding.MagicToastBinding;
 import app.camera.databinding.RewardDialogBinding;
 import app.util.codec.StringDecoder;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAGICFRAGMENTMAIN: {
           if (ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 205).equals(tag)) {
-            return new MagicFragmentMainBinding(component, view);
+            return new FenriZaHomeBinding2(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{}, 85, new StringBuilder(), tag));
         }
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAGICFRAGMENTRESULT: {
           if (ByteStringDecoder.ByteStringDecryptor(new byte[]{}, 40).equals(tag)) {
-            return new MagicResultBinding(component, view);
+            return new MagicFragmentResultBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{}, 170, new StringBuilder(), tag));
         }

@@ -13,17 +13,17 @@ import cn.kfandroidqf.kztctssquare.R;
  * Binding for layout camera_home_ad_dialog: a FrameLayout root holding the ad frame and the close image; it
  * declares no variables, so a binding pass only clears dirtyFlags.
  */
-public class ImageFrameBindingImpl extends ImageFrameBinding {
+public class CameraHomeAdDialogBinding extends ImageFrameBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
-    public ImageFrameBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public CameraHomeAdDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: 0 is the root, 1 and 2 come from sViewsWithIds.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ImageFrameBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private CameraHomeAdDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (FrameLayout) bindings[1]);
 
         this.dirtyFlags = -1;

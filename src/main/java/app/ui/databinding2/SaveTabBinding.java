@@ -1,4 +1,6 @@
-package com.cleanup.module.databinding;
+package app.ui.databinding2;
+
+import com.cleanup.module.databinding.CleanupFragmentVideoCleanBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Generated-style implementation of {@link CleanupFragmentVideoCleanBinding}. */
+/** Generated-style implementation of {@link CleanupFragmentVideoCleanBinding}, under the name the moduleclean mapper gives it. */
 @SuppressWarnings("unchecked")
-public class CleanupFragmentVideoCleanBindingImpl extends CleanupFragmentVideoCleanBinding  {
+public class SaveTabBinding extends CleanupFragmentVideoCleanBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -26,10 +28,10 @@ public class CleanupFragmentVideoCleanBindingImpl extends CleanupFragmentVideoCl
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public CleanupFragmentVideoCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SaveTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CleanupFragmentVideoCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaveTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
