@@ -19,18 +19,18 @@ import app.ui.databinding6.AdContainerBinding;
 import app.ui.databinding6.AdLayoutBinding;
 import app.ui.databinding6.AdPageBinding;
 import app.ui.module.common.res.databinding.AppClickListener;
-import app.ui.module.common.res.databinding.AppInstallTimeComparator;
-import app.ui.module.common.res.databinding.AppNameComparator;
-import app.ui.module.common.res.databinding.BaseBindingFragment;
-import app.ui.module.common.res.databinding.BaseViewModel;
+import app.ui.module.common.res.databinding.NfFragmentScenesPreApkBinding;
+import app.ui.module.common.res.databinding.NfFragmentScenesPreAppInstallBinding;
+import app.ui.module.common.res.databinding.CsLayoutAdCardsBinding;
+import app.ui.databinding6.EmptyStateBinding;
 import app.ui.databinding6.ClipboardCleanBinding;
-import app.ui.module.common.res.databinding.ConfigHolder;
+import app.battery.charging.ui.res.databinding.LscLayoutBatChaKlContainerBinding;
 import app.ui.databinding6.DeepCleanPreviewBinding;
-import app.ui.module.common.res.databinding.DislikeManager;
-import app.ui.module.common.res.databinding.ExecutorHost;
+import app.ui.databinding6.ImageCardBindingImpl;
+import app.ui.module.common.res.databinding.NfAdTmplMediaVBinding;
 import app.ui.databinding6.FeedBinding;
-import app.ui.module.common.res.databinding.GamePushBinding;
-import app.ui.module.common.res.databinding.LandingStyleSupport;
+import app.feature.ad.popup.ui.databinding.NfFragmentGamePushBinding;
+import app.ui.module.common.res.databinding.NfAdTmplImageTextBinding;
 import app.ui.databinding6.LockBinding;
 import app.ui.databinding6.LockScreenBinding;
 import app.ui.databinding6.PreCleanBinding;
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_CSLAYOUTADCARDS: {
                     if(StringDecoder.stringDecryptor(new byte[]{},100).equals(tag)) {
-                        return new BaseBindingFragment(component, view);
+                        return new CsLayoutAdCardsBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{},203,new StringBuilder(),tag));
                 }
@@ -139,19 +139,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
                     if(ByteStringDecoder.decode(new byte[]{},65).equals(tag)) {
-                        return new BaseViewModel(component, view);
+                        return new EmptyStateBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{},89,new StringBuilder(),tag));
                 }
                 case  LAYOUT_ESCONTENTADVIEW: {
                     if(StringDecoder.stringDecryptor(new byte[]{},206).equals(tag)) {
-                        return new DislikeManager(component, view);
+                        return new ImageCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{},187,new StringBuilder(),tag));
                 }
                 case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
                     if(StringDecoder.stringDecryptor(new byte[]{},171).equals(tag)) {
-                        return new ConfigHolder(component, view);
+                        return new LscLayoutBatChaKlContainerBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{},249,new StringBuilder(),tag));
                 }
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_NFADTMPLIMAGETEXT: {
                     if(StringDecoder.stringDecryptor(new byte[]{},13).equals(tag)) {
-                        return new LandingStyleSupport(component, view);
+                        return new NfAdTmplImageTextBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{},97,new StringBuilder(),tag));
                 }
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_NFADTMPLMEDIAV: {
                     if(ByteStringDecoder.decode(new byte[]{},201).equals(tag)) {
-                        return new ExecutorHost(component, view);
+                        return new NfAdTmplMediaVBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{},89,new StringBuilder(),tag));
                 }
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_NFFRAGMENTGAMEPUSH: {
                     if(ByteStringDecoder.decode(new byte[]{},190).equals(tag)) {
-                        return new GamePushBinding(component, view);
+                        return new NfFragmentGamePushBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedValue(new byte[]{},133,new StringBuilder(),tag));
                 }
@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
                     if(ByteStringDecoder.decode(new byte[]{},172).equals(tag)) {
-                        return new AppInstallTimeComparator(component, view);
+                        return new NfFragmentScenesPreApkBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{},236,new StringBuilder(),tag));
                 }
                 case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
                     if(StringDecoder.stringDecryptor(new byte[]{},182).equals(tag)) {
-                        return new AppNameComparator(component, view);
+                        return new NfFragmentScenesPreAppInstallBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringBuildHelper.appendDecodedObject(new byte[]{},255,new StringBuilder(),tag));
                 }
