@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.background.layout.databinding.BaseViewModel;
-import app.ui.background.layout.databinding.ExecutorHost;
+import app.gallery.feature.changebg.databinding.ChangeBgDialogShareBindingImpl;
+import app.ui.background.layout.databinding.ChangeBgEditImagePart2Binding;
 import app.ui.background.layout.databinding.ChangeBgEditImagePart3Binding;
-import app.ui.background.layout.databinding.Function2;
+import app.ui.background.layout.databinding.ChangeBgEditImagePart1Binding;
 import app.ui.background.layout.databinding.RecyclerLayoutBinding;
 import app.ui.background.layout.databinding.ChangeBgPhotoBinding;
 import app.ui.background.layout.databinding.ChangeBgEditBinding;
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGDIALOGSHARE: {
           if(app.util.codec.StringDecoder.decryptString(new byte[]{}, 236).equals(tag)) {
-            return new BaseViewModel(component, view);
+            return new ChangeBgDialogShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedObject(new byte[]{}, 248, new StringBuilder(), tag));
         }
@@ -115,13 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1: {
           if(app.util.codec.ByteStringDecoder.decode(new byte[]{}, 154).equals(tag)) {
-            return new Function2(component, view);
+            return new ChangeBgEditImagePart1Binding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
           if(app.util.codec.StringDecoder.decryptString(new byte[]{}, 14).equals(tag)) {
-            return new ExecutorHost(component, view);
+            return new ChangeBgEditImagePart2Binding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuildHelper.appendDecodedValue(new byte[]{}, 62, new StringBuilder(), tag));
         }
