@@ -1,7 +1,7 @@
 package com.zalnenor.defaultweathercommon;
 
 import app.weather.common.databinding.FragmentTqContentBinding;
-import app.weather.common.databinding.TqItemWeatherNowBinding;
+import app.defaultweather.common.databinding.TqItemWeatherNowBinding;
 import app.weather.common.LayoutRes;
 
 import android.util.SparseIntArray;

@@ -1,16 +1,16 @@
 package com.dn.cxs.dragonking.weather;
 
 import weatherapp.module.weather.ui.generated.databinding.AdRenderTipNativeBinding;
-import weatherapp.module.weather.ui.generated.databinding.CleanStepHost;
+import weatherapp.module.weather.ui.generated.databinding.LayoutCityHeaderItemBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentAutoGpsBinding;
-import weatherapp.module.weather.ui.generated.databinding.FragmentCityInfoBinding;
+import app.module.main.core.weather.databinding.FragmentCityInfoBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentHomeContentBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentManualGpsBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentPermissionDialogBinding;
-import weatherapp.module.weather.ui.generated.databinding.FragmentSelectCityBinding;
+import com.dn.cxs.dragonking.weather.databinding.FragmentSelectCityBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentShareWeatherBinding;
 import weatherapp.module.weather.ui.generated.databinding.FragmentTestBinding;
-import weatherapp.module.weather.ui.generated.databinding.FragmentWeatherCityBinding;
+import com.app.weather.module.feature.databinding.FragmentWeatherCityBinding;
 import weatherapp.module.weather.ui.generated.databinding.Item15dayBrokenLineBinding;
 import weatherapp.module.weather.ui.generated.databinding.LayoutCityFooterItemBinding;
 import weatherapp.module.weather.ui.generated.databinding.LayoutCityItemBinding;
@@ -21,20 +21,20 @@ import weatherapp.module.weather.ui.generated.databinding.LayoutSelectCityHotIte
 import weatherapp.module.weather.ui.generated.databinding.LayoutSelectCityItemBinding;
 import weatherapp.module.weather.ui.generated.databinding.LayoutSelectCitySearchItemBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqFragmentWeatherHomeBinding;
-import weatherapp.module.weather.ui.generated.databinding.MrhtqItemHomeAdBinding;
-import weatherapp.module.weather.ui.generated.databinding.MrhtqItemHomeDayBinding;
+import com.dn.cxs.dragonking.weather.databinding.ItemHomeAdBinding;
+import com.dn.cxs.dragonking.weather.databinding.ItemHomeDayBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqItemHomeHourBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqItemMenuBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqItemWeatherDaySplitBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqItemWeatherHourSplitBinding;
 import weatherapp.module.weather.ui.generated.databinding.MrhtqItemWeatherLifeBinding;
-import weatherapp.module.weather.ui.generated.databinding.MrhtqItemWeatherNowBinding;
+import app.module.weather.main.home.databinding.WeatherRealBinding;
 import weatherapp.module.weather.ui.generated.databinding.SztqViewWeatherAwardLayoutBinding;
 import weatherapp.module.weather.ui.generated.databinding.TopNewsBarBinding;
 import weatherapp.module.weather.ui.generated.databinding.TqFragmentAbsHomeBinding;
 import weatherapp.module.weather.ui.generated.databinding.TqFragmentHomeHeaderBinding;
 import weatherapp.module.weather.ui.generated.databinding.TqTopNewsBarBinding;
-import weatherapp.module.weather.ui.generated.databinding.ViewWeatherBgLayoutBinding;
+import com.dn.cxs.dragonking.weather.databinding.ViewWeatherBgLayoutBinding;
 import weatherapp.module.weather.ui.generated.LayoutIds;
 
 import android.util.SparseIntArray;
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // name.
         case  LAYOUT_LAYOUTCITYHEADERITEM: {
           if ("layout/layout_city_header_item_0".equals(tag)) {
-            return new CleanStepHost(component, view);
+            return new LayoutCityHeaderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_city_header_item is invalid. Received: " + tag);
         }
@@ -327,13 +327,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MRHTQITEMHOMEAD: {
           if ("layout/mrhtq_item_home_ad_0".equals(tag)) {
-            return new MrhtqItemHomeAdBinding(component, view);
+            return new ItemHomeAdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mrhtq_item_home_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_MRHTQITEMHOMEDAY: {
           if ("layout/mrhtq_item_home_day_0".equals(tag)) {
-            return new MrhtqItemHomeDayBinding(component, view);
+            return new ItemHomeDayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mrhtq_item_home_day is invalid. Received: " + tag);
         }
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MRHTQITEMWEATHERNOW: {
           if ("layout/mrhtq_item_weather_now_0".equals(tag)) {
-            return new MrhtqItemWeatherNowBinding(component, view);
+            return new WeatherRealBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mrhtq_item_weather_now is invalid. Received: " + tag);
         }

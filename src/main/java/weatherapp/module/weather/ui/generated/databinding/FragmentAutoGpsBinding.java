@@ -1,0 +1,15 @@
+package weatherapp.module.weather.ui.generated.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui.databinding4.RootViewBinding;
+
+/** Binding of layout fragment_auto_gps, made by the dragonking weather mapper: its root only (its users find views by id). */
+public class FragmentAutoGpsBinding extends RootViewBinding {
+
+    public FragmentAutoGpsBinding(DataBindingComponent component, View view) {
+        super(component, view);
+    }
+}

@@ -1,0 +1,15 @@
+package weatherapp.module.weather.ui.generated.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui.databinding4.RootViewBinding;
+
+/** Binding of layout mrhtq_item_menu, made by the dragonking weather mapper: its root only (its users find views by id). */
+public class MrhtqItemMenuBinding extends RootViewBinding {
+
+    public MrhtqItemMenuBinding(DataBindingComponent component, View view) {
+        super(component, view);
+    }
+}
