@@ -9,9 +9,7 @@ class Options(
     var enabled: Boolean = true,
     var label: String = "",
     var timeout: Long = 0,
-    var items: List<FileEntry>? = null,
-    /** The kind of junk the group holds (1: an app's cache files). */
-    var type: Int = 0
+    var items: List<FileEntry>? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

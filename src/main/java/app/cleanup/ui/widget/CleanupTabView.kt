@@ -50,9 +50,7 @@ class CleanupTabView @JvmOverloads constructor(
         titleView = view.findViewById(R.id.tab_name)
         expandIcon = view.findViewById(R.id.expand_icon)
         popupWindow = SortPopupWindow(context).apply {
-            this.setOnDismissListener {
-                expandIcon!!.setImageResource(R.drawable.cleanup_icon_arrow_down_white)
-            }
+            this.setOnDismissListener(PopupDismissListener(this@CleanupTabView))
         }
     }
 

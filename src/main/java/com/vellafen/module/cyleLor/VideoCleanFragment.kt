@@ -14,6 +14,11 @@ import app.cleanup.ui.widget.TabPagerAdapter as CleanPagerAdapter
 import app.cleanup.ui.widget.CleanupTabView as CleanTabView
 import app.lifecycle.support.EventDispatcher as EventReporter
 import app.media.clean.ui.CleanMediaFragment as MediaListFragment
+import app.media.clean.ui.CleanResultAction
+import app.media.clean.ui.CompleteStatusLambda
+import app.media.clean.ui.ListEmptyObserver
+import app.media.clean.ui.SetMode1Action
+import app.media.clean.ui.VideoCleanResultAction
 import app.home.viewmodel.HomeViewModel as VideoCleanViewModel
 import com.cleanup.module.R
 import com.cleanup.module.databinding.CleanupFragmentVideoCleanBinding
@@ -39,6 +44,7 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
     }
 
     override fun onViewBound() {
+        MediaSelectManager.getInstance().selectionLiveData.observe(this, ListEmptyObserver(this))
         MediaSelectManager.getInstance().actionLiveData.observe(this) { action: Runnable? ->
             pendingAction = action
         }
@@ -83,10 +89,10 @@ class VideoCleanFragment : BaseMvvmFragment<VideoCleanViewModel, CleanupFragment
         val count = binding.viewPager.adapter?.count ?: 0
         tabItems.add(cleanHelper.buildTabView(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 158),
-            cleanHelper.createTabItems({ binding.viewPager.currentItem == 0 }, { binding.viewPager.currentItem = 0 })))
+            cleanHelper.createTabItems(SetMode1Action(this), VideoCleanResultAction(this))))
         tabItems.add(cleanHelper.buildTabView(
             oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 61),
-            cleanHelper.createFilterItems({ binding.viewPager.currentItem == 1 }, { binding.viewPager.currentItem = 1 })))
+            cleanHelper.createFilterItems(CleanResultAction(this), CompleteStatusLambda(this))))
         for (i in 0 until count) {
             binding.tabLayout.getTabAt(i)?.setCustomView(tabItems[i])
         }

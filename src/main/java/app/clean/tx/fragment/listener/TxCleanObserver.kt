@@ -69,7 +69,7 @@ class TxCleanObserver(
                     val total = list.sumOf { it.dateAdded }
                     list.forEach(temp::add)
 
-                    section.items.add(Options(false, group, total, temp, 1))
+                    section.items.add(Options(label = group, timeout = total, items = temp))
                 }
 
                 section.adapter.items = section.items

@@ -22,8 +22,8 @@ class ToggleItemLambdaTest {
         val fragment = TxCleanFragment()   // attached only as far as CREATED: its view (hidden Lottie asset) is not made
         activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         val state = (fragment.viewModel as ListViewModel).state
-        val cache = Options(label = "cache", timeout = 300L, type = 1)
-        val logs = Options(label = "logs", timeout = 200L, type = 1)
+        val cache = Options(label = "cache", timeout = 300L)
+        val logs = Options(label = "logs", timeout = 200L)
 
         ApplyCleanResultLambda(TxCleanObserver(fragment)).invoke(arrayListOf(cache, logs))
         assertEquals(500L, state.usedSize)
