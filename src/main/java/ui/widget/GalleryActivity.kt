@@ -8,6 +8,7 @@ import adapter.GalleryDelegate
 import adapter.PreviewAdapter
 import app.album.guide.dialog.CleanupDialogFragment
 import app.gallery.ui.FinishClickListener
+import app.gallery.ui.GalleryDragScrollListener
 import app.gallery.ui.ListChangedObserver
 import app.gallery.ui.NavigateOnClick
 import app.gallery.ui.PageListObserver
@@ -90,8 +91,9 @@ class GalleryActivity : BaseBindingActivity<GalleryPickerBinding, GalleryViewMod
         binding.galleryRecycler.adapter = galleryAdapter
         binding.previewRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.previewRecycler.adapter = previewAdapter
-        // One step of the thumbnail strip moves the large strip by the ratio of their item widths
-        binding.previewRecycler.addOnScrollListener(ThumbnailScrollListener(this, Ref.FloatRef().apply { element = 1f }, Ref.FloatRef()))
+        // A drag of either strip moves the other one by the ratio of their item widths
+        binding.galleryRecycler.addOnScrollListener(ThumbnailScrollListener(this, Ref.FloatRef().apply { element = 1f }, Ref.FloatRef()))
+        binding.previewRecycler.addOnScrollListener(GalleryDragScrollListener(this, Ref.IntRef(), Ref.FloatRef().apply { element = 1f }, Ref.FloatRef()))
         binding.headerLayout.setOnClickListener(FinishClickListener(this))
         binding.recycleLayout.setOnClickListener { NavigateOnClick(it) }
         binding.bucketName.setOnClickListener { showAlbums() }

@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 962: {
           if ("layout/change_bg_activity_main_0".equals(tag)) {
-            return new app.ui.databinding6.TabPagerBinding(component, view);
+            return new app.ui.background.layout.databinding.TabPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
         }

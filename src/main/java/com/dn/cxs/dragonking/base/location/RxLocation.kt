@@ -75,13 +75,14 @@ class RxLocation(context: Context) {
                 .take(1)
                 .onErrorReturn { defaultLocation }
         // Both sources are merged and only the last value before completion is kept, so when both
-        // providers report, whichever arrives later wins, not the more accurate one. On timeout or
-        // when neither emits, the stream yields defaultLocation instead of failing; callers detect
+        // providers report, whichever arrives later wins, not the more accurate one. On timeout the
+        // stream yields the last fix received, or defaultLocation when none came; callers detect
         // that case by comparing against it.
+        var lastFix = defaultLocation
         return Flowable.merge<Location>(networkLocationFlow, gpsLocationFlow)
             .timeout(timeoutMs, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .doOnNext { location -> if (location != defaultLocation) defaultLocation }
-            .onErrorReturn { defaultLocation }
+            .doOnNext { location -> if (location != defaultLocation) lastFix = location }
+            .onErrorReturn { lastFix }
             .last(defaultLocation)
             .toFlowable()
     }

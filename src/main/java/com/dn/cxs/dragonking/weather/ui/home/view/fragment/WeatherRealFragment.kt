@@ -61,7 +61,7 @@ class WeatherRealFragment :
                 // days is force-unwrapped, so a forecast with null days throws; a null or empty
                 // list entry at index 0 only skips the range text.
                 it.days!![0]?.run {
-                    mBinding.mrhtqTempRangTv.text = "${high()}度~${low()}度"
+                    mBinding.mrhtqTempRangTv.text = "${low()}度~${high()}度"
                 }
             }
         }
