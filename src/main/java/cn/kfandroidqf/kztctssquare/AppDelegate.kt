@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import app.config.state.ServiceMode
 import app.config.state.ServiceOptions
+import app.autosize.tracker.ActivityTracker
 import app.delegate.ProcessAwareBase
 import app.intent.handler.IntentHandler
 import app.launch2.DeepLinkHandler
@@ -20,7 +21,8 @@ import java.util.concurrent.Callable
  * The app's application delegate (the concrete [ProcessAwareBase]):
  * - attach: the app holder and the key-value store (MMKV), then the startup callbacks' attach hooks;
  * - create: logging and the extension hooks (ProcessAwareBase), ARouter with the build's route tables
- *   ([RouteTables.init]), then the startup callbacks, highest priority first;
+ *   ([RouteTables.init]), the created-pages list that nothing else keeps ([ActivityTracker]), then the startup
+ *   callbacks, highest priority first;
  * - [getHandler]: the deep-link handler that opens the main page.
  *
  * The startup callbacks are the classes named in the manifest's `<application>` meta-data with the value
@@ -76,6 +78,7 @@ internal class AppDelegate(application: Application) : ProcessAwareBase(applicat
     override fun initialize() {
         super.initialize()
         RouteTables.init(application)
+        application.registerActivityLifecycleCallbacks(ActivityTracker.sharedInstance.value.LifecycleDispatcher())
     }
 
     companion object {
