@@ -35,6 +35,7 @@ import app.changebg.edit.observer.ListChangeObserver
 import app.changebg.edit.observer.OpenGalleryAction
 import app.changebg.edit.observer.PathObserver
 import app.changebg.edit.observer.ResultObserver
+import app.changebg.edit.observer.TitleTextObserver
 import app.changebg.edit.observer.ShowDialogLambda
 import app.module.changebg.edit.ui.activity.SaveClickAction
 import app.changebg.edit.observer.ScrollToPositionListener
@@ -145,6 +146,8 @@ class BackgroundEditActivity : BaseActivity() {
         editViewModel.path.observe (this@BackgroundEditActivity, ImageLoadObserver(this))
 
         editViewModel.editState.observe(this@BackgroundEditActivity, EditStateObserver(this))
+
+        editViewModel.backgroundName.observe(this@BackgroundEditActivity, TitleTextObserver(this))
 
         adapter = ThumbnailAdapter(items)
 

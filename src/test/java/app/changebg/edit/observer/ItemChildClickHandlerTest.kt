@@ -13,7 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The edit page's background list: a tap picks a template once; the type tabs jump to their first template. */
+/** The edit page's background list: a tap picks a template once and shows its name; the type tabs jump to their first
+ *  template. */
 @RunWith(RobolectricTestRunner::class)
 class ItemChildClickHandlerTest {
     private val page = Robolectric.buildActivity(BackgroundEditActivity::class.java).setup().get().apply {
@@ -30,6 +31,8 @@ class ItemChildClickHandlerTest {
         assertEquals(2, page.adapter.selectedPosition)
         assertEquals("file:///bg/2.png", page.editViewModel.backgroundImage.value)
         assertEquals("t2", page.editViewModel.backgroundName.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("t2", page.binding.titleText.text.toString())       // the picked template's name is the title
         page.editViewModel.backgroundName.value = "mine"
         tap.onItemChildClick(page.adapter, View(page), 2)        // already picked: nothing changes
         assertEquals("mine", page.editViewModel.backgroundName.value)
