@@ -35,6 +35,7 @@ internal abstract class ProcessAwareBase(application: Application) : BaseApplica
 
     override fun initialize() {
         super.initialize()
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleHandler())
     }
 
     override fun onPreCreate() {

@@ -1,5 +1,6 @@
 package app.config.online
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.OwnWorkManager
@@ -51,5 +53,12 @@ class ConfigRefreshTaskTest {
         clock.idleFor(Duration.ofMinutes(1))
         task.run()
         assertEquals(2, requests())
+    }
+
+    @Test
+    fun aPageResumeAsksForTheUpdate() {
+        // The app registers the resume handler at its start.
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(1, requests())
     }
 }
