@@ -11,6 +11,7 @@ import app.autosize.tracker.ActivityTracker
 import app.delegate.ProcessAwareBase
 import app.intent.handler.IntentHandler
 import app.launch2.DeepLinkHandler
+import app.lifecycle.support.AppProxy
 import app.router.RouteTables
 import app.storage.files.AppHolder
 import com.tencent.mmkv.MMKV
@@ -21,7 +22,8 @@ import java.util.concurrent.Callable
  * The app's application delegate (the concrete [ProcessAwareBase]):
  * - attach: the app holder and the key-value store (MMKV), then the startup callbacks' attach hooks;
  * - create: logging and the extension hooks (ProcessAwareBase), ARouter with the build's route tables
- *   ([RouteTables.init]), the created-pages list that nothing else keeps ([ActivityTracker]), then the startup
+ *   ([RouteTables.init]), the created-pages list that nothing else keeps ([ActivityTracker]) and the started-pages
+ *   count with the current page ([AppProxy.activityTracker]), then the startup
  *   callbacks, highest priority first;
  * - [getHandler]: the deep-link handler that opens the main page.
  *
@@ -79,6 +81,8 @@ internal class AppDelegate(application: Application) : ProcessAwareBase(applicat
         super.initialize()
         RouteTables.init(application)
         application.registerActivityLifecycleCallbacks(ActivityTracker.sharedInstance.value.LifecycleDispatcher())
+        // AppProxy.init, which would register it with the app's component, has no caller (nothing implements the component)
+        application.registerActivityLifecycleCallbacks(AppProxy.activityTracker)
     }
 
     companion object {

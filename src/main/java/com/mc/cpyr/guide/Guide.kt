@@ -208,7 +208,7 @@ class Guide private constructor(
         const val ANCHOR_BOTTOM = 4
         const val ANCHOR_OVER = 5
         const val FIT_START = 16
-        const val FIT_END = 32
-        const val FIT_CENTER = 48
+        const val FIT_END = 48
+        const val FIT_CENTER = 32
     }
 }

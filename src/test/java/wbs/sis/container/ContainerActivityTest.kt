@@ -1,0 +1,45 @@
+package wbs.sis.container
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.dn.cxs.dragonking.weather.ui.city.CityManagementFragment
+import com.dn.cxs.dragonking.weather.ui.city.SelectCityFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The routed-fragment page: the city list's "add city" opens it with the city picker; a path that names no page closes it. */
+@RunWith(RobolectricTestRunner::class)
+class ContainerActivityTest {
+
+    @Test
+    fun addCityOpensThePageHostingTheCityPicker() {
+        val opener = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = CityManagementFragment()
+        opener.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.mBinding.addCityTv.performClick()
+        val intent = shadowOf(opener).nextStartedActivity
+        assertEquals(ContainerActivity::class.java.name, intent.component?.className)
+
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.currentFragment is SelectCityFragment)
+        assertTrue(page.supportFragmentManager.findFragmentById(page.containerId) === page.currentFragment)
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aPathNamingNoPageClosesIt() {
+        val intent = Intent().putExtra(ContainerActivity.EXTRA_FRAGMENT_PATH, "/weather/no_such/fragment")
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        assertEquals(null, page.currentFragment)
+        assertTrue(page.isFinishing)
+    }
+}
