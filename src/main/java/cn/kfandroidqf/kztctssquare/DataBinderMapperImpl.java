@@ -13,8 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data binding mapper of the app module: the binding layouts that no module mapper lists, each with the
- * binding class that its users inflate it as. Local indexes start at 1; 0 means "not a layout of this module".
+ * Data binding mapper of the app module: the binding layouts that no module mapper lists, and those that the module
+ * mappers list under hidden tags (which never match), each with the binding class that its users inflate it as (or
+ * that its module mapper names). Local indexes start at 1; 0 means "not a layout of this module".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
@@ -203,6 +204,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__inc_news_feed_list, 1360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__layout_tab_news_feed_list, 1361);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, 1380);
+    // layouts of the module mappers (which compare hidden tags), with the bindings those mappers name
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_app_manager_main, 1580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point_tool, 1581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_app_size, 1582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_install_time, 1583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_use_frequency, 1584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, 1585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_clean, 1586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_recommend_item, 1587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, 1588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tabs, 1589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_ad_cards, 1590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_card_screen, 1591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, 1592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, 1593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, 1594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_v, 1595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_clip_pre, 1596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, 1597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, 1598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, 1599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_camera_red_count_time, 1600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_feature_tips, 1601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_get_reward, 1602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_dialog_new_user_recommand, 1603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_main_scroll_part, 1604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_new_user_guide_dialog, 1605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_wallpaper_recommend_dialog, 1606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_gallery_render_banner_native, 1607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part1, 1608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part2, 1609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part3, 1610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style2, 1611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_style3, 1612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_ad_waterfall_style, 1613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_image_error, 1614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_network_error, 1615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_view_progress_btn, 1616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_finger_up_down_component, 1617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_setting_with_btn_dialog, 1618);
   }
 
   @Override
@@ -214,6 +255,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1580: {
+          if ("layout/cleanup_fragment_app_manager_main_0".equals(tag)) {
+            return new app.ui.binding4.MainHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_app_manager_main is invalid. Received: " + tag);
+        }
+        case 1581: {
+          if ("layout/cleanup_fragment_point_tool_0".equals(tag)) {
+            return new app.ui.binding4.PlainConstraintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_point_tool is invalid. Received: " + tag);
+        }
+        case 1582: {
+          if ("layout/cleanup_item_app_manager_page_app_size_0".equals(tag)) {
+            return new app.ui.binding4.AppListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_app_size is invalid. Received: " + tag);
+        }
+        case 1583: {
+          if ("layout/cleanup_item_app_manager_page_install_time_0".equals(tag)) {
+            return new app.ui.binding4.AppListFooterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_install_time is invalid. Received: " + tag);
+        }
+        case 1584: {
+          if ("layout/cleanup_item_app_manager_page_use_frequency_0".equals(tag)) {
+            return new app.ui.binding4.AppListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_use_frequency is invalid. Received: " + tag);
+        }
+        case 1585: {
+          if ("layout/cleanup_item_media_catogry_0".equals(tag)) {
+            return new app.ui.databinding2.ExpandHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_catogry is invalid. Received: " + tag);
+        }
+        case 1586: {
+          if ("layout/cleanup_item_media_clean_0".equals(tag)) {
+            return new app.ui.databinding2.ExpandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_clean is invalid. Received: " + tag);
+        }
+        case 1587: {
+          if ("layout/cleanup_recommend_item_0".equals(tag)) {
+            return new app.ui.databinding2.MenuForwardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_recommend_item is invalid. Received: " + tag);
+        }
+        case 1588: {
+          if ("layout/cleanup_sort_pop_window_0".equals(tag)) {
+            return new app.ui.databinding2.ListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_sort_pop_window is invalid. Received: " + tag);
+        }
+        case 1589: {
+          if ("layout/cleanup_tabs_0".equals(tag)) {
+            return new app.ui.databinding2.ExpandTabItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tabs is invalid. Received: " + tag);
+        }
+        case 1590: {
+          if ("layout/cs__layout_ad_cards_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.CsLayoutAdCardsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cs__layout_ad_cards is invalid. Received: " + tag);
+        }
+        case 1591: {
+          if ("layout/cs__layout_card_screen_0".equals(tag)) {
+            return new app.ui.databinding6.LockScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cs__layout_card_screen is invalid. Received: " + tag);
+        }
+        case 1592: {
+          if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) {
+            return new app.ui.databinding6.LockBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
+        }
+        case 1593: {
+          if ("layout/nf__ad_tmpl_image_text_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.NfAdTmplImageTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_image_text is invalid. Received: " + tag);
+        }
+        case 1594: {
+          if ("layout/nf__ad_tmpl_media_p_0".equals(tag)) {
+            return new app.ui.databinding6.AdPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_media_p is invalid. Received: " + tag);
+        }
+        case 1595: {
+          if ("layout/nf__ad_tmpl_media_v_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.NfAdTmplMediaVBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_media_v is invalid. Received: " + tag);
+        }
+        case 1596: {
+          if ("layout/nf_fragment_scenes_clip_pre_0".equals(tag)) {
+            return new app.ui.databinding6.ClipboardCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_clip_pre is invalid. Received: " + tag);
+        }
+        case 1597: {
+          if ("layout/nf_fragment_scenes_pre_0".equals(tag)) {
+            return new app.ui.databinding6.DeepCleanPreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre is invalid. Received: " + tag);
+        }
+        case 1598: {
+          if ("layout/nf_fragment_scenes_pre_apk_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.NfFragmentScenesPreApkBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_apk is invalid. Received: " + tag);
+        }
+        case 1599: {
+          if ("layout/nf_fragment_scenes_pre_app_install_0".equals(tag)) {
+            return new app.ui.module.common.res.databinding.NfFragmentScenesPreAppInstallBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
+        }
+        case 1600: {
+          if ("layout/magic_camera_red_count_time_0".equals(tag)) {
+            return new app.camera.databinding.FenriZaRedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_camera_red_count_time is invalid. Received: " + tag);
+        }
+        case 1601: {
+          if ("layout/magic_dialog_feature_tips_0".equals(tag)) {
+            return new app.camera.databinding.FeatureTipsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_dialog_feature_tips is invalid. Received: " + tag);
+        }
+        case 1602: {
+          if ("layout/magic_dialog_get_reward_0".equals(tag)) {
+            return new app.camera.databinding.RewardDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_dialog_get_reward is invalid. Received: " + tag);
+        }
+        case 1603: {
+          if ("layout/magic_dialog_new_user_recommand_0".equals(tag)) {
+            return new app.camera.databinding.CameraRecommendBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_dialog_new_user_recommand is invalid. Received: " + tag);
+        }
+        case 1604: {
+          if ("layout/magic_fragment_main_scroll_part_0".equals(tag)) {
+            return new app.camera.databinding.FenriZaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_main_scroll_part is invalid. Received: " + tag);
+        }
+        case 1605: {
+          if ("layout/magic_new_user_guide_dialog_0".equals(tag)) {
+            return new app.camera.databinding.GuildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_new_user_guide_dialog is invalid. Received: " + tag);
+        }
+        case 1606: {
+          if ("layout/magic_wallpaper_recommend_dialog_0".equals(tag)) {
+            return new app.camera.databinding.GuildTipsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_wallpaper_recommend_dialog is invalid. Received: " + tag);
+        }
+        case 1607: {
+          if ("layout/change_bg_gallery_render_banner_native_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgAdCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_gallery_render_banner_native is invalid. Received: " + tag);
+        }
+        case 1608: {
+          if ("layout/change_bg_layout_edit_image_part1_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgEditImagePart1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part1 is invalid. Received: " + tag);
+        }
+        case 1609: {
+          if ("layout/change_bg_layout_edit_image_part2_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgEditImagePart2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part2 is invalid. Received: " + tag);
+        }
+        case 1610: {
+          if ("layout/change_bg_layout_edit_image_part3_0".equals(tag)) {
+            return new app.ui.background.layout.databinding.ChangeBgEditImagePart3Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part3 is invalid. Received: " + tag);
+        }
+        case 1611: {
+          if ("layout/camera_ad_style2_0".equals(tag)) {
+            return new app.camera.face.compress.databinding.AdStyle2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_ad_style2 is invalid. Received: " + tag);
+        }
+        case 1612: {
+          if ("layout/camera_ad_style3_0".equals(tag)) {
+            return new app.ad.databinding.NativeAdLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_ad_style3 is invalid. Received: " + tag);
+        }
+        case 1613: {
+          if ("layout/camera_ad_waterfall_style_0".equals(tag)) {
+            return new app.ad.databinding.CardAdItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_ad_waterfall_style is invalid. Received: " + tag);
+        }
+        case 1614: {
+          if ("layout/change_bg_dialog_image_error_0".equals(tag)) {
+            return new app.ad.databinding.TipsDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_dialog_image_error is invalid. Received: " + tag);
+        }
+        case 1615: {
+          if ("layout/change_bg_layout_network_error_0".equals(tag)) {
+            return new app.ad.databinding.RefreshButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_network_error is invalid. Received: " + tag);
+        }
+        case 1616: {
+          if ("layout/preview_view_progress_btn_0".equals(tag)) {
+            return new app.ad.databinding.ProgressAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for preview_view_progress_btn is invalid. Received: " + tag);
+        }
+        case 1617: {
+          if ("layout/view_finger_up_down_component_0".equals(tag)) {
+            return new app.ad.databinding.WallpaperFingerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_finger_up_down_component is invalid. Received: " + tag);
+        }
+        case 1618: {
+          if ("layout/wallpaper_setting_with_btn_dialog_0".equals(tag)) {
+            return new app.ad.databinding.WallpaperSettingWithBtnDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_setting_with_btn_dialog is invalid. Received: " + tag);
+        }
         case 1290: {
           if ("layout/ppp_item_console_text_0".equals(tag)) {
             return new app.ui.binding7.FlowTextBinding(component, view);
@@ -1540,6 +1815,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
       sKeys.put("layout/nf__inc_news_feed_list_0", R.layout.nf__inc_news_feed_list);
       sKeys.put("layout/nf__layout_tab_news_feed_list_0", R.layout.nf__layout_tab_news_feed_list);
+      sKeys.put("layout/cleanup_fragment_app_manager_main_0", R.layout.cleanup_fragment_app_manager_main);
+      sKeys.put("layout/cleanup_fragment_point_tool_0", R.layout.cleanup_fragment_point_tool);
+      sKeys.put("layout/cleanup_item_app_manager_page_app_size_0", R.layout.cleanup_item_app_manager_page_app_size);
+      sKeys.put("layout/cleanup_item_app_manager_page_install_time_0", R.layout.cleanup_item_app_manager_page_install_time);
+      sKeys.put("layout/cleanup_item_app_manager_page_use_frequency_0", R.layout.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
+      sKeys.put("layout/cleanup_item_media_clean_0", R.layout.cleanup_item_media_clean);
+      sKeys.put("layout/cleanup_recommend_item_0", R.layout.cleanup_recommend_item);
+      sKeys.put("layout/cleanup_sort_pop_window_0", R.layout.cleanup_sort_pop_window);
+      sKeys.put("layout/cleanup_tabs_0", R.layout.cleanup_tabs);
+      sKeys.put("layout/cs__layout_ad_cards_0", R.layout.cs__layout_ad_cards);
+      sKeys.put("layout/cs__layout_card_screen_0", R.layout.cs__layout_card_screen);
+      sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put("layout/nf__ad_tmpl_image_text_0", R.layout.nf__ad_tmpl_image_text);
+      sKeys.put("layout/nf__ad_tmpl_media_p_0", R.layout.nf__ad_tmpl_media_p);
+      sKeys.put("layout/nf__ad_tmpl_media_v_0", R.layout.nf__ad_tmpl_media_v);
+      sKeys.put("layout/nf_fragment_scenes_clip_pre_0", R.layout.nf_fragment_scenes_clip_pre);
+      sKeys.put("layout/nf_fragment_scenes_pre_0", R.layout.nf_fragment_scenes_pre);
+      sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
+      sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put("layout/magic_camera_red_count_time_0", R.layout.magic_camera_red_count_time);
+      sKeys.put("layout/magic_dialog_feature_tips_0", R.layout.magic_dialog_feature_tips);
+      sKeys.put("layout/magic_dialog_get_reward_0", R.layout.magic_dialog_get_reward);
+      sKeys.put("layout/magic_dialog_new_user_recommand_0", R.layout.magic_dialog_new_user_recommand);
+      sKeys.put("layout/magic_fragment_main_scroll_part_0", R.layout.magic_fragment_main_scroll_part);
+      sKeys.put("layout/magic_new_user_guide_dialog_0", R.layout.magic_new_user_guide_dialog);
+      sKeys.put("layout/magic_wallpaper_recommend_dialog_0", R.layout.magic_wallpaper_recommend_dialog);
+      sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
+      sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);
+      sKeys.put("layout/change_bg_layout_edit_image_part2_0", R.layout.change_bg_layout_edit_image_part2);
+      sKeys.put("layout/change_bg_layout_edit_image_part3_0", R.layout.change_bg_layout_edit_image_part3);
+      sKeys.put("layout/camera_ad_style2_0", R.layout.camera_ad_style2);
+      sKeys.put("layout/camera_ad_style3_0", R.layout.camera_ad_style3);
+      sKeys.put("layout/camera_ad_waterfall_style_0", R.layout.camera_ad_waterfall_style);
+      sKeys.put("layout/change_bg_dialog_image_error_0", R.layout.change_bg_dialog_image_error);
+      sKeys.put("layout/change_bg_layout_network_error_0", R.layout.change_bg_layout_network_error);
+      sKeys.put("layout/preview_view_progress_btn_0", R.layout.preview_view_progress_btn);
+      sKeys.put("layout/view_finger_up_down_component_0", R.layout.view_finger_up_down_component);
+      sKeys.put("layout/wallpaper_setting_with_btn_dialog_0", R.layout.wallpaper_setting_with_btn_dialog);
     }
   }
 }
