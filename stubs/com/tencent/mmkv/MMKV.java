@@ -8,7 +8,8 @@ import java.util.Set;
 /**
  * Stand-in for MMKV (com.tencent:mmkv): the served library keeps its data through a native library built only for
  * Android devices, which the host (Robolectric on the JVM) cannot load. This replacement keeps the same key-value
- * data in the app's SharedPreferences, one file per MMKV id. Only the members the app calls.
+ * data in the app's SharedPreferences, one file per MMKV id. Only the members the app calls. As MMKV does, a read never
+ * throws: a value kept as another type gives the default (a number is converted).
  */
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
@@ -66,7 +67,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -74,7 +76,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -82,11 +85,13 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -94,11 +99,14 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 
+    @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Set<String> value = prefs.getStringSet(key, defaultValue);
+        Object stored = prefs.getAll().get(key);
+        Set<String> value = stored instanceof Set ? (Set<String>) stored : defaultValue;
         return value == null ? null : new HashSet<>(value);
     }
 
