@@ -67,8 +67,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public int decodeInt(String key) {
@@ -76,8 +79,12 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            Number value = storedNumber(key);
+            return value != null ? value.intValue() : defaultValue;
+        }
     }
 
     public long decodeLong(String key) {
@@ -85,13 +92,21 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
+        try {
+            return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            Number value = storedNumber(key);
+            return value != null ? value.longValue() : defaultValue;
+        }
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+        try {
+            return prefs.getFloat(key, defaultValue);
+        } catch (ClassCastException e) {
+            Number value = storedNumber(key);
+            return value != null ? value.floatValue() : defaultValue;
+        }
     }
 
     public String decodeString(String key) {
@@ -99,15 +114,27 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof String ? (String) value : defaultValue;
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
-    @SuppressWarnings("unchecked")
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Object stored = prefs.getAll().get(key);
-        Set<String> value = stored instanceof Set ? (Set<String>) stored : defaultValue;
+        Set<String> value;
+        try {
+            value = prefs.getStringSet(key, defaultValue);
+        } catch (ClassCastException e) {
+            value = defaultValue;
+        }
         return value == null ? null : new HashSet<>(value);
+    }
+
+    /** The number kept under {@code key} as another numeric type, or null (read only when a typed read met another type). */
+    private Number storedNumber(String key) {
+        Object value = prefs.getAll().get(key);
+        return value instanceof Number ? (Number) value : null;
     }
 
     public boolean containsKey(String key) {
