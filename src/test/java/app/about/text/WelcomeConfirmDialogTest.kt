@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Declining the privacy dialog shows the confirm dialog; it linkifies the message its layout carries. */
+/** Declining the privacy dialog shows the confirm dialog; it linkifies the message its layout carries, laid out below the title. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeConfirmDialogTest {
     @Test
@@ -23,5 +23,9 @@ class WelcomeConfirmDialogTest {
         assertTrue("message", confirm.binding.messageView.text.isNotEmpty())
         assertTrue("agree label", confirm.binding.agreeButton.text.isNotEmpty())
         assertTrue("disagree label", confirm.binding.disagreeButton.text.isNotEmpty())
+        with(confirm.binding) {
+            assertTrue("title above message", messageView.top > 0)
+            assertTrue("buttons below the message, apart", messageView.bottom <= agreeButton.top && agreeButton.bottom <= disagreeButton.top)
+        }
     }
 }

@@ -19,7 +19,7 @@ class ThumbnailScrollListenerTest {
     @Test
     fun aDraggedStripMovesByTheDrag() {
         val page = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        shadowOf(Looper.getMainLooper()).idle()
         page.items.addAll((1L..40L).map { MediaItem2(id = it, path = "/sdcard/DCIM/$it.jpg", mimeType = "image/jpeg") })
         GalleryActivity.refreshAdapters(page)
         for (strip in listOf(page.binding.galleryRecycler, page.binding.previewRecycler)) { // both strips 300 x 100 px
@@ -29,8 +29,7 @@ class ThumbnailScrollListenerTest {
         val dragged = page.binding.previewRecycler
         RecyclerView::class.java.getDeclaredMethod("setScrollState", Int::class.java) // a finger starts dragging it
             .apply { isAccessible = true }.invoke(dragged, RecyclerView.SCROLL_STATE_DRAGGING)
-        dragged.scrollBy(40, 0)
-        looper.idle()
+        dragged.scrollBy(40, 0) // the listeners run inside the scroll; a later layout pass gives the strips the page's own sizes
         assertEquals(listOf(40, 40), listOf(dragged, page.binding.galleryRecycler).map { it.computeHorizontalScrollOffset() })
     }
 }

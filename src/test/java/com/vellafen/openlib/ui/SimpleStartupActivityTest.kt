@@ -24,6 +24,11 @@ class SimpleStartupActivityTest {
         val welcome = activity.supportFragmentManager.findFragmentByTag("welcome")
         assertTrue(welcome is WelcomeDialog && welcome.isAdded)
         assertTrue(!activity.isFinishing)
+        // the views stand one below the other: the message above the two buttons, each readable and tappable
+        with((welcome as WelcomeDialog).binding) {
+            assertTrue("message above agree", messageView.bottom <= agreeButton.top)
+            assertTrue("agree above disagree", agreeButton.bottom <= disagreeButton.top && agreeButton.height > 0)
+        }
     }
 
     @Test
