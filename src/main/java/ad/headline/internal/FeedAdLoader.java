@@ -81,7 +81,7 @@ public class FeedAdLoader {
                     st.mTitle = ttFeedAd.getTitle();
                     st.mDesc = ttFeedAd.getDescription();
                     st.mButtonText = ttFeedAd.getButtonText();
-                    st.mIconUrl = ttFeedAd.getIcon().getImageUrl();
+                    st.mIconUrl = ttFeedAd.getIcon() != null ? ttFeedAd.getIcon().getImageUrl() : null;
                     List<String> data = new ArrayList<>();
                     // Null images are skipped, so mImageList can hold fewer URLs than getImageList
                     // returned.
@@ -246,7 +246,7 @@ public class FeedAdLoader {
                                     Log.i(HeadlineAdapter.TAG,StringBuildHelper.newBuilderOf("HeadlineMessageNative").append(param.getOpenType()).append(" onAdShow1").toString());
                                     // openSuccess is reported only for open types containing "msg"
                                     // in any case; onADShow is reported for every show.
-                                    if (param.getType()!=null && param.getOpenType().toLowerCase().contains("msg")) {
+                                    if (param.getOpenType()!=null && param.getOpenType().toLowerCase().contains("msg")) {
                                         param.openSuccess();
                                     }
                                     param.onADShow();
