@@ -109,7 +109,8 @@ public class FeedLoadListener implements TTAdNative.FeedAdListener {
 
             // Choosing a dislike reason closes this ad through the loader. Cancelling keeps it on
             // screen.
-            TTAdDislike dislikeDialog = ad.getDislikeDialog(activityHolder.getActivity());
+            TTAdDislike dislikeDialog = ad.getDislikeDialog(activityHolder != null
+                    ? activityHolder.getActivity() : AdController.sharedInstance().getCurrentActivity());
             dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
