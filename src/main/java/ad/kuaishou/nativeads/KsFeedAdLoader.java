@@ -81,6 +81,8 @@ public class KsFeedAdLoader implements KsLoadManager.FeedAdListener {
                     Log.i(KuaiShouAdapter.TAG, "onDownloadTipsDialogDismiss");
                 }
             });
+        } else {
+            adParam.setStatusLoadFail("", "feed ad list is empty");
         }
     }
 }
