@@ -133,9 +133,12 @@ public class KsNativeAdLoader implements KsLoadManager.NativeAdListener {
                     }
                     Log.i(KuaiShouAdapter.TAG, "msg width = " + view.getWidth() + "--msg height = " + view.getHeight());
                     HashMap<String, String> params = adParam.getParams();
-                    // The sizes are written into the shared params map under "width" and "height".
-                    params.put("width", String.valueOf(view.getWidth()));
-                    params.put("height", String.valueOf(view.getHeight()));
+                    // The sizes are written into the shared params map under "width" and "height"
+                    // only when the view already has a size.
+                    if (view.getWidth() > 0 && view.getHeight() > 0) {
+                        params.put("width", String.valueOf(view.getWidth()));
+                        params.put("height", String.valueOf(view.getHeight()));
+                    }
 
                     adViewStyle.mediaView = view;
                     type = "video";
