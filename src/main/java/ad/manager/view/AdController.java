@@ -492,7 +492,7 @@ public final class AdController extends AdBaseManager {
                                 // Clamps so the width fits the space below y at 16:9. For example,
                                 // window 1080x1920, y=1400, width=800 gives width=520*16/9=924 and
                                 // x=(1080-924)/2=78.
-                                if (y + width > windowHeight) {
+                                if (y + width > windowHeight && y <= windowHeight) {
                                     width = (int) ((windowHeight - y) * (16f / 9f));
                                     x = (windowWith - width) / 2;
                                 } else if (y > windowHeight) {
@@ -553,7 +553,7 @@ public final class AdController extends AdBaseManager {
                                 ScreenSize windowSize = UiUtils.getScreenSize(AdController.sharedInstance().getCurrentActivity());
                                 int windowWith = windowSize.width;
                                 int windowHeight = windowSize.height;
-                                if (y + width > windowHeight) {
+                                if (y + width > windowHeight && y <= windowHeight) {
                                     // Same clamp at 4:3. For example, window 1080x1920, y=1500,
                                     // width=600 gives width=420*4/3=560 and x=260.
                                     width = (int) ((windowHeight - y) * (4f / 3f));
@@ -606,7 +606,7 @@ public final class AdController extends AdBaseManager {
                                 int windowHeight = windowSize.height;
                                 // Square clamp as in the model branch. For example, y=1500 on a
                                 // 1920-high window gives width 420.
-                                if (y + width > windowHeight) {
+                                if (y + width > windowHeight && y <= windowHeight) {
                                     width = windowHeight - y;
                                     x = (windowWith - width) / 2;
                                 } else if (y > windowHeight) {
@@ -649,7 +649,7 @@ public final class AdController extends AdBaseManager {
                                 ScreenSize windowSize = UiUtils.getScreenSize(AdController.sharedInstance().getCurrentActivity());
                                 int windowWith = windowSize.width;
                                 int windowHeight = windowSize.height;
-                                if (y + width > windowHeight) {
+                                if (y + width > windowHeight && y <= windowHeight) {
                                     width = windowHeight - y;
                                     x = (windowWith - width) / 2;
                                 } else if (y > windowHeight) {
