@@ -43,6 +43,7 @@ public class MixNativeBannerView extends AdView {
     public Bitmap scaledBitmap;
     // the bitmap shown in the media area when the icon stands in for the big image
     public Bitmap bitmap;
+    private AnimatorSet pulseSet;
 
     public MixNativeBannerView(Context context, AdViewStyle adViewStyle) {
         super(context, adViewStyle);
@@ -63,6 +64,10 @@ public class MixNativeBannerView extends AdView {
 
         pulse.setDuration(1000);
         pulse.play(scaleX).with(scaleY);
+        if (pulseSet != null) {
+            pulseSet.cancel();
+        }
+        pulseSet = pulse;
         pulse.start();
     }
 
@@ -306,6 +311,9 @@ public class MixNativeBannerView extends AdView {
                         bigImageView.setVisibility(VISIBLE);
                         // Only this copy is owned here and recycled in release;
                         // nativeData.bigBitmap is left untouched.
+                        if(scaledBitmap!=null&&!scaledBitmap.isRecycled()){
+                            scaledBitmap.recycle();
+                        }
                         scaledBitmap=     nativeData.bigBitmap.copy(Bitmap.Config.RGB_565,true);
                         bigImageView.setImageBitmap(scaledBitmap);
                         bgBlurView.setVisibility(View.VISIBLE);
@@ -336,7 +344,7 @@ public class MixNativeBannerView extends AdView {
             }
 
         } catch (Exception e) {
-
+            Log.e("MixNativeBannerView", "media layout failed", e);
         }
 
         Bitmap mLogoBitmap = nativeData.mLogoBitmap;
@@ -379,6 +387,10 @@ public class MixNativeBannerView extends AdView {
         // Parent cleanup runs first; then the copied bitmap is recycled once, and the field is
         // nulled so a repeated release skips it.
         super.closeAd();
+        if (pulseSet != null) {
+            pulseSet.cancel();
+            pulseSet = null;
+        }
         if(scaledBitmap!=null&&!scaledBitmap.isRecycled()){
             scaledBitmap.recycle();
             scaledBitmap=null;
