@@ -423,6 +423,7 @@ public class NativeMsgView extends AdView {
             //描述区域
             relativeLayoutParams = new RelativeLayout.LayoutParams(width, 28 * 3 * width / 720);
             relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            descView.setLayoutParams(relativeLayoutParams);
             descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 33 * width / 720);
             descView.setMaxEms(13);
 
