@@ -46,6 +46,7 @@ public class NativePlaqueView extends AdView {
     public int layoutId;
     public View rootView;
     public int subStyle;
+    private AnimatorSet btnAnimatorSet;
 
     public NativePlaqueView(Context context, AdViewStyle style) {
         super(context, style);
@@ -226,9 +227,10 @@ public class NativePlaqueView extends AdView {
                 if (cw >= lw && ch >= lh) {
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
-                    lp.width = lw;
-                    lp.height = lh;
-                    cl.setLayoutParams(lp);
+                    ViewGroup.LayoutParams clp = cl.getLayoutParams();
+                    clp.width = lw;
+                    clp.height = lh;
+                    cl.setLayoutParams(clp);
                 }
             }
         });
@@ -355,6 +357,7 @@ public class NativePlaqueView extends AdView {
             animatorSet.setDuration(1000);
             animatorSet.play(animatorX).with(animatorY);//两个动画同时开始
             animatorSet.start();//开始动画
+            btnAnimatorSet = animatorSet;
         }
     }
 
@@ -427,6 +430,10 @@ public class NativePlaqueView extends AdView {
             // The close button reaches here, so openSuccess is reported when the plaque is closed.
             // This happens before the view is torn down.
             adParam.openSuccess();
+        }
+        if (btnAnimatorSet != null) {
+            btnAnimatorSet.cancel();
+            btnAnimatorSet = null;
         }
         super.closeAd();
         // Nulled after recycling, so a second destroy() does not recycle it again.
