@@ -58,6 +58,7 @@ public class NativePlaqueView2 extends AdView {
     public Bitmap bgBitmap;
     public Bitmap iconBitmap;
     public AdCallback adListener;
+    private AnimatorSet animationSet;
 
     public NativePlaqueView2(Context context, AdViewStyle adViewStyle) {
         super(context, adViewStyle);
@@ -170,7 +171,7 @@ public class NativePlaqueView2 extends AdView {
         }
 
         // Style 15 shows an icon and a colored button without the pulse. The other styles pulse
-        // dialogBtn between 100% and 80% scale every 1000 ms, forever.
+        // dialogBtn between 100% and 80% scale every 1000 ms, until the ad is closed.
         if (subStyle == 15) {
             //设置icon
             String iconUrl = nativeData.mIconUrl;
@@ -201,7 +202,7 @@ public class NativePlaqueView2 extends AdView {
             }
         } else {
             //动画设置
-            AnimatorSet animationSet = new AnimatorSet();
+            animationSet = new AnimatorSet();
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(dialogBtn, "scaleX", 1.0f, 0.8f, 1.0f);
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(dialogBtn, "scaleY", 1.0f, 0.8f, 1.0f);
             animatorX.setRepeatCount(ObjectAnimator.INFINITE);
@@ -734,6 +735,10 @@ public class NativePlaqueView2 extends AdView {
             adParam.openSuccess();
         }
         super.closeAd();
+        if (animationSet != null) {
+            animationSet.cancel();
+            animationSet = null;
+        }
         if (bgBitmap != null && !bgBitmap.isRecycled()) {
             bgBitmap.recycle();
             bgBitmap = null;
