@@ -44,6 +44,7 @@ public class NewYearBannerView extends AdView {
     public Bitmap bigBitmap;
 
     public View dialogLayout;
+    private AnimatorSet wiggleSet;
 
     public NewYearBannerView(Context context, AdViewStyle adStyle) {
         super(context, adStyle);
@@ -162,7 +163,7 @@ public class NewYearBannerView extends AdView {
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams2.gravity = Gravity.CENTER;
+            layoutParams1.gravity = Gravity.CENTER;
             // Children draw in the order they are added: background, then media, then logo on top.
             setMediaBackground(frameLayout, nativeData.bigBitmap);
             frameLayout.addView(t, layoutParams1);
@@ -356,6 +357,7 @@ public class NewYearBannerView extends AdView {
             set.setDuration(1000);
             set.play(animator);
             set.start();
+            wiggleSet = set;
         }
 
     }
@@ -363,6 +365,10 @@ public class NewYearBannerView extends AdView {
     @Override
     public void closeAd() {
         super.closeAd();
+        if (wiggleSet != null) {
+            wiggleSet.cancel();
+            wiggleSet = null;
+        }
         // Skips bitmaps that are already recycled. Clearing the field keeps a second onDestroy
         // from touching it.
         if (bigBitmap != null && !bigBitmap.isRecycled()) {
