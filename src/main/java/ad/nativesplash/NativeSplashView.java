@@ -349,7 +349,7 @@ public class NativeSplashView extends AdView {
             int labelRes = packageInfo.applicationInfo.labelRes;
             // Uses the host app's own name, version and icon, not the advertiser's. A missing
             // package is only logged, leaving these fields unset.
-            app_name.setText(getContext().getResources().getString(labelRes));
+            app_name.setText(labelRes != 0 ? getContext().getResources().getString(labelRes) : packageInfo.applicationInfo.loadLabel(packageManager));
             app_version.setText(packageInfo.versionName);
             app_icon.setImageDrawable(packageInfo.applicationInfo.loadIcon(packageManager));
         } catch (PackageManager.NameNotFoundException e) {
