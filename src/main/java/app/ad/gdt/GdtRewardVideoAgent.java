@@ -35,11 +35,12 @@ public class GdtRewardVideoAgent {
 
     public SparseArray<RewardVideoAD> rewardVideoAds = new SparseArray<RewardVideoAD>();
     public SparseArray<ADParam> pendingParams = new SparseArray<ADParam>();
+    private final SparseArray<ADParam> delayedParams = new SparseArray<ADParam>();
 
     public void queueVideo(ADParam adParam) {
         StringBuildHelper.appendIdAndLog(adParam, StringBuildHelper.newBuilderOf("GDTAgent loadVideo  adParam id ="), "ad-gdt");
-        // Nothing is tracked, so the ad loads at once with no delay.
-        if (rewardVideoAds.size() < 1) {
+        // Nothing is tracked or waiting, so the ad loads at once with no delay.
+        if (rewardVideoAds.size() < 1 && delayedParams.size() < 1) {
             loadVideo(adParam);
         } else { // 这里的功能是保证rewardVideoAds中只有同code的一个激励视频广告
             // Same scene one ad at the same time
@@ -57,11 +58,19 @@ public class GdtRewardVideoAgent {
                     pendingParams.put(adParam.getId(), adParam);
                 }
             }
+            for (int i = 0; i < delayedParams.size(); i++) {
+                if (adParam.getCode().equals(delayedParams.valueAt(i).getCode())) {
+                    count++;
+                    pendingParams.put(adParam.getId(), adParam);
+                }
+            }
             if (count == 0) {
                 Log.i("ad-gdt", "GDTAgent Don't have the same code ad,load it now");
+                delayedParams.put(adParam.getId(), adParam);
                 Runnable r = new Runnable() {
                     @Override
                     public void run() {
+                        delayedParams.remove(adParam.getId());
                         loadVideo(adParam);
                     }
                 };
