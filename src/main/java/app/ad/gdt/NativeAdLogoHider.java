@@ -43,6 +43,7 @@ public class NativeAdLogoHider implements ViewTreeObserver.OnGlobalLayoutListene
 				if (child.getParent() != null) {
 					ViewGroup parent = (ViewGroup) child.getParent();
 					parent.removeView(child);
+					i--;
 				}
 				child.setLayoutParams(lp);
 				mediaViewContainer.addView(child, lp);
