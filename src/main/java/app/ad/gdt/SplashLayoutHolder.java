@@ -97,7 +97,7 @@ public class SplashLayoutHolder {
                 if (param != null) {
                     param.openFail(String.valueOf(error.getErrorCode()), error.getErrorMsg());
                 }
-                closeSplash();
+                closeSplash(false);
             }
 
             @Override
@@ -112,25 +112,38 @@ public class SplashLayoutHolder {
             activity.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        MainHandler.handler.postDelayed(new Runnable() {
+        closeTask = new Runnable() {
             @Override
             public void run() {
                 closeSplash();
             }
-        }, SHOW_MILLIS);
+        };
+        MainHandler.handler.postDelayed(closeTask, SHOW_MILLIS);
     }
+
+    private Runnable closeTask;
 
     /** Takes the splash off screen (once) and reports the open as done and the param closed. */
     public void closeSplash() {
+        closeSplash(true);
+    }
+
+    private void closeSplash(boolean opened) {
         if (currentSplash == null) {
             return;
+        }
+        if (closeTask != null) {
+            MainHandler.handler.removeCallbacks(closeTask);
+            closeTask = null;
         }
         currentSplash = null;
         pendingLayout = adLayout;
         adLayout = null;
         postRemoveLayout();
         if (adParam != null) {
-            adParam.openSuccess();
+            if (opened) {
+                adParam.openSuccess();
+            }
             adParam.setStatusClosed();
         }
     }
