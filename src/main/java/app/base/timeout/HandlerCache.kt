@@ -3,7 +3,6 @@ package app.base.timeout
 import android.os.Handler
 import app.base.config.ConfigHolder
 import java.util.concurrent.locks.ReentrantReadWriteLock
-import kotlin.concurrent.read
 import kotlin.concurrent.withLock
 
 class HandlerCache private constructor() {
@@ -26,11 +25,12 @@ class HandlerCache private constructor() {
      * Returns the entry and drops it, so a later take returns null until it is put again.
      */
     fun take(target: Any): Any? {
-        val result = lock.read {
-            cache[target]
-        }
-        if (result != null) {
-            remove(target)
+        val result = lock.writeLock().withLock {
+            val value = cache[target]
+            if (value != null) {
+                cache.remove(target)
+            }
+            value
         }
         return result
     }
