@@ -15,7 +15,10 @@ class TimeoutScope(val scope: CoroutineScope) {
     fun launchWithTimeout(timeoutMillis: Long, onTimeout: Runnable): Drone {
         val drone = Drone()
         scope.launch {
-            val done = withTimeoutOrNull(timeoutMillis) { drone.prepare() }
+            val done = withTimeoutOrNull(timeoutMillis) {
+                while (!drone.flag.get()) drone.prepare()
+                true
+            }
             if (done == null && !drone.flag.get()) {
                 onTimeout.run()
             }

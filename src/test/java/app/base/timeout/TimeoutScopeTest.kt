@@ -32,6 +32,14 @@ class TimeoutScopeTest {
     }
 
     @Test
+    fun theFailureRunsAfterALimitLongerThanFiftySeconds() {
+        TimeoutScope(scope).launchWithTimeout(60_000L) { timeouts++ }
+        looper.idleFor(Duration.ofSeconds(61))
+        assertEquals(1, timeouts)
+        scope.cancel()
+    }
+
+    @Test
     fun settingTheFlagInTimeKeepsTheFailureFromRunning() {
         val drone = TimeoutScope(scope).launchWithTimeout(5000L) { timeouts++ }
         looper.idleFor(Duration.ofSeconds(3))
