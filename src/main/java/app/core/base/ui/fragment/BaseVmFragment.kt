@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 
@@ -21,6 +22,7 @@ abstract class BaseVmFragment<B : ViewDataBinding, VM : ViewModel> : BindingPage
                 if (event == Lifecycle.Event.ON_DESTROY && !emitter.isDisposed) emitter.onNext(Unit)
             }
             lifecycle.addObserver(observer)
-        })
+            emitter.setCancellable { lifecycle.removeObserver(observer) }
+        }.unsubscribeOn(AndroidSchedulers.mainThread()))
     }
 }

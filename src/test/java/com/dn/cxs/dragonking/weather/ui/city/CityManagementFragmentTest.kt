@@ -2,10 +2,14 @@ package com.dn.cxs.dragonking.weather.ui.city
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleRegistry
 import app.lib.net.core.http.result.DataResult
 import com.app.weather.module.data.model.city.bean.CityInfo
 import com.app.weather.module.feature.ui.city.binder.CityHeaderItem
 import com.weather.feature.city.data.manager.CityManager
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +44,23 @@ class CityManagementFragmentTest {
         assertEquals(listOf(true, false, false), cities.map { it.isLocation })
         // a "市" with a district shows the district first: the located city and the current one
         assertEquals(listOf("西湖区", "黄浦区", "北京"), cities.map { it.cityName })
+    }
+
+    @Test
+    fun aLocationStreamEndingOnAnotherThreadLeavesNoObserverBehind() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CityManagementFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val observers = (page.lifecycle as LifecycleRegistry).observerCount
+
+        Observable.just(1).subscribeOn(Schedulers.io()).compose(page.bindUntilDestroy<Int>()).test().await()
+        looper.idle()
+        RxJavaPlugins.reset()
+
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(observers, (page.lifecycle as LifecycleRegistry).observerCount)
     }
 }
