@@ -2,6 +2,7 @@ package app.crash.upload;
 
 import com.apm.insight.CrashType;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -101,7 +102,15 @@ public final class LogBuffer {
 			flushing = true;
 		}
 		List<LogEntry> entries = new LinkedList<>();
-		for (Map.Entry<Object, ConcurrentLinkedQueue<LogEntry>> timeGroup : queuesByKey.entrySet()) {
+		List<Map.Entry<Object, ConcurrentLinkedQueue<LogEntry>>> groups = new LinkedList<>();
+		synchronized (queuesByType) {
+			for (Map.Entry<Object, HashMap<String, ConcurrentLinkedQueue<LogEntry>>> byKey : queuesByType.entrySet()) {
+				for (ConcurrentLinkedQueue<LogEntry> typeQueue : byKey.getValue().values()) {
+					groups.add(new AbstractMap.SimpleEntry<>(byKey.getKey(), typeQueue));
+				}
+			}
+		}
+		for (Map.Entry<Object, ConcurrentLinkedQueue<LogEntry>> timeGroup : groups) {
 			ConcurrentLinkedQueue<LogEntry> allEntries = timeGroup.getValue();
 			Object key = timeGroup.getKey();
 			while (!allEntries.isEmpty()) {
@@ -133,6 +142,9 @@ public final class LogBuffer {
 					entries.clear();
 				} catch (Throwable t) {
 					Objects.requireNonNull(LoggerHolder.logger);
+					allEntries.addAll(entries);
+					entries.clear();
+					break;
 				}
 			}
 		}
