@@ -420,8 +420,8 @@ public class DislikeDialog extends BaseDialog implements WindowFocusHandler, Ali
         }
 
         boolean focused = this.hasFocus;
-        if (focused != focused) {
-            this.hasFocus = focused;
+        if (focused != windowHasFocus) {
+            this.hasFocus = windowHasFocus;
         }
 
     }
