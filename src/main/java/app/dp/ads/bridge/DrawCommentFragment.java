@@ -119,7 +119,7 @@ public class DrawCommentFragment extends ElementHost {
         } else if (fragmentManager != null) {
             // The commit still goes through after the host saved its state, but it can then be
             // lost on restore.
-            fragmentManager.beginTransaction().replace(rootViewId, getFragment2(), "dp_draw_comment2_tag").commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(rootViewId, getFragment2(), "dp_draw_comment2_tag").commitAllowingStateLoss();
         }
     }
 
