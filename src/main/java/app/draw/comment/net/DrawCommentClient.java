@@ -73,9 +73,9 @@ public class DrawCommentClient extends TTVNetClient {
         }
         // request type 1 is a POST
         if (requestType == 1) {
-            // The body is the literal JSON text null. Other request types set no method here.
+            // The body is the params as JSON text. Other request types set no method here.
             reqBuilder.method("POST",
-                    RequestBody.create(JSON_TYPE, "null"));
+                    RequestBody.create(JSON_TYPE, String.valueOf(params)));
         }
         synchronized (DrawCommentClient.class) {
             state = STATE_IDLE;
@@ -88,8 +88,8 @@ public class DrawCommentClient extends TTVNetClient {
                 return;
             }
             state = STATE_REQUEST;
+            call = client.newCall(request);
         }
-        call = client.newCall(request);
         LandingStyleSupport lpCallback = new LandingStyleSupport(this, callback);
         call.enqueue(lpCallback);
     }
