@@ -32,7 +32,7 @@ class TabBackgroundDrawable(val drawable: Drawable) : Drawable(), Drawable.Callb
     }
 
     private fun placeDrawable(bounds: Rect) {
-        val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: bounds.width()
+        val width = bounds.width()
         val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: bounds.height()
         Gravity.apply(gravity, width, height, bounds, placed)
         drawable.bounds = placed
