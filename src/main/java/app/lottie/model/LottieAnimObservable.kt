@@ -4,6 +4,7 @@ import app.base.di.AppComponentHolder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
+import com.airbnb.lottie.LottieTask
 
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
@@ -41,13 +42,25 @@ class LottieAnimObservable(
             }
         }
 
+        private val failureListener: LottieListener<Throwable> = LottieListener { error ->
+            if (!isDisposed) {
+                observer.onError(error)
+            }
+        }
+
+        private var lottieTask: LottieTask<LottieComposition>? = null
+
         override fun run() {
             val appComponent = AppComponentHolder.baseAppComponent
-            LottieCompositionFactory.fromAsset(appComponent.getApplication(), anim.name)
-                .addListener(listener)
+            val task = LottieCompositionFactory.fromAsset(appComponent.getApplication(), anim.name)
+            lottieTask = task
+            task.addListener(listener)
+                .addFailureListener(failureListener)
         }
 
         override fun onDispose() {
+            lottieTask?.removeListener(listener)
+            lottieTask?.removeFailureListener(failureListener)
         }
 
     }
