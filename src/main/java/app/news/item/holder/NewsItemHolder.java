@@ -93,16 +93,16 @@ public abstract class NewsItemHolder extends LandingStyleSupport<DrawVideoItem> 
         }
         helper.setTextColor(R.id.ttdp_news_comment_text, ctcolor);
         // This replaces the title color set above. Items clicked in this session or marked read in
-        // NewsCacheManager get the source-text color. Others get titleColorRead, or #222222 by
+        // NewsCacheManager get the source-text color. Others get the theme titleColor, or #222222 by
         // default.
         if (item.clicked || NewsCacheManager.get().isRead(item.groupId)) {
             helper.setTextColor(R.id.ttdp_news_title, AppContext.owner.getResources().getColor(R.color.ttdp_news_source_text_color));
         } else {
-            String titleColorRead = ThemeManager.getTheme().colors.titleColorRead;
+            String titleColor = ThemeManager.getTheme().colors.titleColor;
             float readRadius = CardViewWrapper.radius;
             int color1 = 0;
             try {
-                color1 = Color.parseColor(titleColorRead);
+                color1 = Color.parseColor(titleColor);
             } catch (Throwable e) {
                 color1 = Color.parseColor("#222222");
             }
