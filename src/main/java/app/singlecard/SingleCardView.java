@@ -65,7 +65,7 @@ public class SingleCardView extends FrameLayout {
             if (this.item == null) {
                 frameLayout.setVisibility(View.VISIBLE);
                 linearLayout.setVisibility(View.GONE);
-                frameLayout.setOnClickListener(new BaseBindingFragment(this));
+                frameLayout.setOnClickListener(new EmptyClickListener(this));
             } else {
                 frameLayout.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class SingleCardView extends FrameLayout {
                     }
 
                     title.setText(view.item.title);
-                    view.setOnClickListener(new Logger(view));
+                    view.setOnClickListener(new CardClickListener(view));
                 }
             }
         }
