@@ -57,10 +57,12 @@ public class VideoSingleCardPresenter {
                 RequestParams requestParams = RequestParams.create();
                 requestParams.tag = tag;
                 requestParams.scene = state.sceneKey;
-                // Needs non-null params here, even though the scene lookup above tolerates null.
-                requestParams.sceneExtra = state.params.mScene;
-                requestParams.widthPixels = state.params.mCoverWidth;
-                requestParams.heightPixels = state.params.mCoverHeight;
+                // Card parameters are copied only when present, as the scene lookup above tolerates null.
+                if (state.params != null) {
+                    requestParams.sceneExtra = state.params.mScene;
+                    requestParams.widthPixels = state.params.mCoverWidth;
+                    requestParams.heightPixels = state.params.mCoverHeight;
+                }
                 api.loadStream(videoCardCallback, requestParams, null);
 
 
