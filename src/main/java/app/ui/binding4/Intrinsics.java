@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class Intrinsics extends ViewDataBinding {
 
     
+    public final RecyclerView recyclerView;
+
     public Intrinsics(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
 }
