@@ -1815,6 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
       sKeys.put("layout/nf__inc_news_feed_list_0", R.layout.nf__inc_news_feed_list);
       sKeys.put("layout/nf__layout_tab_news_feed_list_0", R.layout.nf__layout_tab_news_feed_list);
+      sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
       sKeys.put("layout/cleanup_fragment_app_manager_main_0", R.layout.cleanup_fragment_app_manager_main);
       sKeys.put("layout/cleanup_fragment_point_tool_0", R.layout.cleanup_fragment_point_tool);
       sKeys.put("layout/cleanup_item_app_manager_page_app_size_0", R.layout.cleanup_item_app_manager_page_app_size);
