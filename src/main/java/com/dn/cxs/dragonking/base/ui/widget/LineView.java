@@ -99,10 +99,9 @@ public class LineView extends View {
         viewWidth = getMeasuredWidth();
         centerX = viewWidth / 2;
 
-        // Integer division truncates before widening: height 200, distance 10, range 30 gives 180
-        // / 30 = 6; range above 180 gives 0 and flattens the line. Equal max and min also give 0
-        // so nothing divides by zero.
-        scale = maxValue == minValue ? 0 : (((viewHeight - distance * 2) / (maxValue - minValue)));//每摄氏度占几像素
+        // Float division keeps the fractional pixels per unit, so any range fits the drawable
+        // height. Equal max and min give 0 so nothing divides by zero.
+        scale = maxValue == minValue ? 0 : (((viewHeight - distance * 2) * 1.0f / (maxValue - minValue)));//每摄氏度占几像素
         Logger.log("initValues   viewHeight:" + viewHeight + " distance:" + distance + " maxValue:" + maxValue + " minValue:" + minValue + " scale:" + scale);
     }
 
