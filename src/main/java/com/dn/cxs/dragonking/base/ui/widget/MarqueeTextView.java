@@ -154,6 +154,7 @@ public class MarqueeTextView extends AppCompatTextView {
         //delay
         postDelayed((Runnable) () -> {
             speed = 3;
+            currentIndex = index;
             showEntityAt(index);
         }, delayMillis);
     }
