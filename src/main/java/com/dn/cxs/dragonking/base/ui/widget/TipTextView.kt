@@ -28,6 +28,7 @@ class TipTextView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** Stops scrolling; the text stays. */
     fun stop() {
+        stopped = true
         isSelected = false
     }
 }
