@@ -2,6 +2,7 @@ package wbs.sis.container
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dn.cxs.dragonking.weather.ui.city.CityManagementFragment
 import com.dn.cxs.dragonking.weather.ui.city.SelectCityFragment
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The routed-fragment page: the city list's "add city" opens it with the city picker; a path that names no page closes it. */
+/** The routed-fragment page: the city list's "add city" opens it with the city picker; a search result arriving after the field is cleared stays hidden; a path that names no page closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerActivityTest {
 
@@ -41,5 +42,16 @@ class ContainerActivityTest {
         val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         assertEquals(null, page.currentFragment)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aSearchResultArrivingAfterTheFieldIsClearedStaysHidden() {
+        val intent = Intent().putExtra(ContainerActivity.EXTRA_FRAGMENT_PATH, "/weather/selectCity/fragment")
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = page.currentFragment as SelectCityFragment
+        picker.mBinding.selectSearchEt.setText("")
+        picker.mModel.searchLiveData.value = listOf()
+        assertEquals(View.GONE, picker.mBinding.selectSearchRv.visibility)
     }
 }

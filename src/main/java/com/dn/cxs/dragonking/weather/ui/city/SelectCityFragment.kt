@@ -109,9 +109,11 @@ class SelectCityFragment :
             provinceAdapter.notifyDataSetChanged()
         }
         mModel.searchLiveData.observe(this) {
-            // The results list is made visible on every emission, including an empty result. This
-            // is what reopens it after afterTextChanged hid it.
-            mBinding.selectSearchRv.visibility = View.VISIBLE
+            // The results list is made visible on every emission while the field holds text,
+            // including an empty result. This is what reopens it after afterTextChanged hid it.
+            if (!mBinding.selectSearchEt.text.isNullOrEmpty()) {
+                mBinding.selectSearchRv.visibility = View.VISIBLE
+            }
             searchAdapter.items = it
             searchAdapter.notifyDataSetChanged()
         }
