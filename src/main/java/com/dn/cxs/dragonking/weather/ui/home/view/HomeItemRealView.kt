@@ -54,6 +54,7 @@ class HomeItemRealView @JvmOverloads constructor(context: Context, attrs: Attrib
             // The minimum starts from the first hour so it is not pinned at 0. For temperatures 3,
             // 7, 5 the result is Pair(3, 7).
             min = items!![0].temperature.toString().toInt()
+            max = min
 
             items?.forEach {
                 val value1 = it.temperature.toString().toInt()
