@@ -11,7 +11,7 @@ class LifecycleLogObserver : LifecycleEventObserver {
         // Writes every lifecycle event of the owner this observer is added to.
         Logger.log("当前生命周期-->$event")
         if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_PAUSE) {
-            throw NullPointerException()
+            Logger.log("paused or stopped-->$event")
         }
     }
 
