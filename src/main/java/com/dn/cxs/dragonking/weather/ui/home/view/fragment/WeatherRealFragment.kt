@@ -60,7 +60,7 @@ class WeatherRealFragment :
             if (it != null) {
                 // days is force-unwrapped, so a forecast with null days throws; a null or empty
                 // list entry at index 0 only skips the range text.
-                it.days!![0]?.run {
+                it.days!!.getOrNull(0)?.run {
                     mBinding.mrhtqTempRangTv.text = "${low()}度~${high()}度"
                 }
             }
@@ -170,7 +170,7 @@ class WeatherRealFragment :
         }
 
         // 记录卡片底部位置
-        mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom)
+        mBinding.mrhtqCardLayout.post { mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom) }
     }
 
     override fun onResume() {

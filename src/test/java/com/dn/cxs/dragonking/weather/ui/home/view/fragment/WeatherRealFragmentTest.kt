@@ -31,5 +31,9 @@ class WeatherRealFragmentTest {
         looper.idle()
 
         assertEquals("3度~12度", page.requireView().findViewById<TextView>(R.id.mrhtq_temp_rang_tv)!!.text.toString())
+
+        ViewModelProvider(activity)[HomeViewModel::class.java].forecast.value = WeatherDaysWrap(emptyList())
+        looper.idle()
+        assertEquals("3度~12度", page.requireView().findViewById<TextView>(R.id.mrhtq_temp_rang_tv)!!.text.toString())
     }
 }
