@@ -65,7 +65,8 @@ class TTSManager {
     //通过传入 LifecycleOwner 来监听生命周期事件。
     fun initialize(context: Context, lifecycleOwner: LifecycleOwner) {
         //使用 TextToSpeech(context, ...) 初始化文本到语音转换器对象
-        textToSpeech = TextToSpeech(context, object : TextToSpeech.OnInitListener {
+        textToSpeech?.shutdown()
+        val engine = TextToSpeech(context, object : TextToSpeech.OnInitListener {
             //初始化完成回调
             //如果初始化成功（值为 TextToSpeech.SUCCESS），则设置语言为当前系统的默认语言（Locale.getDefault()）。
             override fun onInit(i: Int) {
@@ -79,6 +80,7 @@ class TTSManager {
                 status = if (i == TextToSpeech.SUCCESS) TTS_STATUS.INIT else TTS_STATUS.FAIL
             }
         })
+        textToSpeech = engine
 
         //监听生命周期事件并响应相应的事件：
         lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
@@ -99,7 +101,7 @@ class TTSManager {
                     Lifecycle.Event.ON_DESTROY -> {
                         // After shutdown the field still points to the dead engine, and status is
                         // not reset.
-                        textToSpeech?.shutdown()
+                        engine.shutdown()
                     }
                     else -> {}
                 }

@@ -46,6 +46,16 @@ class TTSManagerTest {
     }
 
     @Test
+    fun aSecondPageKeepsItsEngineWhenTheFirstEnds() {
+        val other = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        manager.initialize(other.get(), other.get())
+        val second = shadowOf(manager.textToSpeech)
+        assertTrue(engine.isShutdown)
+        page.destroy()
+        assertFalse(second.isShutdown)
+    }
+
+    @Test
     fun initResultSetsTheStatus() {
         assertEquals(TTSManager.TTS_STATUS.UN_INIT, manager.status)
         engine.onInitListener.onInit(TextToSpeech.ERROR)
