@@ -43,7 +43,11 @@ class CityLocationUpdateWork(appContext: Context, workerParams: WorkerParameters
             CityManager.location(AppProvider.baseAppComponent.application())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
-                    onError = { completer.set(Result.Failure()) },
+                    onError = {
+                        completer.set(Result.Failure())
+                        val i = 30 - Calendar.getInstance().get(Calendar.MINUTE)
+                        scheduleLocationUpdate(context, (if (i <= 0) i + 30 else i).toLong() * 60)
+                    },
                     //result 为城市信息
                     onNext = { result ->
                         //如果和原来的城市不同，在主线程通知城市变化
