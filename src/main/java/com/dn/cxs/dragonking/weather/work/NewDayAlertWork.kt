@@ -39,10 +39,10 @@ class NewDayAlertWork(appContext: Context, workerParams: WorkerParameters)
                     //今日是否已经提醒过了
                     val alertAt = Options.option("upt:newDay", 0L)
                     val alertDate = Calendar.getInstance().apply{ timeInMillis = alertAt }
-                    // A stored time of 1000 ms or less counts as never shown. Only day-of-year is
-                    // compared, so a reminder from the same date a year earlier also counts as
-                    // today.
+                    // A stored time of 1000 ms or less counts as never shown. Both year and
+                    // day-of-year are compared, so only a reminder from today counts as today.
                     if(alertAt > 1000L
+                            && alertDate[Calendar.YEAR] == calendar[Calendar.YEAR]
                             && alertDate[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]){
                         it.set(Result.Success())
                         loge("upt:newDay").info("already shown at.[${alertDate.idf}]")
