@@ -37,9 +37,9 @@ class WeatherUpdaterWork(context: Context, workerParams: WorkerParameters) : Lis
         return CallbackToFutureAdapter.getFuture { completer ->
             val cityInfo = CityRepository.cityState.getInnerCityInfo()?.takeIf { it.isInitialized() }?.data
             if(cityInfo == null) {
-                // The worker fails without any call to the network, and no follow-up work is
-                // enqueued here.
-                completer.set(Result.failure())
+                // The worker asks for a retry without any call to the network, and no follow-up
+                // work is enqueued here.
+                completer.set(Result.retry())
                 "upt:we".d().w("city no found. should retry late")
                 return@getFuture ""
             }
