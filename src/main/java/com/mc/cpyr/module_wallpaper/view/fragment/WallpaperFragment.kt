@@ -40,21 +40,21 @@ class WallpaperFragment : BaseBindingFragment() {
     override fun initView() {
         val binding = getBinding() as WallpaperPageBinding
         binding.loadingView.visibility = View.VISIBLE
-        activityViewModel.wallpapers.observe(this, Observer {
+        activityViewModel.wallpapers.observe(viewLifecycleOwner, Observer {
             binding.loadingView.visibility = View.GONE
             binding.titleView.visibility = View.GONE
         })
         binding.contentLayout.visibility = View.GONE
         // The load failed (no network or a bad answer): stop the spinner and show the network error layout
-        activityViewModel.uiEvents.observe(this, Observer {
+        activityViewModel.uiEvents.observe(viewLifecycleOwner, Observer {
             if (it is MessageEvent) {
                 binding.loadingView.visibility = View.GONE
                 binding.titleView.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
             }
         })
-        activityViewModel.wallpapers.observe(this, TabTypeObserver<WallConfig>(this))
-        activityViewModel.tags.observe(this, WallpaperTabsObserver<List<String>>(this))
+        activityViewModel.wallpapers.observe(viewLifecycleOwner, TabTypeObserver<WallConfig>(this))
+        activityViewModel.tags.observe(viewLifecycleOwner, WallpaperTabsObserver<List<String>>(this))
     }
 
     /** Selected tab: bold and larger text; others normal. */
