@@ -143,8 +143,8 @@ class DefaultTqRealItemFragment : BaseVmFragment<TqItemWeatherNowBinding, Defaul
             }
 
         }
-        // bottom is read here during initData; if layout has not run yet it is still 0.
-        mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom)
+        // bottom is read in a posted runnable, since during initData layout has not run yet and it is still 0.
+        mBinding.mrhtqCardLayout.post { mModel.cardBottom.setValue(mBinding.mrhtqCardLayout.bottom) }
         TTSManager.getInstance().setUtteranceListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 Logger.i("播报-onStart->")
