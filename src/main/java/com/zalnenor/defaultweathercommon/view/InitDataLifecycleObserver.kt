@@ -15,10 +15,10 @@ class InitDataLifecycleObserver : LifecycleEventObserver {
 
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
-                throw NullPointerException()
+
             }
             Lifecycle.Event.ON_STOP -> {
-                throw NullPointerException()
+
             }
             else -> {
 
