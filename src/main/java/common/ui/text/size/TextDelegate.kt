@@ -22,6 +22,8 @@ class TextDelegate(
     private var unit: Int = TypedValue.COMPLEX_UNIT_PX
     private var scale: Float = TextScaleViewModel.getScale().scaleLiveData().value ?: 1f
 
+    init { apply() }
+
     private val scaleObserver = Observer<Float?> { value ->
         val newScale = value ?: 1f
         if (newScale != scale) {

@@ -1,6 +1,7 @@
 package app.search.ui.filter
 
 import android.os.Looper
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import app.links.textscale.TextScaleViewModel
 import app.links.web.storage.kv
@@ -10,10 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ui.widget2.SelectableTextView
 
 /** The news font size: the seek bar's three steps are levels 1 to 3, text scales 1.0, 1.2 and 1.3, kept in the store;
- *  opening the dialog keeps the size chosen before. */
+ *  opening the dialog keeps the size chosen before; a text view made while another follows the size shows it. */
 @RunWith(RobolectricTestRunner::class)
 class TextScaleDialogFragmentTest {
 
@@ -52,5 +55,13 @@ class TextScaleDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, kv().getInt())
         assertEquals(2, dialog.requireBinding().seekBar.progress)
+    }
+
+    @Test
+    fun aTextViewMadeWhileAnotherFollowsTheSizeShowsItScaled() {
+        model.store.putScale(3)
+        model.getScale().observeForever { } // a text view on screen follows the size
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(AppCompatTextView(context).textSize * 1.3f, SelectableTextView(context).textSize, 0.01f)
     }
 }
