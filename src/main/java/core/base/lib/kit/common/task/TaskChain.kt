@@ -2,6 +2,7 @@ package core.base.lib.kit.common.task
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
 /**
@@ -42,6 +43,8 @@ class TaskChain(var onComplete: Runnable?) {
         for (task in tasks.toList()) {
             val goOn = try {
                 task.run()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
