@@ -157,7 +157,7 @@ public class CoreManager extends AdBaseManager {
             if (listener != null) {
                 // Listeners get the stored values, so an earlier channel still reaches them when
                 // this call passed an empty one.
-                listener.onBuyChannel(PrefsUtil.getString("buy_channel_key", channel2), PrefsUtil.getString("buy_channel_key_2", channel2));
+                listener.onBuyChannel(PrefsUtil.getString("buy_channel_key", channel), PrefsUtil.getString("buy_channel_key_2", channel2));
             }
         }
     }
@@ -345,8 +345,7 @@ public class CoreManager extends AdBaseManager {
                 .append(application.getFilesDir().getAbsolutePath()), File.separator, "VigamePrefs.xml");
         File file = new File(path);
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        try {
-            FileInputStream stream = new FileInputStream(file);
+        try (FileInputStream stream = new FileInputStream(file)) {
             Element element = (Element) factory.newDocumentBuilder().parse(stream).getDocumentElement()
                     .getElementsByTagName(tag).item(0);
             if (element != null) {
