@@ -354,7 +354,7 @@ public final class CoreManager2 {
                 Log.i("core-manager", "nativeSetActive :1");
             }
             HashMap<String, String> pendingUpdate = coreManager.pendingUpdate;
-            if (pendingUpdate != null) {
+            if (pendingUpdate != null && !pendingUpdate.isEmpty()) {
                 CoreNative.showUpdate(pendingUpdate);
                 coreManager.pendingUpdate.clear();
             }
@@ -510,7 +510,7 @@ public final class CoreManager2 {
                         }
                         Log.i("core-manager", "so key:" + soName);
                         System.loadLibrary(soName);
-                    } catch (Exception ignored) {
+                    } catch (Throwable ignored) {
                     }
                 }
                 CoreNative.init();
@@ -565,6 +565,7 @@ public final class CoreManager2 {
             });
             RSManager.getInstance().init();
         } catch (Throwable ignored) {
+        } finally {
             CoreManager.getSharedInstance().umengInited = true;
             Log.i("dnsdk", "initUmeng");
             UmengNative.init();
