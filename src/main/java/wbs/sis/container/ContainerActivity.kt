@@ -16,7 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 open class ContainerActivity : BaseActivity() {
 
     /** Id of the view that holds the fragment. */
-    val containerId: Int = View.generateViewId()
+    var containerId: Int = View.generateViewId()
+        private set
 
     /** The routed fragment, once it is shown. */
     var currentFragment: Fragment? = null
@@ -27,6 +28,7 @@ open class ContainerActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val show = initWindow()
+        savedInstanceState?.getInt(STATE_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }?.let { containerId = it }
         super.onCreate(savedInstanceState)
         if (!show) {
             finish()
@@ -40,6 +42,11 @@ open class ContainerActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().replace(containerId, it, it.javaClass.name).commit()
         }
         if (currentFragment == null) finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, containerId)
     }
 
     /** The fragment that the intent's path names, or null when there is none. */
@@ -57,5 +64,8 @@ open class ContainerActivity : BaseActivity() {
     companion object {
         /** Intent extra: the ARouter path of the fragment to host. */
         const val EXTRA_FRAGMENT_PATH = "container_fragment_path"
+
+        /** Saved state: the id of the view that holds the fragment. */
+        private const val STATE_CONTAINER_ID = "container_view_id"
     }
 }

@@ -1,6 +1,7 @@
 package wbs.sis.container
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The routed-fragment page: the city list's "add city" opens it with the city picker; a search result arriving after the field is cleared stays hidden; a path that names no page closes it. */
+/** The routed-fragment page: the city list's "add city" opens it with the city picker, which it keeps when made again; a search result arriving after the field is cleared stays hidden; a path that names no page closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerActivityTest {
 
@@ -29,11 +30,21 @@ class ContainerActivityTest {
         val intent = shadowOf(opener).nextStartedActivity
         assertEquals(ContainerActivity::class.java.name, intent.component?.className)
 
-        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        val page = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.currentFragment is SelectCityFragment)
         assertTrue(page.supportFragmentManager.findFragmentById(page.containerId) === page.currentFragment)
         assertFalse(page.isFinishing)
+
+        // made again from its saved state (the phone turned): the restored picker, and only it, is in the page's container
+        val state = Bundle()
+        controller.saveInstanceState(state)
+        val again = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup(state).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(again.currentFragment is SelectCityFragment)
+        assertEquals(listOf(again.currentFragment), again.supportFragmentManager.fragments)
+        assertTrue(again.supportFragmentManager.findFragmentById(again.containerId) === again.currentFragment)
     }
 
     @Test
