@@ -11,10 +11,10 @@ class TimeoutJobCoroutine(
 ) {
 
     suspend fun run() {
-        // Null only if the flag stays unset past timeoutMs; prepare itself returns after at most
-        // about 50 s.
+        // Null only if the flag stays unset past timeoutMs; prepare is polled again while it
+        // returns after its own 50 s limit with the flag still unset.
         val result = withTimeoutOrNull(timeoutMs) {
-            drone.prepare()
+            while (!drone.flag.get()) drone.prepare()
             "done"
         }
 
