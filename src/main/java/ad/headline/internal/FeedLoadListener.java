@@ -47,10 +47,11 @@ public class FeedLoadListener implements TTAdNative.FeedAdListener {
 
     @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
-        // Data-loaded is reported even for a null or empty list. That case then returns with no
-        // open success or failure.
+        // Data-loaded is reported even for a null or empty list. That case then reports an open
+        // failure and returns.
         adParam.onDataLoaded();
         if (ads == null || ads.isEmpty()) {
+            adParam.openFail("", "feed ad list is empty");
             return;
         }
         TTFeedAd ad = ads.get(0);
