@@ -50,8 +50,8 @@ class WallpaperTabFragment : BaseBindingFragment() {
     override fun initView() {
         val categoryName = arguments?.getString(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 35))!!
         AppConfig.getConfig().log(oo0OOoOo.oo0OOoOo.oO0000oO.oOooo0Oo.oOooo0Oo.oOooo0Oo.oOooo0Oo(byteArrayOf(), 240) + categoryName)
-        activityViewModel.featuredWallpapers.observe(this, WallpaperListObserver<WallConfig>(this, categoryName))
-        wallpaperViewModel.itemsLiveData.observe(this, WallpaperListUpdater<List<Any>>(this))
+        activityViewModel.featuredWallpapers.observe(viewLifecycleOwner, WallpaperListObserver<WallConfig>(this, categoryName))
+        wallpaperViewModel.itemsLiveData.observe(viewLifecycleOwner, WallpaperListUpdater<List<Any>>(this))
         val adapterItems = WallpaperItemDelegate(object : WallpaperItemDelegate.OnItemClickListener {
 
             override fun onItemClick(view: View, position: Int, item: String) {
