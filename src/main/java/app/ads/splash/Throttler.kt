@@ -55,7 +55,7 @@ class Throttler(val source: ThrottleSource, val store: Store, val logger: Logger
         val now = System.currentTimeMillis()
         val cal = Calendar.getInstance(); val lastDay = Calendar.getInstance()
         cal.timeInMillis = now; lastDay.timeInMillis = last
-        if (cal.get(Calendar.DAY_OF_YEAR) != lastDay.get(Calendar.DAY_OF_YEAR)) {
+        if (cal.get(Calendar.DAY_OF_YEAR) != lastDay.get(Calendar.DAY_OF_YEAR) || cal.get(Calendar.YEAR) != lastDay.get(Calendar.YEAR)) {
             GlobalScope.launch {
                 CounterStore.dao().putInt(id, 0).await()
                 val message = byteArrayOf()
