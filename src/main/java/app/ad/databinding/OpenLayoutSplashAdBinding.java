@@ -28,8 +28,7 @@ public abstract class OpenLayoutSplashAdBinding extends ViewDataBinding {
     }
 
     public static OpenLayoutSplashAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the
-        // binding is made from the inflated view directly.
+        // The binding is made from the inflated view directly.
         View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.open_layout_splash_ad, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);

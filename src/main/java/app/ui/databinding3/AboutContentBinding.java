@@ -41,7 +41,7 @@ public class AboutContentBinding extends AboutHeaderBinding {
   }
 
   private AboutContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot order: title text at 1, image at 2, content text at 3, barrier at 4. They are passed in
+    // Slot order: content text at 1, image at 2, title text at 3, barrier at 4. They are passed in
     // the superclass's parameter order, not slot order.
     super(bindingComponent, root, 0, (ImageView) bindings[2],
         (Barrier) bindings[4],

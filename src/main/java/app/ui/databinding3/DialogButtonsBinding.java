@@ -39,8 +39,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
   }
 
   public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the binding
-    // is made from the inflated view directly.
+    // The binding is made from the inflated view directly.
     android.view.View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.dialog_buttons, root, false);
     if (attachToRoot && root != null) {
       root.addView(view);

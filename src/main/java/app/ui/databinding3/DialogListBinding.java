@@ -59,8 +59,7 @@ public abstract class DialogListBinding extends ViewDataBinding {
   }
 
   public static DialogListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    // The app module's binder mapper is not in the build yet, so DataBindingUtil cannot map this layout: the binding
-    // is made from the inflated view directly.
+    // The binding is made from the inflated view directly.
     android.view.View view = inflater.inflate(cn.kfandroidqf.kztctssquare.R.layout.dialog_list, root, false);
     if (attachToRoot && root != null) {
       root.addView(view);
