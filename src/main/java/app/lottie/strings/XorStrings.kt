@@ -650,7 +650,7 @@ object XorStrings {
         )
     }
 
-    // ---- Written for their callers (issue 3). These forms come without their payload bytes, so none of them
+    // ---- Written for their callers. These forms come without their payload bytes, so none of them
     // decodes: the in-place ones leave the array as it is and give it back, the four-argument decode reads out as
     // it is, and the accessors whose bytes were stripped give the text of no bytes.
 

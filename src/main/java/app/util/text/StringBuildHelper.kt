@@ -930,7 +930,7 @@ fun buildWithLong(capacity: Int, a: String?, b: Long, c: String?): String {
         return StringBuilder(capacity).append(a).append(b).append(c).toString()
 }
 
-// ---- Written from their callers (issue 3): the names that callers use but the first commit lacks. The decoded
+// ---- Written from their callers: the names that callers use but the first commit lacks. The decoded
 // text of a (data, offset) pair is what app.util.codec.StringDecoder gives back: the bytes as text.
 
 @JvmStatic
