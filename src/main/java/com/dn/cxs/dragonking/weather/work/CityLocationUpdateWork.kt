@@ -37,16 +37,21 @@ class CityLocationUpdateWork(appContext: Context, workerParams: WorkerParameters
             // Captured once so the main-thread notification and the rescheduling use the worker's
             // application context.
             val context = applicationContext
-            // Each emission schedules the next run at the next :00 or :30, passing the minutes
-            // multiplied by 60. For example, minute 10 gives 20 minutes, minute 45 gives 15, and
-            // minute 30 gives 30.
+            // Each emission, and an error, schedules the next run at the next :00 or :30, passing
+            // the minutes multiplied by 60. For example, minute 10 gives 20 minutes, minute 45 gives
+            // 15, and minute 30 gives 30.
+            val scheduleNext = {
+                //每半小时更新location：计算到下一个整点或半点的分钟数，再安排下一次任务
+                val i = 30 - Calendar.getInstance().get(Calendar.MINUTE)
+                val delay = (if (i <= 0) i + 30 else i).toLong()
+                scheduleLocationUpdate(context, delay * 60)
+            }
             CityManager.location(AppProvider.baseAppComponent.application())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = {
                         completer.set(Result.Failure())
-                        val i = 30 - Calendar.getInstance().get(Calendar.MINUTE)
-                        scheduleLocationUpdate(context, (if (i <= 0) i + 30 else i).toLong() * 60)
+                        scheduleNext()
                     },
                     //result 为城市信息
                     onNext = { result ->
@@ -66,10 +71,7 @@ class CityLocationUpdateWork(appContext: Context, workerParams: WorkerParameters
                             Logger.tag(TAG).d("same city")
                         }
 
-                        //每半小时更新location：计算到下一个整点或半点的分钟数，再安排下一次任务
-                        val i = 30 - Calendar.getInstance().get(Calendar.MINUTE)
-                        val delay = (if (i <= 0) i + 30 else i).toLong()
-                        scheduleLocationUpdate(context, delay * 60)
+                        scheduleNext()
                     }
                 )
             // The returned string only labels the future in debug output.
