@@ -20,16 +20,21 @@ class RedPacketClickListener(val fragment: LotteryRedPacketFragment) : View.OnCl
         view?.isEnabled = false
         RewardAdLoader.showAd(StringDecoder.decode(byteArrayOf(), 174), fragment.childFragmentManager) {
             when (it) {
-                AdStatus.ON_AD_CLICK -> ModelSourceTracker.reportStatus()
-                AdStatus.ON_AD_COMPLETED -> {
+                AdStatus.ON_AD_CLICK, AdStatus.CLICK -> ModelSourceTracker.reportStatus()
+                AdStatus.ON_AD_COMPLETED, AdStatus.REWARD -> {
                     fragment.setResultCode(Activity.RESULT_OK)
                     fragment.dismissAllowingStateLoss()
                 }
 
-                AdStatus.ON_AD_ERROR -> ToastUtils.showToast(
-                    fragment.getString(R.string.get_award_err),
-                    image = (fragment.binding as LotteryRedPacketBindingBase).lotteryRedPacketCloseIv,
-                )
+                AdStatus.ON_AD_ERROR, AdStatus.ERROR -> {
+                    view?.isEnabled = true
+                    ToastUtils.showToast(
+                        fragment.getString(R.string.get_award_err),
+                        image = (fragment.binding as LotteryRedPacketBindingBase).lotteryRedPacketCloseIv,
+                    )
+                }
+
+                AdStatus.CLOSE -> view?.isEnabled = true // closed before a reward: the button can be pressed again
 
                 else -> { /* ignored */
                 }

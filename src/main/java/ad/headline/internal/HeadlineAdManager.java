@@ -54,10 +54,9 @@ public class HeadlineAdManager{
                             Log.i(HeadlineAdapter.TAG, "ADHeadLineAPI init fail");
                         }
                     });
+            // Only a call that starts the SDK marks it initialised; one without an id leaves it to a later call.
+            initState=1;
         }
-        // initState becomes 1 even when appID was null or empty and no SDK init happened, so a
-        // later call with a valid id does nothing.
-        initState=1;
     }
     /**
      * Reads the boolean manifest meta-data TT_SupportMultiProcess. Any exception, including a

@@ -20,7 +20,10 @@ import app.base.ui.BaseBindingFragment
 import app.ui.databinding6.FrameImageBaseBinding
 
 class UnlockFragment : BaseBindingFragment() {
-    var placement: String = ""
+    // kept in the arguments, so a page that the system re-creates loads the same ad
+    var placement: String
+        get() = arguments?.getString("placement") ?: ""
+        set(value) = requireArguments().putString("placement", value)
     var onClose: Consumer<AdStatus> =
         NoopConsumer
 

@@ -15,7 +15,7 @@ class WebInterruptServer : WebViewInterruptServer {
     override fun getInterrupt(link: String?): WebViewInjector {
 
         return when(link) {
-            TextCipher.decode(byteArrayOf(), 162) -> EmbedInjector()
+            TextCipher.decode(byteArrayOf(), 162) -> EmbedInjector(true)
             else -> WebInterruptHandler()
         }
     }

@@ -17,7 +17,7 @@ class EventObserver<T>(val listener: AdCallback) : Consumer<T> {
             AdStatus.AdLoading -> listener.onShow()
             AdStatus.LOAD_SUCCESS -> listener.onLoadSuccess()
             AdStatus.LOAD_END -> listener.onReady()
-            AdStatus.SHOW_SUCCESS -> listener.onLoadSuccess()
+            AdStatus.SHOW_SUCCESS -> listener.onShow()
             AdStatus.CLICK -> listener.onClick()
             AdStatus.REWARD -> listener.onStart()
             AdStatus.CLOSE -> listener.onClose()

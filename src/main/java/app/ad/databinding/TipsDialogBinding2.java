@@ -28,7 +28,7 @@ public class TipsDialogBinding2 extends TipsDialogBaseBinding {
 
     // The views are mapped once and then handed to the base binding.
     private TipsDialogBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (AppCompatButton) bindings[6], (AppCompatButton) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        super(dataBindingComponent, view, 0, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
 
         this.dirtyFlags = -1;
 

@@ -32,7 +32,10 @@ import app.util.codec.TextDecoder
 internal class AdDialogFragment : BaseDialogFragment() {
 
     internal lateinit var binding: MainBindingBase
-    internal lateinit var args: AdParams
+    // kept in the arguments, so a dialog that the system re-creates has them too
+    internal var args: AdParams
+        get() = requireArguments().getSerializable("args") as AdParams
+        set(value) { arguments = Bundle().apply { putSerializable("args", value) } }
     internal var resultCallback: Consumer<in AdEntry<AdLoadConfig>>? = null
 
     companion object Factory {
@@ -54,7 +57,7 @@ internal class AdDialogFragment : BaseDialogFragment() {
         }
     }
 
-    internal data class AdParams(val adId: String, val preload: Boolean, val transparent: Boolean, val cancelable: Boolean) {
+    internal data class AdParams(val adId: String, val preload: Boolean, val transparent: Boolean, val cancelable: Boolean) : java.io.Serializable {
 
         var fromCache = false
 

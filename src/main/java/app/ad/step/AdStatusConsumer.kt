@@ -10,6 +10,7 @@ import kotlin.text.Charsets
 class AdStatusConsumer<T>(
     private val continuation: Continuation<Boolean>
 ) : Consumer<AdStatus?> {
+    private var resumed = false
 
     override fun accept(adStatus: AdStatus?) {
         when ((adStatus ?: return).ordinal) {
@@ -33,7 +34,11 @@ class AdStatusConsumer<T>(
             }
 
             6, 7 -> {
-                continuation.resume(true)
+                // both statuses may arrive; the continuation takes the first
+                if (!resumed) {
+                    resumed = true
+                    continuation.resume(true)
+                }
             }
 
             else -> {}

@@ -23,12 +23,16 @@ class UnlockRedPackPlusFragment : BaseBindingFragment<DualFrameBaseBinding>() {
     /**
      * frameRight 广告位ID
      */
-    var topPlacementId = ""
+    var topPlacementId: String
+        get() = arguments?.getString("topPlacementId") ?: ""
+        set(value) = requireArguments().putString("topPlacementId", value)
 
     /**
      * frameLeft 广告位ID
      */
-    var bottomPlacementId = ""
+    var bottomPlacementId: String
+        get() = arguments?.getString("bottomPlacementId") ?: ""
+        set(value) = requireArguments().putString("bottomPlacementId", value)
 
     /**
      * frameRight 广告状态回调
