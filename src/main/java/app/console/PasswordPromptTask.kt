@@ -28,7 +28,7 @@ class PasswordPromptTask(
             if (activeDialog == null) {
                 val inputField = EditText(activity).apply {
                     hint = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 156)
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
                 }
                 val mDialog = AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog)

@@ -89,6 +89,7 @@ class GiftBigDialogFragment : BaseBindingDialogFragment<GoldRewardBinding>() {
         val layoutParams = window?.attributes
         if (window != null && layoutParams != null) {
             layoutParams.gravity = Gravity.TOP
+            window.attributes = layoutParams
         }
     }
 }

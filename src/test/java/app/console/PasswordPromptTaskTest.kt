@@ -1,5 +1,8 @@
 package app.console
 
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertNull
@@ -22,6 +25,8 @@ class PasswordPromptTaskTest {
         task.run()
         val prompt: AlertDialog = task.dialog!!
         assertTrue(prompt.isShowing)
+        val field = prompt.window!!.decorView.getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>().single()
+        assertTrue(field.transformationMethod is PasswordTransformationMethod) // the password is masked
         prompt.dismiss()
         task.run() // a further tap shows the same prompt again
         assertTrue(prompt.isShowing)

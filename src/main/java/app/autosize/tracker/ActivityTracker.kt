@@ -48,6 +48,7 @@ class ActivityTracker {
         override fun onActivityResumed(activity: Activity) {
             AppLogger.info(TextDecoder.decode(byteArrayOf(), 226), StringDecoder.decryptString(byteArrayOf(), 236) + activity)
             resumedActivities.add(activity)
+            hasResumedActivity.update(resumedActivities.size > 0)
             callbacks.forEach { it.onActivityResumed(activity) }
         }
 

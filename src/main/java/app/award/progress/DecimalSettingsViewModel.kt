@@ -98,7 +98,7 @@ class DecimalSettingsViewModel {
 
     fun applyDecimalScale(decimal:Decimal){
         decimalScale = when (decimal) {
-            Decimal.NO_DECIMAL -> 0f
+            Decimal.NO_DECIMAL -> 1f
             Decimal.ONE_DECIMAL -> 10f
             Decimal.TWO_DECIMAL -> 100f
             Decimal.THREE_DECIMAL -> 1000f

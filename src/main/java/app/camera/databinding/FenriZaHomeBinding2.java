@@ -24,12 +24,12 @@ public class FenriZaHomeBinding2 extends HomeTabsBinding {
   static {
     includedLayouts = new IncludedLayouts(10);
     includedLayouts.setIncludes(0, 
-      new String[] {},
-      new int[] {},
+      new String[] {"magic_camera_red_count_time"},
+      new int[] {3},
       new int[] { ConfigHolder.magic_camera_red_count_time });
     includedLayouts.setIncludes(1, 
-      new String[] {},
-      new int[] {},
+      new String[] {"magic_fragment_main_scroll_part"},
+      new int[] {2},
       new int[] { ConfigHolder.magic_fragment_main_scroll_part });
   }
   public static final SparseIntArray viewIdIndexes;

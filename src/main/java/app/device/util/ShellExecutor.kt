@@ -45,7 +45,6 @@ object ShellExecutor {
         try {
             val proc = Runtime.getRuntime().exec(command)
             process = proc
-            exitCode = proc.waitFor()
             stdout = StringBuilder()
             stderr = StringBuilder()
             outReader = BufferedReader(
@@ -75,6 +74,8 @@ object ShellExecutor {
                 }
                 stderr.append(line + "\n")
             }
+            // waits once both outputs are read: a process whose output fills the pipe would never exit otherwise
+            exitCode = proc.waitFor()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

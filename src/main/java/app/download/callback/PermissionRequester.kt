@@ -19,6 +19,7 @@ object PermissionRequester {
                            optional: Array<String>? = null,
                            callback: Function1<Boolean, Unit>) {
         val permissions: MutableList<String> = mutableListOf(*required)
+        optional?.let { permissions.addAll(it) }
         val executorHost = RxPermissions(fragment)
         executorHost.request(*permissions.toTypedArray()).subscribe(ResultConsumer<Boolean>(callback), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }

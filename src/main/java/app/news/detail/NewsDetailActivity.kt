@@ -129,7 +129,7 @@ class NewsDetailActivity : BaseBindingActivity<WebPageBinding2, BrowserState>() 
         settings.domStorageEnabled = true
         webView.settings.blockNetworkImage = false
         //解决混合模式问题
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         binding.webView.apply {
             webViewClient = WebViewClientImpl(viewModel)

@@ -3,6 +3,7 @@ package app.award.progress
 import android.os.Looper
 import app.cleanup.store.KvStore
 import app.util.codec.StringCodec
+import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -39,5 +40,16 @@ class AwardProgressTest {
         progress.award.value = 89.99f // 0.01 short of the cap: an award never goes past it
         val last = progress.computeAward()
         assertTrue("award $last", last > 0f && last <= 0.0101f)
+    }
+
+    @Test
+    fun wholeUnitAwardsStayInTheirRange() {
+        val progress = AwardProgress::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        progress.refresh()
+        progress.award.applyDecimalScale(Decimal.NO_DECIMAL) // settings that count in whole units
+        progress.award.thirdValue = 100_000f
+        progress.award.value = 0f
+        val award = progress.computeAward()
+        assertTrue("award $award", award in 1000f..3000f) // the first stage's range, not all that is left
     }
 }

@@ -153,7 +153,7 @@ public final class AdPicDaoImpl implements ItemDao {
     public LiveData<List<Item>> getAll() {
         StringDecoder.decryptString(new byte[]{}, 221);
         final RoomSQLiteQuery roomSQL = RoomSQLiteQuery.acquire(TextDecoder.decodeString(new byte[]{}, 151), 0);
-        final String[] tableNames = new String[]{};
+        final String[] tableNames = new String[]{StringDecoder.decryptString(new byte[]{}, 174)};
         return database.getInvalidationTracker().createLiveData(tableNames, false, new Callable<List<Item>>() {
             @Override
             public void finalize() {
