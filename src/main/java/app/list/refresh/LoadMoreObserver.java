@@ -35,7 +35,7 @@ public final class LoadMoreObserver implements Observer {
             isEmpty = false;
         }
         if (isEmpty) {
-            ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(response.isSuccess() ? XSwipeRefreshLayout.LoadState.NO_MORE : XSwipeRefreshLayout.LoadState.NORMAL);
             return;
         }
         ((RefreshListBinding2) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);

@@ -24,6 +24,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClientFactory {
     val dispatcher: Lazy<Dispatcher> = lazy { Dispatcher() }
+    // 10 MiB response cache, one for every client: a cache folder takes one open cache
+    val cache: Lazy<Cache> = lazy { Cache(File(AppHolder.context.getCacheDir(), StringDecoder.decryptString(byteArrayOf(), 191)), 10485760L) }
 
     class HeaderInterceptor(val headerValue: String) : Interceptor {
 
@@ -66,9 +68,7 @@ object ApiClientFactory {
         val builder = OkHttpClient.Builder()
         builder.dispatcher(dispatcher.value)
         builder.proxySelector(NoProxySelector())
-        val cacheFile = File(AppHolder.context.getCacheDir(), StringDecoder.decryptString(byteArrayOf(), 191))
-        // 10 MiB response cache
-        builder.cache(Cache(cacheFile, 10485760L))
+        builder.cache(cache.value)
         builder.addInterceptor(
             HeaderInterceptor(
                 StringBuilder().append(

@@ -65,7 +65,9 @@ public final class TabsResultObserver implements Observer {
                                 selectableTextView.setBaseTextSize(18.0f);
                                 selectableTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
                                 tabAt.setCustomView(selectableTextView);
-                                tabAt.select();
+                                if (i == 0) {
+                                    tabAt.select();
+                                }
                             }
                         }
                         if (i2 >= tabCount) {

@@ -27,7 +27,7 @@ public final class ListChangedObserver implements Observer {
         Log2.Default.info(ByteStrings.decode(new byte[]{}, 192),
                 StringDecoder.decryptString(new byte[]{}, 206));
         if (list == null || list.isEmpty()) {
-            ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(apiResponse.isSuccess() ? XSwipeRefreshLayout.LoadState.NO_MORE : XSwipeRefreshLayout.LoadState.NORMAL);
         } else {
             ((RefreshListBinding3) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
             hotNewsFragment.getAdapter().appendItems(((NewsFeedViewModel) hotNewsFragment.getViewModel()).insertLoadingItems(false, list));

@@ -51,6 +51,7 @@ class NewsCacheManager private constructor() {
         ) ?: 0L)
         var status = false
         if (tabIndex != cachedTabIndex || timeDelta >= PageCache.getInstance().timeoutMillis) {
+            cachedItems = null // stale: the news are loaded again
             val tabs = cacheTab(tabIndex)
             if (tabs == null || tabs.isEmpty()) {
                 TagProvider.debug(
