@@ -29,7 +29,7 @@ class RecycleManager private constructor() {
             tmpList.remove(item)
         }
 
-        itemsLiveData.postValue(tmpList)
+        itemsLiveData.value = tmpList
     }
 
     fun updateItems(list: List<Item>, isDelete: Boolean) {

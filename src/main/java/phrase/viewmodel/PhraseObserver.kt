@@ -8,7 +8,7 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 class PhraseObserver<T>(val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        val item = t as Layout
+        val item = t as Layout? ?: return
         fragment.adDisplayed?.apply {
             val pageDatas = item.items
             this.items = pageDatas

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The recycle bin's ticked photos: a tap toggles one, select-all adds the rest once, delete/remove take them out. */
+/**
+ * The recycle bin's ticked photos: a tap toggles one, select-all adds the rest once, delete/remove take them out, also
+ * two removals in a row.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecycleManagerTest {
 
@@ -42,5 +45,18 @@ class RecycleManagerTest {
         bin.updateItems(listOf(a, b, c), true)         // deleted: none left ticked
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<Item>(), bin.itemsLiveData.value)
+    }
+
+    @Test
+    fun twoRemovalsInARowBothHold() {
+        val bin = RecycleManager.instance
+        val a = Item(1L, "/bin/a.jpg", 100L, "image", 1L)
+        val b = Item(2L, "/bin/b.jpg", 200L, "image", 2L)
+        val c = Item(3L, "/bin/c.mp4", 300L, "video", 3L)
+        bin.itemsLiveData.value = mutableListOf(a, b, c)
+        bin.remove(a)
+        bin.remove(b)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(c), bin.itemsLiveData.value)
     }
 }

@@ -102,8 +102,8 @@ class RecycledPhotosActivity : BaseBindingActivity<TabPagerBinding, RecycledView
                 }
                 StringDecoder.decode(byteArrayOf(), 158) -> {
                     val items = nonRecycledItems
-                    val hasLabel = items.any { it.hasLabel() }
-                    if (hasLabel) {
+                    val hasSelected = items.isNotEmpty()
+                    if (hasSelected) {
 
                         val ids = items.mapTo(mutableSetOf()) { it.itemId.toString() }
                         recycleDialogHelper.showDeleteNoticeDialog(this@RecycledPhotosActivity, ids.size) {

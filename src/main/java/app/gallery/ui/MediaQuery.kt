@@ -58,7 +58,7 @@ class MediaQuery {
                     val item = queryHelper2.readEntry(context, cursor)
                     if (item == null) continue
 
-                    if (!item.isImage || !item.isVideo) {
+                    if (item.isImage || item.isVideo) {
                         if (item.dateAdded > 0L) {
                             result.add(item)
                         }

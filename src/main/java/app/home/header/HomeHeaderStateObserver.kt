@@ -9,7 +9,8 @@ import app.util.codec.ByteStringDecoder
 import app.resource.IconRes
 import app.resource.item.DetailBinding
 import ad.callback.GroupSettings
-import app.storage.files.ScopeHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.vellafen.baselib.view.anim.RotationAnimator
 import lib.coroutines.DispatcherSet
 import kotlinx.coroutines.delay
@@ -29,12 +30,12 @@ class HomeHeaderStateObserver<T>(private val fragment: HomeHeaderFragment) :
         fragment.selectedIndex = it.level
         when (it.level) {
             102 -> {
-                // 等待 2 秒后再绑定数据
-                ScopeHelper.launch {
+                // 等待 2 秒后再绑定数据（页面视图销毁时取消；其间已有新状态时不再绑定）
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     withContext(DispatcherSet.dispatcher) {
                         delay(2000)
                     }
-                    fragment.bindData(it.options)
+                    if (fragment.model === it && it.level == 102) fragment.bindData(it.options)
                 }
             }
 

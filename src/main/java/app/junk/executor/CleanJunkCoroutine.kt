@@ -52,9 +52,10 @@ suspend fun clean(
 
     withContext(Dispatchers.Main) {
         Log.d(ByteStrings.decode(byteArrayOf(), 142), ByteStrings.decode(byteArrayOf(), 91))
-        if (scanResultInfo != null)
+        if (scanResultInfo != null) {
             scanResultInfo.level = 105
-        executor.results.value = scanResultInfo!!
+            executor.results.value = scanResultInfo
+        }
         executor.callback?.onProgress(savedTotal, cleanedFiles)
     }
 

@@ -9,7 +9,7 @@ import app.util.codec.BuilderStrings
 import app.util.codec.ByteStrings
 import app.util.codec.StringDecoder
 
-// 随机选取交叉位置并生成网格数据，取不到词语时重试
+// 随机选取交叉位置并生成网格数据，取不到搭配词语时重试，词库为空时返回 null
 class GetPhraseDataContinuation(private val repository: PhraseStores) {
 
     // 获取 4x4 网格的数据
@@ -36,7 +36,7 @@ class GetPhraseDataContinuation(private val repository: PhraseStores) {
             )
             if (conceptComponent == null) {
                 Log.i(ByteStrings.decrypt(byteArrayOf(), 56), ByteStrings.decrypt(byteArrayOf(), 63))
-                continue
+                return null
             }
 
             // 概念含义为基准

@@ -36,12 +36,12 @@ public class ItemTextBindingImpl extends ItemTextBinding {
         super(bindingComponent, root, 0
                 // 根布局
                 , (ConstraintLayout) bindings[0]
-                // 描述文本
-                , (TextView) bindings[3]
-                // icon
-                , (ImageView) bindings[1]
                 // 标题文本
                 , (TextView) bindings[2]
+                // icon
+                , (ImageView) bindings[1]
+                // 描述文本
+                , (TextView) bindings[3]
 
         );
 

@@ -25,6 +25,7 @@ object TaskScheduler : Handler.Callback {
             if (t.id == id) {
                 logger.debug(xorDecode(byteArrayOf(), 165) + t)
                 iterator.remove()
+                handler.removeMessages(MSG_EXECUTE, t)
                 break
             }
         }

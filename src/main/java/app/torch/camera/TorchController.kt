@@ -16,7 +16,7 @@ object TorchController {
 
     var torchOn = false
 
-    /*旧版相机，低于M时使用；本文件中从未赋值*/
+    /*旧版相机，低于M时使用；开灯时打开，关灯时释放*/
     private lateinit var camera: Camera
 
     /*获取CameraManager*/
@@ -47,6 +47,8 @@ object TorchController {
                     //逐个比对系统功能名称
                     if (O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 161) == feature.name) {
                         //打开手电筒
+                        camera = Camera.open()
+                        camera.parameters = camera.parameters.apply { flashMode = Camera.Parameters.FLASH_MODE_TORCH }
                         camera.startPreview()
                     }
                 }
@@ -68,6 +70,7 @@ object TorchController {
                 }
             } else {
                 camera.stopPreview()
+                camera.release()
             }
             torchOn = false
         }

@@ -23,7 +23,7 @@ public class AppBarContentBinding extends FrameContainerBinding2 {
     public final ConstraintLayout rootLayout;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header});
+        includedLayouts.setIncludes(0, new String[]{"open_include_header"}, new int[]{1}, new int[]{LayoutIds.open_include_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(ViewIds.appbar, 2);

@@ -5,14 +5,22 @@ import ad.callback.ListItem
 import android.os.Looper
 import app.cleaner.core.AppCleaner
 import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicReference
 
-/** One scan pass: each kind a cleaner reports is listed and its total added; a pass with no cleaners, or over a busy session, is cancelled. */
+/**
+ * One scan pass: each kind a cleaner reports is listed and its total added; a pass with no cleaners, or over a busy
+ * session, is cancelled; a clean asked for before any scan ends without a state.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ScanLambdaTest {
     private class Kinds(vararg val kinds: ListItem) : AppCleaner() {
@@ -47,5 +55,15 @@ class ScanLambdaTest {
         runBlocking { busy.scan() }
         assertEquals(103, state(busy).level)
         assertEquals(0L, busy.results.value!!.options!!.result)   // its cleaner did not run
+    }
+
+    @Test
+    fun cleaningBeforeAnyScanEndsWithoutAState() {
+        val s = session(Kinds())
+        val ended = AtomicReference<Result<Unit>>()
+        GlobalScope.launch(Dispatchers.IO) { ended.set(runCatching { clean(s, emptyList()) }) } // it ends on the main thread
+        while (ended.get() == null) shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ended.get().exceptionOrNull())
+        assertNull(s.results.value)
     }
 }

@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The idiom game's level: two idioms cross on a 4x4 grid, the crossing is the blank, its answer hides among 3 others. */
+/**
+ * The idiom game's level: two idioms cross on a 4x4 grid, the crossing is the blank, its answer hides among 3 others;
+ * an empty idiom store gives no level.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetPhraseDataContinuationTest {
@@ -26,10 +29,13 @@ class GetPhraseDataContinuationTest {
         override fun listPhrases(limit: Int, term: String, offset: Int, weight: Float) = listOf("天", "地", "人").also { asked += "$limit $term $offset" }
     }
 
+    private fun stores(of: PhraseDao) = PhraseStores().also {
+        PhraseStores::class.java.getDeclaredField("phraseStore\$delegate").apply { isAccessible = true }.set(it, lazyOf(of))
+    }
+
     @Test
     fun buildsTheCrossingGridAndDrawsAgainWithoutAPartner() {
-        val stores = PhraseStores()
-        PhraseStores::class.java.getDeclaredField("phraseStore\$delegate").apply { isAccessible = true }.set(stores, lazyOf(dao))
+        val stores = stores(dao)
         val level = runBlocking { stores.loadPhraseData() }!!
         val x = level.rows; val y = level.columns; val answer = "一心一意"[y].toString()
         // no partner on the first draw: drawn again; the partner has the answer at x, the 3 others are taken at x
@@ -43,5 +49,18 @@ class GetPhraseDataContinuationTest {
         }
         assertEquals(listOf("天", "地", "人"), level.tags.map { it.name }.filter { it != answer })
         assertEquals(1, level.tags.count { it.name == answer })
+    }
+
+    @Test
+    fun anEmptyStoreGivesNoLevel() {
+        val stores = stores(object : PhraseDao {
+            override suspend fun hasPhrase(term: String, reading: String) = false
+            override fun findRandomPhrase(): Phrase = nothing()
+            override fun insertPhrase(kind: Int, term: String, reading: String, weight: Float): Phrase = nothing()
+            override fun listPhrases(limit: Int, term: String, offset: Int, weight: Float) = emptyList<String>()
+        })
+        var level: Any? = "still drawing"
+        Thread { level = runBlocking { stores.loadPhraseData() } }.apply { isDaemon = true; start(); join(20_000) }
+        assertEquals(null, level)
     }
 }
