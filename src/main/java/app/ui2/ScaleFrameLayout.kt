@@ -52,7 +52,7 @@ class ScaleFrameLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (isFixedSize()) {
-            val child: View = this.getChildAt(0) ?: return
+            val child: View = this.getChildAt(0) ?: return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             val measuredW = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)
             val newWidth = measuredW - paddingStart - paddingEnd
             scale = newWidth.toFloat() / contentWidth.toFloat()

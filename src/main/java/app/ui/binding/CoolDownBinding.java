@@ -27,7 +27,7 @@ public class CoolDownBinding extends AbstractTaskBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.setIncludes(0, new String[0], new int[0], new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
+        INCLUDES.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(ViewIds.cool_down_lottie, 3);
         VIEW_ID_MAP.put(ViewIds.cool_down_temperature_tv, 4);

@@ -15,7 +15,7 @@ public class IncludeHeaderContentBinding extends app.ui.binding.HeaderContentBin
 
   static {
     includes = new ViewDataBinding.IncludedLayouts(4);
-    includes.setIncludes(0, new String[] {}, new int[] {}, new int[] {LayoutIds.open_include_header});
+    includes.setIncludes(0, new String[] {"open_include_header"}, new int[] {1}, new int[] {LayoutIds.open_include_header});
   }
 
   public static final android.util.SparseIntArray viewsWithIds;

@@ -25,7 +25,7 @@ public class NetworkCheckBinding extends LottieListBinding {
 
     static {
         sIncludes  = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
+        sIncludes.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds  = new SparseIntArray();
         sViewsWithIds.put(ViewIds.wifi_name_tv, 3);
         sViewsWithIds.put(ViewIds.network_check_lottie, 4);

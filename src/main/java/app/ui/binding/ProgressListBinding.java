@@ -129,8 +129,8 @@ public class ProgressListBinding extends ListHeaderBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header});
-        sIncludes.setIncludes(2, new String[]{}, new int[]{}, new int[]{LandingLayoutIds.scenes_common_include_watch_tip});
+        sIncludes.setIncludes(1, new String[]{"open_include_header"}, new int[]{3}, new int[]{LayoutIds.open_include_header});
+        sIncludes.setIncludes(2, new String[]{"scenes_common_include_watch_tip"}, new int[]{4}, new int[]{LandingLayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.ll_header, 5);
         sViewsWithIds.put(ViewIds.loading_progress, 6);

@@ -19,7 +19,7 @@ public class SceneBinding extends app.ui.binding.SceneBaseBinding {
 
   static {
     includes = new ViewDataBinding.IncludedLayouts(8);
-    includes.setIncludes(0, new String[] {}, new int[] {}, new int[] {LandingLayoutIds.scenes_common_include_watch_tip});
+    includes.setIncludes(0, new String[] {"scenes_common_include_watch_tip"}, new int[] {1}, new int[] {LandingLayoutIds.scenes_common_include_watch_tip});
   }
 
   public static final android.util.SparseIntArray viewIdMap;

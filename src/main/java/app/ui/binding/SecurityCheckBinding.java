@@ -130,7 +130,7 @@ public class SecurityCheckBinding extends BaseIncludeBinding {
 
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(8);
-		SecurityCheckBinding.sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
+		SecurityCheckBinding.sIncludes.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ViewIds.security_check_lottie, 3);
 		sViewsWithIds.put(ViewIds.security_check_percent_tv, 4);

@@ -24,7 +24,7 @@ public class SignalBoostBinding extends LottieOverlayBinding {
 
     static {
         sIncludes  = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
+        sIncludes.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{LayoutIds.open_include_header, LandingLayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds  = new SparseIntArray();
         sViewsWithIds.put(ViewIds.signal_boost_lottie, 3);
         sViewsWithIds.put(ViewIds.signal_boost_percent_tv, 4);

@@ -20,7 +20,7 @@ public class StatefulListContainerBinding extends IncludeRecyclerBinding {
     public long dirtyFlags;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{LayoutIds.open_include_header});
+        includedLayouts.setIncludes(0, new String[]{"open_include_header"}, new int[]{1}, new int[]{LayoutIds.open_include_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(ViewIds.tools_recycler, 2);

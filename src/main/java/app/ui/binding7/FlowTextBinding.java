@@ -79,8 +79,8 @@ public class FlowTextBinding extends BaseFlowTextBinding {
             label = null;
         }
         if (itemDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, text);
         }
     }
 

@@ -48,10 +48,36 @@ class ActionItem() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(name)
+        dest.writeString(subtitle)
+        dest.writeString(title)
+        dest.writeStringList(tags)
+        dest.writeInt(type)
+        dest.writeString(key)
+        dest.writeString(label)
+        dest.writeString(description)
+        dest.writeString(category)
+        dest.writeString(iconUrl)
+        dest.writeString(author)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(if (visible) 1 else 0)
     }
 
     constructor(source: Parcel) : this() {
         source.readInt()
+        name = source.readString()
+        subtitle = source.readString()
+        title = source.readString() ?: title
+        tags = source.createStringArrayList()
+        type = source.readInt()
+        key = source.readString()
+        label = source.readString()
+        description = source.readString()
+        category = source.readString()
+        iconUrl = source.readString()
+        author = source.readString()
+        enabled = source.readInt() != 0
+        visible = source.readInt() != 0
     }
 
     companion object {

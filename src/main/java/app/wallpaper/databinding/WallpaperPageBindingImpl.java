@@ -54,9 +54,9 @@ public class WallpaperPageBindingImpl extends WallpaperPageBinding{
                 (NetworkErrorBaseBinding) bindings[2],
                 (LinearLayout) bindings[1],
                 (SpinKitView) bindings[6],
-                (TextView) bindings[7],
-                (TabLayout) bindings[4],
                 (TextView) bindings[3],
+                (TabLayout) bindings[4],
+                (TextView) bindings[7],
                 (ViewPager2) bindings[5]);
         this.mDirtyFlags = -1L;
         // 让被包含的绑定指向当前绑定

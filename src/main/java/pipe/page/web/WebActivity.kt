@@ -73,7 +73,7 @@ class WebActivity : BaseActivity() {
         if (resultCode == RESULT_OK) {
             if (requestCode == viewModel.fileChooserRequestCode) {
                 viewModel.fileChooserCallback?.onReceiveValue(
-                    arrayOf((if (data == null || resultCode != Activity.RESULT_OK) null else data.data)!!)
+                    data?.data?.let { arrayOf(it) } ?: data?.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
                 )
                 viewModel.fileChooserCallback = null
             }

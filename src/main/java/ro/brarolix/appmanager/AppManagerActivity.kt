@@ -158,6 +158,7 @@ class AppManagerActivity : AppCompatActivity() {
         val secondTabItem = tabLayout?.getTabAt(1)
         firstTab = firstTabItem?.view!!
         secondTab = secondTabItem?.view!!
+        currentTab = firstTab
         //Populate data
         fragments = arrayListOf()
         fragments!!.add(AppManagerFragment())

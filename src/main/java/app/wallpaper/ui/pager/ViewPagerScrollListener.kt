@@ -17,7 +17,7 @@ class ViewPagerScrollListener(private val layoutManager: ViewPagerLayoutManager)
     }
 
     override fun onChildViewAttachedToWindow(view: View) {
-        if (layoutManager.pageSelectedListener != null && layoutManager.recyclerView?.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+        if (layoutManager.pageSelectedListener != null && layoutManager.recyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
             layoutManager.pageSelectedListener!!.onPageIdle()
         }
     }

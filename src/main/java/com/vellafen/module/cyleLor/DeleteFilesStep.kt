@@ -3,7 +3,7 @@ package com.vellafen.module.cyleLor
 import app.base.timeout.SuspendAction
 import ad.callback.FileEntry
 import app.base.context.getAppContext
-import app.media.scan.MediaIndexer
+import com.cleanup.file.util.FileDeleteHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Desc : 在后台把选中的文件逐个交给 MediaIndexer，然后等待 2 秒
+ * Desc : 在后台把选中的文件逐个删除（连同媒体库记录），然后等待 2 秒
  **/
 class DeleteFilesStep(
     private val outer: RegisterClickListener,
@@ -21,7 +21,7 @@ class DeleteFilesStep(
         val continuation = SuspendAction.StepContinuation(it)
         outer.presenter.workScope().launch(Dispatchers.IO) {
             list.forEach {
-                MediaIndexer().saveToGallery(getAppContext(), it.description!!)
+                FileDeleteHelper().delete(getAppContext(), it.description!!)
             }
             delay(2000)
             continuation.resume(true)

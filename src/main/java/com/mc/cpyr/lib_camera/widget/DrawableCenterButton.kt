@@ -13,8 +13,8 @@ class DrawableCenterButton(context: Context, attrs: AttributeSet) : AppCompatBut
         // 获取四个方向的 compoundDrawables
         val drawables = compoundDrawables
 
-        // 如果获取到了 compoundDrawables
-        if (drawables != null) {
+        // 如果左侧或右侧有图标
+        if (drawables[0] != null || drawables[2] != null) {
             // 优先使用左侧图标，没有则使用右侧图标
             var drawable: Drawable? = drawables[0]
             if (drawable == null) {

@@ -45,6 +45,8 @@ class EmbedWebFragment : BaseBindingFragment() {
                 activity.finishPage()
             }
         }
+        // A re-created page keeps the web page that the child manager restores.
+        if (savedInstanceState != null) return
         // The embedded web page is resolved through the router and hosted in the root layout.
         val fragment = (ARouter.getInstance().build(Decoder.decode(byteArrayOf(), 132))
                 .withString(TextDecoder.decode(byteArrayOf(), 161), webUrl)

@@ -157,6 +157,8 @@ open class HomeFragment : BaseBindingFragment<HomeBinding, ScenesComponent>() {
                 data.excludeSources?.let { list -> securityItems.addAll(list) }
                 if (securityItems.size == 0) {
                     binding.headerRecycler.visibility = View.GONE
+                } else {
+                    binding.headerRecycler.visibility = View.VISIBLE
                 }
                 trashAdapter.items = securityItems
                 trashAdapter.notifyDataSetChanged()

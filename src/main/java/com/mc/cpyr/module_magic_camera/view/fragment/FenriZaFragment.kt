@@ -97,6 +97,7 @@ class FenriZaFragment : BaseBindingFragment<HomeTabsBinding>() {
         (binding as HomeTabsBinding).contentBinding.imageView.setOnClickListener(H5PlayClickListener(this))
         (binding as HomeTabsBinding).contentBinding.settingButton.setOnClickListener(HelpClickListener(this))
 
+        faceItems.clear()
         faceItems.add(FaceRequest(FaceType.BACK_CHILDHOOD, R.drawable.magic_camera_home_back_childhood_icon, FaceType.BACK_CHILDHOOD.value, StringCodec.decode(byteArrayOf(), 32)))
         faceItems.add(FaceRequest(FaceType.SWAP_GENDER, R.drawable.magic_camera_home_gender_icon, FaceType.SWAP_GENDER.value, StringCodec.decode(byteArrayOf(), 216)))
         faceItems.add(FaceRequest(FaceType.CARTOON, R.drawable.magic_camera_home_cartoon_icon, FaceType.CARTOON.value, oOooo0Oo.ooOo0o00(byteArrayOf(), 66)))

@@ -338,7 +338,7 @@ public class CityPickerActivity extends LoadResult
                 BriteDatabase database = cityDao.getDatabase();
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 11)).append(buffer.substring(1, buffer.length()));
-                Cursor cursorHot = database.query(StringBuildHelper.decodeAppend(new byte[]{}, 122, builder), hotCityNames);
+                Cursor cursorHot = database.query(StringBuildHelper.decodeAppend(new byte[]{}, 122, builder), (Object[]) java.util.Arrays.copyOf(hotCityNames, count));
                 hotCities = cityDao.readCities(cursorHot);
                 cursorHot.close();
             } else { //Default popular locations

@@ -133,17 +133,17 @@ class CityManagementFragment : BaseVmFragment<FragmentWeatherCityBinding, CityVi
                     if (it.getCityId() != citiesAdded[0].getCityId()) {
                         citiesAdded.add(it)
                     }
-
-                    //第一个列表的特殊处理
-                    val first = citiesAdded[0]
-                    // The same name and district swap applies to the located city at index 0.
-                    if (first.getCityName().contains("市") && first.getDistrict().isNotEmpty()) {
-                        val tmp = first.getCityName()
-                        first.setCityName(first.getDistrict())
-                        first.setDistrict(tmp)
-                        citiesAdded[0] = first
-                    }
                 }
+            }
+
+            //第一个列表的特殊处理
+            val first = citiesAdded[0]
+            // The same name and district swap applies to the located city at index 0.
+            if (first.getCityName().contains("市") && first.getDistrict().isNotEmpty()) {
+                val tmp = first.getCityName()
+                first.setCityName(first.getDistrict())
+                first.setDistrict(tmp)
+                citiesAdded[0] = first
             }
         }
 

@@ -47,6 +47,22 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun theLocatedCityShowsItsDistrictWhateverTheNumberOfAddedCities() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CityManagementFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        CityManager.currentCity.value = DataResult.Success(CityInfo("110101", "北京", "", "116.4", "39.9"))
+        for (added in listOf(emptyList(), listOf(CityInfo("110101", "北京", "", "116.4", "39.9"),
+                CityInfo("120101", "天津", "", "117.2", "39.1")))) {
+            CityManager.locationCity.value = DataResult.Success(CityInfo("330106", "杭州市", "西湖区", "120.1", "30.2"))
+            CityManager.addedCities.value = DataResult.Success(added)
+            looper.idle()
+            assertEquals("西湖区", (page.cityListAdapter().items[1] as CityInfo).cityName)
+        }
+    }
+
+    @Test
     fun aLocationStreamEndingOnAnotherThreadLeavesNoObserverBehind() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = CityManagementFragment()
