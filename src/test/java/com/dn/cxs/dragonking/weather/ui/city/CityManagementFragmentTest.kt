@@ -21,12 +21,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CityManagementFragmentTest {
 
-    @Test
-    fun locatedCityFirstAddedCitiesAfterItWithoutRepeats() {
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun openPage(): CityManagementFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = CityManagementFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        looper.idle()
+        return page
+    }
+
+    @Test
+    fun locatedCityFirstAddedCitiesAfterItWithoutRepeats() {
+        val page = openPage()
 
         val current = CityInfo("310101", "上海市", "黄浦区", "121.5", "31.2")
         CityManager.currentCity.value = DataResult.Success(current)
@@ -48,10 +55,7 @@ class CityManagementFragmentTest {
 
     @Test
     fun theLocatedCityShowsItsDistrictWhateverTheNumberOfAddedCities() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = CityManagementFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        val page = openPage()
         CityManager.currentCity.value = DataResult.Success(CityInfo("110101", "北京", "", "116.4", "39.9"))
         for (added in listOf(emptyList(), listOf(CityInfo("110101", "北京", "", "116.4", "39.9"),
                 CityInfo("120101", "天津", "", "117.2", "39.1")))) {
@@ -64,10 +68,7 @@ class CityManagementFragmentTest {
 
     @Test
     fun aLocationStreamEndingOnAnotherThreadLeavesNoObserverBehind() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = CityManagementFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val looper = shadowOf(Looper.getMainLooper()).apply { idle() }
+        val page = openPage()
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors += it }
         val observers = (page.lifecycle as LifecycleRegistry).observerCount
