@@ -73,6 +73,8 @@ class PhraseSelviNiaDialog : BaseBindingDialogFragment<RedPacketBaseBinding>() {
         super.onStart()
         dialog?.window?.attributes?.let {
             it.gravity = Gravity.TOP
+            // 已显示的窗口只在属性设回时更新
+            dialog?.window?.attributes = it
         }
     }
 

@@ -109,13 +109,13 @@ public class FeedLoadListener implements TTAdNative.FeedAdListener {
             c.bindView(nat, false, false);
 
             // Choosing a dislike reason closes this ad through the loader. Cancelling keeps it on
-            // screen.
+            // screen. The dialog's own show is not a show of the ad, which onAdShow reports.
             TTAdDislike dislikeDialog = ad.getDislikeDialog(activityHolder != null
                     ? activityHolder.getActivity() : AdController.sharedInstance().getCurrentActivity());
             dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
-                    adParam.onADShow();
+
                 }
 
                 @Override

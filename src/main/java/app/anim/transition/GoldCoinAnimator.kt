@@ -23,7 +23,7 @@ object GoldCoinAnimator {
         sourceView: View?,      // 起点视图（来源物体，比如按钮、物体图标、道具 UI）
         coinTarget: View?,      // 终点视图（目标接收者，比如得分栏、金币统计栏）
         flyCount: Int,          // 飞行物的数量（如：点一次后抛 3个金币）
-        listener: TransitionListener? // 回调（未传给动画）
+        listener: TransitionListener? // 回调（每个飞行物的开始、进度与结束）
     ) {
         // 参数校验：总飞行数量必须大于 0
         if (flyCount <= 0) {
@@ -95,7 +95,7 @@ object GoldCoinAnimator {
             // 动画帧更新监听
             start.addUpdateListener(
                 TransitionUpdateListener(
-                    null,
+                    listener,
                     coinView,
                     startBounds,
                     endBounds
@@ -107,9 +107,9 @@ object GoldCoinAnimator {
                 TransitionAnimatorListener(
                     sceneRoot,
                     coinView,
-                    null,
+                    listener,
                     start,
-                    null
+                    listener
                 )
             )
 

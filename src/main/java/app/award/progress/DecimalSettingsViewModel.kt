@@ -63,7 +63,7 @@ class DecimalSettingsViewModel {
                             value = defaultValue
                         }
 
-                        val decimal =
+                        decimal =
                             Decimal.values().find { candidate -> candidate.unit == it.unit }
                                 ?: Decimal.THREE_DECIMAL
                         applyDecimalScale(decimal)

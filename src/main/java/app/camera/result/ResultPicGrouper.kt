@@ -34,7 +34,7 @@ class ResultPicGrouper:BaseViewModel() {
         }
 
         // 两列排布：扣除 30dp 后均分宽度，高为宽的 4/3
-        val pictWidth = (DialogConfig.screenWidth - DimenUtil.pxToDp(30f)) / 2
+        val pictWidth = (DialogConfig.screenWidth - DimenUtil.dpToPx(30f)) / 2
         val pictHeight = pictWidth * 4 / 3
         CameraLogger.get().log(TextDecoder.decode(byteArrayOf(), 99) + abs(DialogConfig.screenWidth) + TextDecoder.decode(byteArrayOf(), 71) + pictWidth)
 

@@ -29,6 +29,7 @@ class AppInstallTimeFragment : Fragment() {
     lateinit var adapter: AppManagerAdapter
     var recyclerView: RecyclerView? = null
     lateinit var receiver: PackageChangeReceiver
+    private val filterListener = FilterListener(this)
     var selectedApps = mutableSetOf<DownloadInfo>()
     companion object {
         fun refreshAdapter(listFragment: AppInstallTimeFragment, set: MutableSet<DownloadInfo>) {
@@ -134,6 +135,8 @@ class AppInstallTimeFragment : Fragment() {
     }
     override fun onStart() {
         super.onStart()
+        // 接收器只注册一次，在 onDestroy 注销
+        if (this::receiver.isInitialized) return
         receiver = PackageChangeReceiver()
         // 注册广播接收器
         val filter = IntentFilter().apply {
@@ -159,7 +162,7 @@ class AppInstallTimeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val title = getViewModel(this).title
-        title.observe(requireActivity(),FilterListener(this))
+        title.observe(viewLifecycleOwner, filterListener)
     }
     override fun onDestroy() {
         // 在 Fragment 销毁时取消注册广播接收器

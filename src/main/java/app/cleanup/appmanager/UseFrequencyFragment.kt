@@ -27,6 +27,7 @@ class UseFrequencyFragment : Fragment() {
     lateinit var adapter: AppManagerAdapter
 
     var omAdd: MutableSet<DownloadInfo> = mutableSetOf()
+    private val searchListener = SearchResultListener(this)
 
     fun bindItems(items: MutableSet<DownloadInfo>) {
         EventTracker.logScreenView(app.util.codec.StringDecoder.decryptString(byteArrayOf(), 84))
@@ -103,7 +104,7 @@ class UseFrequencyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.title.observe(requireActivity(), SearchResultListener(this))
+        viewModel.title.observe(viewLifecycleOwner, searchListener)
     }
 
     override fun onDestroyView() {

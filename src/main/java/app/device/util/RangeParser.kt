@@ -46,8 +46,9 @@ object RangeParser {
         val posIndex = range.indexOf(POS_PATTERN)
         if (posIndex > 0) {
             val numStartIndex = posIndex + 8
-            val numEndIndex = range.indexOf(DELIMITER)
-            val numStr = range.substring(numStartIndex, numEndIndex)
+            // 分隔符从数字起点往后找；没有时数字串为空，下面按解析失败记日志
+            val numEndIndex = range.indexOf(DELIMITER, numStartIndex)
+            val numStr = if (numEndIndex >= numStartIndex) range.substring(numStartIndex, numEndIndex) else ""
             val values = numStr.split(*arrayOf<String>())
             try {
                 CoroutineHelper.fromFloat(values[0].toFloat())

@@ -205,6 +205,9 @@ class FeedSyncer(
                 val latest = cachedItems.value
                 if ((latest == null || latest.isError()) && isIncludeCache) {
                     view.showError()
+                } else if (isIncludeCache) {
+                    // 已有内容时刷新失败：收起加载，留下已有内容
+                    view.showContent()
                 }
             })
         activeRequest = disposable

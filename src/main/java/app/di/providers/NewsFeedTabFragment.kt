@@ -109,6 +109,7 @@ class NewsFeedTabFragment : BaseBindingFragment(),
     }
 
     override fun onDestroyView() {
+        disposable?.dispose()
         super.onDestroyView()
     }
 

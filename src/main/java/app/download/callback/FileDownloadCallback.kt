@@ -37,6 +37,8 @@ class FileDownloadCallback(
 
                 bytesRead.element = readBytesCount ?: 0
                 if (readBytesCount == -1) {
+                    // 服务器没给长度（分块传输）时，读完即下载完成
+                    if (contentLength == null || contentLength <= 0L) progressCallback(100, true)
                     break
                 }
 
@@ -49,8 +51,8 @@ class FileDownloadCallback(
                     DownloadLogger.getLogger().info(StringDecryptor.decryptString(byteArrayOf(), 160))
                     val progress = (totalBytesRead.toFloat() / contentLength * 100).toInt()
                     progressCallback(progress, true)
-                } else {
-                    val progress = (totalBytesRead.toFloat() / contentLength!! * 100).toInt()
+                } else if (contentLength != null && contentLength > 0L) {
+                    val progress = (totalBytesRead.toFloat() / contentLength * 100).toInt()
                     progressCallback(progress, false)
                 }
             }

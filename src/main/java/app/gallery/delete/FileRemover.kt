@@ -88,7 +88,9 @@ class FileRemover(
                 dir = File(result)
             }
 
-            val pathTo = dir.absolutePath + ByteStringDecoder.decryptString(byteArrayOf(), 230) + path.substring(
+            // Each media row gets its own backup folder, so files of the same name from different folders all keep
+            // their backup (and the restored copy its name)
+            val pathTo = File(dir, item.id.toString()).apply { mkdirs() }.absolutePath + ByteStringDecoder.decryptString(byteArrayOf(), 230) + path.substring(
                 max(path.lastIndexOf('/'), path.lastIndexOf('\\')) + 1
             )
             val filePath = pathTo

@@ -3,7 +3,9 @@ package app.award.progress
 import android.os.Looper
 import app.cleanup.store.KvStore
 import app.util.codec.StringCodec
+import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
+import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -40,6 +42,21 @@ class AwardProgressTest {
         progress.award.value = 89.99f // 0.01 short of the cap: an award never goes past it
         val last = progress.computeAward()
         assertTrue("award $last", last > 0f && last <= 0.0101f)
+    }
+
+    @Test
+    fun savedSettingsKeepTheirUnit() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val key = O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 236) // the key DecimalSettingsViewModel reads
+        MMKV.defaultMMKV().encode(key, Gson().toJson(SettingsEntry("50", "90", "12", Decimal.NO_DECIMAL.unit)))
+        val settings = DecimalSettingsViewModel()
+
+        settings.loadSettings {}
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Decimal.NO_DECIMAL, settings.decimal) // shown and saved with the unit that the scale uses
+        assertEquals(1f, settings.decimalScale, 0f)
+        MMKV.defaultMMKV().removeValueForKey(key)
     }
 
     @Test

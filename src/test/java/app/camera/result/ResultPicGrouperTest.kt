@@ -1,5 +1,6 @@
 package app.camera.result
 
+import android.content.res.Resources
 import android.os.Looper
 import app.config.model.ImageList
 import com.google.gson.Gson
@@ -9,12 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The magic camera's effect tab list: the pictures of the chosen type only, ordered by their numeric sort key, 3:4 cells. */
+/**
+ * The magic camera's effect tab list: the pictures of the chosen type only, ordered by their numeric sort key, 3:4
+ * cells, two to a row of the screen less 30 dp.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResultPicGrouperTest {
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun keepsTheTabsTypeSortedNumericallyInThreeByFourCells() {
         val json = """{"imgArr":[
             {"type":"cartoon","imgSort":"10","url":"u10","name":"ten"},
@@ -29,7 +35,7 @@ class ResultPicGrouperTest {
         assertEquals(listOf("u1", "u2", "u10"), cells.map { it.userId })
         assertEquals(listOf("one", "two", "ten"), cells.map { it.displayName })
         val width = cells[0].loginTime
-        assertTrue(width > 0)
+        assertEquals((Resources.getSystem().displayMetrics.widthPixels - 60) / 2, width) // 30 dp at density 2
         assertEquals(width * 4 / 3, cells[0].version)
 
         grouper.buildResultList(Gson().fromJson(json, ImageList::class.java), "none")

@@ -1,5 +1,6 @@
 package app.album.guide.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -8,8 +9,16 @@ import app.common.ui.base.dialog.BaseDialogFragment
 import app.gallery.ui.ResourceIds
 import androidx.databinding.library.baseAdapters.BR
 
-class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
+class VideoDialogFragment() : BaseDialogFragment() {
     lateinit var binding: VideoBinding
+
+    // The path rides in the arguments, so the page made again after a rotation or a restore keeps it
+    constructor(videoPath: String) : this() {
+        arguments = Bundle().apply { putString(KEY_VIDEO_PATH, videoPath) }
+    }
+
+    val videoPath: String
+        get() = requireArguments().getString(KEY_VIDEO_PATH).orEmpty()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = VideoBinding.inflate(inflater, parent, false)
@@ -43,5 +52,7 @@ class VideoDialogFragment(val videoPath: String) : BaseDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        private const val KEY_VIDEO_PATH = "videoPath"
+    }
 }

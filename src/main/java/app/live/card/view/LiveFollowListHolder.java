@@ -91,8 +91,8 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             followHolder = new FollowItemHolder(follow);
             LiveCardProvider provider = LiveEventReporter.provider;
             LiveData emptyData = provider == null ? null : provider.observeIsEmpty(follow);
-            if (emptyData != null) {
-                // Every bind registers fresh observers on the data returned for this view.
+            // The observers that the view's first bind registered stay on its data, so none is added again.
+            if (emptyData != null && !emptyData.hasObservers()) {
                 emptyData.observeForever(new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -113,7 +113,7 @@ public class LiveFollowListHolder extends LiveBaseHolder<LiveFollowData> {
             // A true hidden value hides the view and drops the padding. False changes nothing, so
             // only the isEmpty observer makes the view visible again.
             LiveData hiddenData = provider == null ? null : provider.observeHidden(followHolder.view);
-            if (hiddenData != null) {
+            if (hiddenData != null && !hiddenData.hasObservers()) {
                 hiddenData.observeForever(new Observer() {
                     @Override
                     public void onChanged(Object o) {

@@ -66,11 +66,11 @@ class CleanMediaFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>()
             ) ?: StringDecoder.decode(byteArrayOf(), 55)
 
         SelectionManager.getInstance().selectionLiveData
-            .observe(this, SelectionCountObserver<List<FileEntry>>(this))
+            .observe(viewLifecycleOwner, SelectionCountObserver<List<FileEntry>>(this))
 
-        (viewModel as app.home.viewmodel.HomeViewModel).countLiveData.observe(requireActivity(), SelectionObserver<Int>(this))
+        (viewModel as app.home.viewmodel.HomeViewModel).countLiveData.observe(viewLifecycleOwner, SelectionObserver<Int>(this))
 
-        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.observe(requireActivity(), CleanupStateObserver<ListItem>(this))
+        (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.observe(viewLifecycleOwner, CleanupStateObserver<ListItem>(this))
 
         (viewModel as app.home.viewmodel.HomeViewModel).itemLiveData.postValue((viewModel as app.home.viewmodel.HomeViewModel).appComponent)
 

@@ -32,9 +32,9 @@ class CleanupFragment2 : BaseBindingFragment<RecyclePageBinding, HomeViewModel>(
             ?: throw NullPointerException(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 23))
         showHeaders = arguments?.getBoolean(O000OOO0.oo0O0O.oOooo0Oo.ooOo0o00(byteArrayOf(), 28)) ?: true
 
-        viewModel.countLiveData.observe(requireActivity(), SelectionObserver2(this))
-        viewModel.itemLiveData.observe(requireActivity(), HotspotObserver<ListItem>(this))
-        SelectionManager.instance.selectionLiveData.observe(this, SelectAllObserver(this))
+        viewModel.countLiveData.observe(viewLifecycleOwner, SelectionObserver2(this))
+        viewModel.itemLiveData.observe(viewLifecycleOwner, HotspotObserver<ListItem>(this))
+        SelectionManager.instance.selectionLiveData.observe(viewLifecycleOwner, SelectAllObserver(this))
 
         viewModel.itemLiveData.postValue(viewModel.appComponent)
 

@@ -220,6 +220,8 @@ class TabContainerViewModel: ViewModel() {
                         oOooo0Oo.ooOo0o00(byteArrayOf(-82, 36, -124, 108, -47, 108, -119, 45, -100, 116, -64, 101), 75)
                     )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             LoadResult(

@@ -134,6 +134,10 @@ class CameraPreviewFragment : BaseBindingFragment(), ImageTarget,
         workerThread.surfaceTextureRef?.clear()
         cameraHelper.stopPreview()
         previewModel.listener = null
+        // 每次恢复都会新建渲染线程，暂停时结束当前这一个
+        synchronized(workerThread) {
+            workerThread.getRenderLooper()?.quitSafely()
+        }
     }
 
     override fun onResume() {
